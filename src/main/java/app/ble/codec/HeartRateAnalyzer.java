@@ -1,0 +1,82 @@
+package app.ble.codec;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import app.ble.model.HrvOriginData;
+
+public class HeartRateAnalyzer {
+
+    // Percentage of successive differences that lie between 7 and 180.
+    public static int calcIntervalScore(double[] values) {
+        int i = 0;
+        // Fewer than two values give no differences, so the score is 0 rather than a division by
+        // zero.
+        if (values == null || values.length == 0 || values.length - 1 == 0) {
+            return 0;
+        }
+        double[] diffs = new double[values.length - 1];
+        int length = diffs.length;
+        int count = 0;
+        while (i < length) {
+            int next = i + 1;
+            diffs[i] = Math.abs(values[next] - values[i]);
+            if (diffs[i] >= 7.0d && diffs[i] <= 180.0d) {
+                count++;
+            }
+            i = next;
+        }
+        // Integer division truncates, e.g. 2 of 3 differences in range gives 66.
+        return (count * 100) / diffs.length;
+    }
+
+    // Averages each value with its successor, using integer truncation.
+    public static double[] smoothSeries(double[] values, int i) {
+        // Returns null when i exceeds the length; the result has length - i + 1 entries, so with i
+        // = 2 it is one shorter than the input.
+        if (i > values.length) {
+            return null;
+        }
+        double[] smoothed = new double[(values.length - i) + 1];
+        int length = smoothed.length;
+        for (int i2 = 0; i2 < length; i2++) {
+            // Each int sum is halved with integer division, e.g. 605 and 610 give 607, and [600,
+            // 650, 700] gives [625, 675].
+            smoothed[i2] = (((int) values[i2]) + ((int) values[i2 + 1])) / 2;
+        }
+        return smoothed;
+    }
+
+    public static double[] collectValues(List<HrvOriginData> list) {
+        ArrayList arrayList = new ArrayList();
+        if (list != null && !list.isEmpty()) {
+            // Sorts the caller's list in place, using HrvOriginData's natural order.
+            Collections.sort(list);
+            Iterator<HrvOriginData> it = list.iterator();
+            while (it.hasNext()) {
+                int[] rates = ByteUtils.parseRates(it.next().getRate());
+                for (int i = 0; i < rates.length; i++) {
+                    // Only rates from 30 to 210 are kept, stored times ten, e.g. 72 becomes 720.
+                    if (rates[i] >= 30 && rates[i] <= 210) {
+                        arrayList.add(Integer.valueOf(rates[i] * 10));
+                    }
+                }
+            }
+        }
+        if (!arrayList.isEmpty()) {
+            double[] values = new double[arrayList.size()];
+            for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                values[i2] = ((Integer) arrayList.get(i2)).intValue();
+            }
+            return smoothSeries(values, 2);
+        }
+        // When no rate is in range the array is empty, which scores 0.
+        return new double[0];
+    }
+
+    public static int computeScore(List<HrvOriginData> list) {
+        return calcIntervalScore(collectValues(list));
+    }
+}

@@ -1,0 +1,58 @@
+package app.health.presenter;
+
+import app.health.ImageTextView;
+import app.mvp.BasePresenter;
+import app.rx.BaseObserver;
+import api.ApiClient;
+
+import com.blankj.utilcode.util.u_2;
+import com.velradex.core.data.protocol.BaseDataBean;
+import com.prirono.youqulife.beans.BaseListBean;
+import com.prirono.youqulife.beans.home.ImageTextBean;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+
+import java.util.List;
+
+public class ImageTextPresenter extends BasePresenter<ImageTextView> {
+
+    /**
+     * Next page to request. It starts at 1 and advances only after a page where u_2.f(list) holds.
+     */
+    private int pageNum = 1;
+
+    public void requestImageTextList(boolean refresh) {
+        // A refresh restarts from page 1 before the request, so its response is delivered through
+        // refreshImageTextList.
+        if (refresh) {
+            this.pageNum = 1;
+        }
+        ApiClient.getInstance().getApiService().getImageTextList(getView().getColumnId(), "", pageNum).compose(getLifecycleTransformer())
+                .safeSubscribe(new BaseObserver<BaseDataBean<BaseListBean<ImageTextBean>>>(getView()) {
+
+                    @Override
+                    public void onNext(@NonNull BaseDataBean<BaseListBean<ImageTextBean>> responseBean) {
+                        List<ImageTextBean> list = responseBean.getData().getList();
+                        if (u_2.f(list)) {
+                            if (refresh) {
+                                getView().refreshImageTextList(list, responseBean.getData().isLastPage());
+                            } else {
+                                getView().loadImageTextList(list, responseBean.getData().isLastPage());
+                            }
+                            nextPage();
+                        } else {
+                            // Otherwise a refresh still clears the view with null. A load-more
+                            // gets no callback, and the page stays where it was.
+                            if (refresh) {
+                                getView().refreshImageTextList(null, responseBean.getData().isLastPage());
+                            }
+                        }
+                    }
+                });
+    }
+
+    private int nextPage() {
+        return pageNum++;
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.home;
+
+import com.blankj.utilcode.util.u_2;
+import com.velradex.core.data.protocol.BaseDataBean;
+import com.prirono.youqulife.beans.home.HomeBannerListBean;
+import com.prirono.youqulife.beans.home.LiveHomeActivityBean;
+
+import api.ApiClient;
+import app.mvp.BasePresenter;
+import app.mvp.view.BannerView;
+import app.rx.BaseObserver;
+
+import io.reactivex.rxjava3.annotations.NonNull;
+
+import java.util.List;
+
+public class HomePresenter2 extends BasePresenter<BannerView> {
+    public void loadBanner() {
+        ApiClient.b().a().z()
+                .compose(getLifecycleTransformer())
+                .subscribe(new BaseObserver<HomeBannerListBean>(getView()) {
+                    @Override
+                    public void onNext(HomeBannerListBean homeBannerListBean) {
+                        // Returns without calling the view, so any banner shown before stays in
+                        // place.
+                        if (u_2.c(homeBannerListBean.getData().getBanner())) {
+                            return;
+                        }
+
+                        getView().showBanner(homeBannerListBean.getData().getBanner());
+                    }
+                });
+    }
+
+    public void loadAboutBanner() {
+        ApiClient.b().a().T()
+                .compose(getLifecycleTransformer())
+                .subscribe(new BaseObserver<BaseDataBean<List<String>>>(getView()) {
+                    @Override
+                    public void onNext(@NonNull BaseDataBean<List<String>> listBaseDataBean) {
+                        // The about banner is shown only when the data passes u_2.f. Otherwise the
+                        // view is not called.
+                        if (u_2.f(listBaseDataBean.getData())) {
+                            getView().showAboutBanner(listBaseDataBean.getData());
+                        }
+                    }
+                });
+    }
+
+    public void loadHomeActivities() {
+        ApiClient.b().a().U()
+                .compose(getLifecycleTransformer())
+                .subscribe(new BaseObserver<BaseDataBean<List<LiveHomeActivityBean>>>(getView()) {
+                    @Override
+                    public void onNext(@NonNull BaseDataBean<List<LiveHomeActivityBean>> listBaseDataBean) {
+                        if (u_2.c(listBaseDataBean.getData())) {
+                            return;
+                        }
+
+                        // Only the first entry of the response is read. Any further entries are
+                        // ignored.
+                        LiveHomeActivityBean liveActivityListBean = listBaseDataBean.getData().get(0);
+                        // An empty list in that first entry also leaves the view untouched.
+                        if (u_2.c(liveActivityListBean.getList())) {
+                            return;
+                        }
+
+                        getView().showHomeActivityList(liveActivityListBean.getList());
+                    }
+                });
+    }
+}

@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Declares no members of its own.
+ */
+public final class NoOpLifecycle implements Lifecycle {
+}

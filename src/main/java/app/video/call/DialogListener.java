@@ -1,0 +1,9 @@
+package app.video.call;
+
+/**
+ * Called through VideoNotification.notifyPrepare and notifyDialogDismiss, only when registered.
+ */
+public interface DialogListener {
+    void onPrepare();
+    void onDismiss();
+}

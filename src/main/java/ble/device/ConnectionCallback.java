@@ -1,0 +1,15 @@
+package ble.device;
+
+import connection.ConnectionListener;
+
+/**
+ * Handles listener registration and release for a connection.
+ */
+public interface ConnectionCallback {
+
+    void addListener(ConnectionListener listener);
+
+    void removeListener(ConnectionListener listener);
+
+    void release();
+}

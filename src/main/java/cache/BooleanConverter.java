@@ -1,0 +1,34 @@
+package cache;
+
+import request.HttpResponse;
+import sjm.xuitls.cache.DiskCacheEntity;
+
+public class BooleanConverter extends CacheConverter<Boolean> {
+
+    public BooleanConverter() {
+    }
+
+    @Override
+    public CacheConverter<Boolean> copy() {
+        return new BooleanConverter();
+    }
+
+    @Override
+    public void cacheResponse(HttpResponse response) {
+        // do nothing.
+    }
+
+    @Override
+    public Boolean parseResponse(HttpResponse response) throws Throwable {
+        response.sendRequest();
+        int status = response.getResponseCode();
+        // Any status below 300 gives true. Redirects and error statuses give false.
+        return status < 300;
+    }
+
+    @Override
+    public Boolean readCache(DiskCacheEntity cacheEntity) throws Throwable {
+        // Nothing is ever cached for this type, so a cache lookup always misses.
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+package com.galmenix.android.sdk.module.message;
+
+import com.google.gson.Gson;
+
+import java.io.Serializable;
+
+import app.logging.Log2;
+
+public class Body implements Serializable {
+    public String command;
+    public String orderId;
+
+    /**
+     * A parse error is logged and yields an empty Body with null fields instead of an exception.
+     */
+    public static Body get(String json) {
+        try {
+            return new Gson().fromJson(json, Body.class);
+        } catch (Exception e) {
+            Log2.error("HH:Parser body json error:" + e.getLocalizedMessage());
+        }
+        return new Body();
+    }
+}

@@ -1,0 +1,21 @@
+package com.prirono.youqulife.beans.mine;
+
+import com.velradex.core.data.protocol.BaseDataBean;
+
+import java.util.List;
+
+public class MyInviteDataBean extends BaseDataBean<MyInviteDataBean> {
+
+    /**
+     * Defaults to null; nothing here replaces it with an empty list.
+     */
+    private List<MyInviteUserBean> list;
+
+    public List<MyInviteUserBean> getList() {
+        return list;
+    }
+
+    public void setList(List<MyInviteUserBean> list) {
+        this.list = list;
+    }
+}

@@ -1,0 +1,110 @@
+package com.prirono.youqulife.ui.live;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.u_2;
+import com.velradex.core.ui.activity.BaseActivity;
+import com.prirono.youqulife.adapters.live.JDServiceAdapter;
+import com.prirono.youqulife.beans.GoodsInfoBean;
+import com.prirono.youqulife.beans.category.CategoryGoodsListBean;
+import com.prirono.youqulife.databinding.ActivityJdServiceBinding;
+import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
+import com.prirono.youqulife.widgets.Divider;
+
+import java.util.List;
+
+import api.ApiClient;
+import app.rx.BaseObserver;
+
+/**
+ * Lists the goods of one merchant group ten at a time, with pull-to-refresh and load-more driving
+ * the paging.
+ */
+public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
+    private JDServiceAdapter mJDServiceAdapter = new JDServiceAdapter(9999);
+    /**
+     * Number of the next page to request, counted from 1. A refresh resets it to 1.
+     */
+    private int mPageNum = 1;
+    private String merchGroupSn;
+
+    /**
+     * The group serial number travels under the "merchGroupSn" extra, and init reads it back under
+     * the same key.
+     */
+    public static void startAty(String merchGroupSn) {
+        Bundle bundle = new Bundle();
+        bundle.putString("merchGroupSn", merchGroupSn);
+        a_2.k(bundle, JDServiceActivity.class);
+    }
+
+    /**
+     * When isRefresh is true, paging restarts at page 1 and the result replaces the list.
+     * Otherwise the next page is appended. The request is bound to the activity lifecycle.
+     */
+    public void getGoodList(final boolean isRefresh) {
+        if (isRefresh) {
+            this.mPageNum = 1;
+        }
+        ApiClient.getInstance().getApi().getGoodsByGroup(this.merchGroupSn, this.mPageNum, 10).compose(bindToLifecycle()).subscribe(new BaseObserver<CategoryGoodsListBean>(this) {
+            @Override
+            public void onNext(CategoryGoodsListBean bean) {
+                List<GoodsInfoBean> list = bean.getData().getList();
+                // The page number only advances when the page returned items
+                if (u_2.f(list)) {
+                    // A refresh result replaces the items already shown, so a pull-to-refresh does
+                    // not duplicate earlier pages.
+                    if (isRefresh) {
+                        JDServiceActivity.this.mJDServiceAdapter.setList(list);
+                    } else {
+                        JDServiceActivity.this.mJDServiceAdapter.addData(list);
+                    }
+                    JDServiceActivity.this.mPageNum++;
+                }
+                ((ActivityJdServiceBinding) JDServiceActivity.this.mViewBinding).refreshLayout.setEnableLoadMore(!bean.getData().isLastPage());
+            }
+        });
+    }
+
+    @Override
+    public void init() {
+        super.init();
+        ((ActivityJdServiceBinding) this.mViewBinding).includeTitle.titleNameTv.setText("京东服务+");
+        ((ActivityJdServiceBinding) this.mViewBinding).includeTitle.titleBackIv.setOnClickListener(view -> finish());
+        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.setAdapter(this.mJDServiceAdapter);
+        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.addItemDecoration(Divider.builder().color(0).height(a0_2.a(10.0f)).build());
+        this.mJDServiceAdapter.setOnItemClickListener((adapter, view, position) ->
+                NewGoodsDetailActivity.startAty(((GoodsInfoBean) adapter.getItem(position)).getId()));
+        this.merchGroupSn = getIntent().getStringExtra("merchGroupSn");
+        // merchGroupSn must be read before this first load, because the request sends it.
+        getGoodList(true);
+    }
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.setOnRefreshListener(refreshLayout -> getGoodList(true));
+        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> getGoodList(false));
+    }
+
+    /**
+     * Ends both indicators, since either a refresh or a load-more may have started the request
+     * that just finished.
+     */
+    @Override
+    public void stopLoading() {
+        super.stopLoading();
+        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.finishRefresh();
+        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public ActivityJdServiceBinding getViewBinding() {
+        return ActivityJdServiceBinding.inflate(getLayoutInflater());
+    }
+}

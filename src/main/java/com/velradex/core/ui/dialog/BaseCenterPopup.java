@@ -1,0 +1,53 @@
+package com.velradex.core.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.CenterPopupView;
+
+/**
+ * mViewBinding exists only between onCreate and destroy.
+ */
+public abstract class BaseCenterPopup<VB extends ViewBinding> extends CenterPopupView {
+
+  public abstract VB getViewBinding();
+
+  public VB mViewBinding;
+
+  public void showMessage(String message) {
+    ToastUtils.v(message);
+  }
+
+  public void showMessage(@StringRes int messageId) {
+    ToastUtils.u(messageId);
+  }
+
+  public BaseCenterPopup(@androidx.annotation.NonNull Context context) {
+    super(context);
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    mViewBinding = getViewBinding();
+  }
+
+  @Override
+  public void destroy() {
+    super.destroy();
+    mViewBinding = null;
+  }
+
+  public View getContentView() {
+    // With no content view, the popup is dismissed and null is returned.
+    if (contentView == null) {
+      dismiss();
+    }
+    return contentView;
+  }
+}

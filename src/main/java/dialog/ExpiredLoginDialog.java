@@ -1,0 +1,63 @@
+package dialog;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.a_2;
+import com.prirono.youqulife.dialogs.CustomAlertDialog;
+
+import app.util3.FormatUtils;
+
+/**
+ * 登录过期
+ */
+public class ExpiredLoginDialog {
+
+    public CustomAlertDialog dialog;
+
+    /**
+     * Holder loads on the first getInstance call, and the JVM initializes its static field once,
+     * even across threads.
+     */
+    public static final class Holder {
+
+        public static ExpiredLoginDialog instance = new ExpiredLoginDialog();
+
+        public static ExpiredLoginDialog getInstance() {
+
+            return instance;
+        }
+    }
+
+    public static ExpiredLoginDialog getInstance() {
+
+        return Holder.getInstance();
+    }
+
+    public void showDialog() {
+        // Built once and reused, so the context from the first call is kept.
+        if (dialog == null) {
+            dialog = new CustomAlertDialog(a_2.f())
+                    .initViews()
+                    .setTitle("提示信息")
+                    .setMessage("登录过期，重新登录？")
+                    .setNegativeButton("取消", 0, "", "", v -> onCancelClick(v))
+                    .setPositiveButton("重新登录", 0, "", "", v -> relogin(v))
+            ;
+        }
+        // Avoids a second show while the dialog is already visible.
+        if (dialog.isShowing()) {
+
+            return;
+        }
+        dialog.show();
+    }
+
+    public static void relogin(View v) {
+
+        FormatUtils.jumpToLogin(a_2.f());
+    }
+
+    public static void onCancelClick(View v) {
+
+    }
+}

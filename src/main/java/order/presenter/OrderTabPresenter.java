@@ -1,0 +1,88 @@
+package order.presenter;
+
+import com.blankj.utilcode.util.u_2;
+import com.velradex.core.data.protocol.BaseDataBean;
+import com.prirono.youqulife.beans.order.OrderListDto;
+import com.prirono.youqulife.beans.shop.PayBean;
+import com.prirono.youqulife.enums.PayType;
+
+import api.ApiClient;
+import app.mvp.BasePresenter;
+import app.rx.BaseObserver;
+import order.view.OrderListView;
+import order.event.OrderEventBus;
+
+/**
+ * Paged order list for one status and type, with pay and receipt actions.
+ */
+public class OrderTabPresenter extends BasePresenter<OrderListView> {
+    /**
+     * Next page to request. Page 1 replaces the list, and later pages append to it.
+     */
+    public int pageIndex = 1;
+
+    public void pay(String orderId, PayType payType, String thirdPass) {
+        getView().showLoading();
+        ApiClient.getInstance().getApiService().payOrder(orderId, payType.getValue(), thirdPass)
+                .compose(getLifecycleTransformer())
+                .subscribe(new BaseObserver<PayBean>(getView()) {
+                    @Override
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull PayBean payBean) {
+                        if (u_2.b(payBean.getData())) return;
+                        switch (payType) {
+                            case WX_PAY:
+                                getView().startWechatPay(payBean.getData());
+                                break;
+                            case ALI_PAY:
+                                getView().startAliPay(payBean.getData());
+                                break;
+                            // Only broadcasts the change. The list here reloads only if something
+                            // reacts to the event.
+                            case WALLET_PAY:
+                                OrderEventBus.postOrderChanged();
+                                break;
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Sends confirmReceipt for the order and broadcasts the change. The list is not touched
+     * directly.
+     */
+    public void removeOrder(String orderId) {
+        getView().showLoading();
+        ApiClient.getInstance().getApiService().confirmReceipt(orderId)
+                .compose(getLifecycleTransformer())
+                .subscribe(new BaseObserver<BaseDataBean>(getView()) {
+                    @Override
+                    public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
+                        OrderEventBus.postOrderChanged();
+                    }
+                });
+    }
+
+    public void loadOrders() {
+        // Status and type come from the view on every call. After changing either, use
+        // reloadOrders so paging restarts at 1.
+        ApiClient.getInstance().getApiService().getOrderList(pageIndex, getView().getOrderStatus(), getView().getOrderType())
+                .compose(getLifecycleTransformer())
+                .subscribe(new BaseObserver<OrderListDto>(getView()) {
+                    @Override
+                    public void onNext(OrderListDto baseDataBean) {
+                        if (pageIndex == 1) {
+                            getView().refreshOrderList(((OrderListDto) baseDataBean.getData()).getList(), baseDataBean.getData().isLastPage());
+                        } else {
+                            getView().loadMoreOrderList(((OrderListDto) baseDataBean.getData()).getList(), baseDataBean.getData().isLastPage());
+                        }
+                        // Advances only on success, so a failed load retries the same page.
+                        pageIndex++;
+                    }
+                });
+    }
+
+    public void reloadOrders() {
+        pageIndex = 1;
+        loadOrders();
+    }
+}
