@@ -111,6 +111,7 @@ public class QuanJiYangApplication extends MultiDexApplication {
             initBugly();
             initUMeng();
             initJPush();
+            initHHSDk();
         }
     }
 

@@ -42,7 +42,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                     // The comparison is strict: with 12 against "11" it stores true, with 12
                     // against "12" it stores false. A non-numeric audit version makes parseInt
                     // throw NumberFormatException.
-                    UserPrefs.setMarketChecking(c_2.b() > Integer.parseInt(marketFlagBean.data.getAuditVersion()));
+                    UserPrefs.saveMarketSwitch(c_2.b() > Integer.parseInt(marketFlagBean.data.getAuditVersion()));
                 }
             }
 
@@ -60,18 +60,18 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
         mViewBinding.versionNameTv.setText(String.format("当前版本%s",
                 c_2.d()));
         // 获取渠道
-        UserPrefs.setChannel(FormatUtils.getChannel(this));
+        UserPrefs.saveChannelName(FormatUtils.getChannel(this));
         // 获取应用商店对应的审核中标志
         getAppMarketCheckingFlag();
         // 判断是否登录
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             // 已经登录,获取用户绑定情况
             ApiClient.getInstance().getApiService().getUserBindStatus().compose(bindToLifecycle()).subscribe(new BaseObserver<BaseDataBean<UserBindStatusBean>>(LaunchActivity.this) {
                 // Only the member type is stored from the bind status response.
                 @Override
                 public void onNext(@NonNull BaseDataBean<UserBindStatusBean> userBindStatusBean) {
                     // 保存用户会员类型
-                    UserPrefs.setMemberType(userBindStatusBean.getData().getMemberType());
+                    UserPrefs.saveUserLevel(userBindStatusBean.getData().getMemberType());
                 }
 
                 @Override
@@ -80,7 +80,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
             });
         }
         // 判断是否同意过协议
-        if (UserPrefs.isAgreeProtocol()) {
+        if (UserPrefs.isAgreementAccepted()) {
             // 查询远程是否可以进行加载补丁
             SophixManager.getInstance().queryAndLoadNewPatch();
         }
@@ -89,7 +89,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
             @Override
             public void run() {
                 // 判断是否同意过协议
-                if (UserPrefs.isAgreeProtocol()) {
+                if (UserPrefs.isAgreementAccepted()) {
                     // 已经同意过协议直接进入主页面
                     a_2.l(MainActivity.class);
                     // Only the main-page path finishes this activity; the protocol path leaves it

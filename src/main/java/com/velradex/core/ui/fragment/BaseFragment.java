@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.velradex.core.R$string;
+import com.velradex.core.R;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
@@ -74,9 +74,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
   public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
     if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
       new AppSettingsDialog.Builder(this)
-          .e(getString(R$string.permisssion_title_settings_dialog))
-          .c(getString(R$string.permission_button_setting))
-          .b(getString(R$string.permission_button_cancle))
+          .e(getString(R.string.permisssion_title_settings_dialog))
+          .c(getString(R.string.permission_button_setting))
+          .b(getString(R.string.permission_button_cancle))
           .d(99)
           .build()
           .d();
