@@ -8,7 +8,7 @@ import api.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.CancelReasonView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 public class CancelReasonPresenter extends BasePresenter<CancelReasonView> {
 
@@ -47,7 +47,7 @@ public class CancelReasonPresenter extends BasePresenter<CancelReasonView> {
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
                         // Other order screens are notified through OrderEventBus before this view
                         // hears of success.
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                         getView().orderRefundSuccess();
                     }
                 });

@@ -11,7 +11,7 @@ import api.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.OrderDetailView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 /**
  * Order detail screen: loading, cancelling, paying and confirming receipt, each followed by a
@@ -42,7 +42,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                         loadOrderDetail();
                     }
                 });
@@ -70,7 +70,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                                 // Wallet pay needs no further step on the device, so the screen
                                 // reloads right away.
                                 loadOrderDetail();
-                                OrderEventBus.postOrderChanged();
+                                OrderEventBus.post();
                                 break;
                         }
                     }
@@ -85,7 +85,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
                         loadOrderDetail();
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                     }
                 });
     }

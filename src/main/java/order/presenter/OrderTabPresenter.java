@@ -10,7 +10,7 @@ import api.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.OrderListView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 /**
  * Paged order list for one status and type, with pay and receipt actions.
@@ -39,7 +39,7 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
                             // Only broadcasts the change. The list here reloads only if something
                             // reacts to the event.
                             case WALLET_PAY:
-                                OrderEventBus.postOrderChanged();
+                                OrderEventBus.post();
                                 break;
                         }
                     }
@@ -57,7 +57,7 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                     }
                 });
     }

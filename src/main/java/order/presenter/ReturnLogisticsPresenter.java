@@ -9,7 +9,7 @@ import api.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.RefundView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 /**
  * Loads a refund's return details and submits the tracking number and carrier for goods sent back.
@@ -48,7 +48,7 @@ public class ReturnLogisticsPresenter extends BasePresenter<RefundView> {
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<String> baseDataBean) {
                         // The view hears first, then other order screens through OrderEventBus.
                         getView().submitSuccess();
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                     }
                 });
     }

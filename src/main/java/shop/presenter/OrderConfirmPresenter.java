@@ -87,7 +87,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderView> {
                         // data passes this check. The event is posted after the view is told.
                         if (u_2.e(bean.getData())){
                             getView().walletPaySuccess(bean.getData());
-                            OrderEventBus.postOrderPaid();
+                            OrderEventBus.post();
                         }
                     }
                 });

@@ -172,7 +172,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneLoginBindin
 
         // wxLogin sends this class's simple name as the request state, so auth results addressed
         // to other screens are ignored here.
-        if (event.getTarget().equals(PhoneLoginActivity.this.getClass().getSimpleName())) {
+        if (event.getState().equals(PhoneLoginActivity.this.getClass().getSimpleName())) {
 
             mPresenter.loginWithWeChatCode(event.getCode());
         }
