@@ -2,7 +2,7 @@ package dialog;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prirono.youqulife.dialogs.CustomAlertDialog;
 
 import app.util3.FormatUtils;
@@ -36,7 +36,7 @@ public class ExpiredLoginDialog {
     public void showDialog() {
         // Built once and reused, so the context from the first call is kept.
         if (dialog == null) {
-            dialog = new CustomAlertDialog(a_2.f())
+            dialog = new CustomAlertDialog(ActivityUtils.getTopActivity())
                     .initViews()
                     .setTitle("提示信息")
                     .setMessage("登录过期，重新登录？")
@@ -54,7 +54,7 @@ public class ExpiredLoginDialog {
 
     public static void relogin(View v) {
 
-        FormatUtils.jumpToLogin(a_2.f());
+        FormatUtils.jumpToLogin(ActivityUtils.getTopActivity());
     }
 
     public static void onCancelClick(View v) {

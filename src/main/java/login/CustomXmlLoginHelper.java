@@ -10,8 +10,8 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.ui.login.PhoneLoginActivity;
@@ -100,17 +100,17 @@ public class CustomXmlLoginHelper extends AbstractLoginHelper {
                                 ToastUtils2.showToast("您还未安装微信客户端");
                             }
                         }else{
-                            ToastUtils.v("请阅读并同意《用户协议》以及《用户隐私政策》");
+                            ToastUtils.showShort("请阅读并同意《用户协议》以及《用户隐私政策》");
                         }
                     }
 
 
                     private final void toPhoneLogin(View v) {
-                        a_2.l(PhoneLoginActivity.class);
+                        ActivityUtils.startActivity(PhoneLoginActivity.class);
                     }
                 }).build());
         // Privacy starts unchecked and the consent alert is enabled. The alert size uses integer
-        // division on the z_2 values before px2dp: 1079 / 5 * 4 gives 860, not 863.2.
+        // division on the ScreenUtils values before px2dp: 1079 / 5 * 4 gives 860, not 863.2.
         verifyHelper.setAuthUIConfig(new UMAuthUIConfig.Builder()
                         .setAppPrivacyOne("《示例用户服务协议》", "https://h5.host.example/#/agreement?type=user_rule")
                         .setAppPrivacyTwo("《隐私协议》", "https://h5.host.example/#/agreement?type=youqu_privacy_agreement")
@@ -146,8 +146,8 @@ public class CustomXmlLoginHelper extends AbstractLoginHelper {
                         .setPrivacyAlertBackgroundColor(Color.WHITE)
                         .setPrivacyAlertMaskAlpha(0.5f)
                         .setPrivacyAlertAlignment(Gravity.CENTER)
-                        .setPrivacyAlertWidth(DensityUtils.px2dp(appContext, z_2.c() / 5 * 4))
-                        .setPrivacyAlertHeight(DensityUtils.px2dp(appContext, z_2.b() / 4))
+                        .setPrivacyAlertWidth(DensityUtils.px2dp(appContext, ScreenUtils.getScreenWidth() / 5 * 4))
+                        .setPrivacyAlertHeight(DensityUtils.px2dp(appContext, ScreenUtils.getScreenHeight() / 4))
                         .setPrivacyAlertCornerRadiusArray(new int[]{24, 24, 24, 24})
                         .setPrivacyAlertTitleTextSize(15)
                         .setPrivacyAlertTitleColor(Color.BLACK)

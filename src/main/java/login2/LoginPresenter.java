@@ -43,12 +43,12 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         }
                         String token=weChatLoginBean.getData().getToken();
                         // A non-empty token means the account is already registered. The token is
-                        // saved before ActivityUtils.l is called with MainActivity. Without a
+                        // saved before ActivityUtils.startActivity is called with MainActivity. Without a
                         // token, the view gets the server key to bind a phone number.
                         if (!TextUtils.isEmpty(token)){
                             //已经注册过了
                             UserPrefs.saveToken(token);
-                            ActivityUtils.l(MainActivity.class);
+                            ActivityUtils.startActivity(MainActivity.class);
                         }else {
                             //跳转绑定 绑定手机号
                             getView().startBindPhoneAty(weChatLoginBean.getData().getKey());

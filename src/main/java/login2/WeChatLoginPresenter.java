@@ -81,17 +81,17 @@ public class WeChatLoginPresenter extends BasePresenter<LoginMainView> {
                             // 新用户，检查微信绑定状态
                             if (!data.isHaveBindWx()) {
                                 // 跳转到微信绑定页面
-                                ActivityUtils.l(BindWechatActivity.class);
+                                ActivityUtils.startActivity(BindWechatActivity.class);
                             } else {
                                 // 跳转到主页面
-                                ActivityUtils.l(MainActivity.class);
+                                ActivityUtils.startActivity(MainActivity.class);
                                 // The live home refresh is posted only on the MainActivity path,
                                 // never after the WeChat binding page.
                                 LiveHomeRefreshEvent.post("refreshLiveMain");
                             }
                         } else {
                             // 老用户，直接跳转到主页面
-                            ActivityUtils.l(MainActivity.class);
+                            ActivityUtils.startActivity(MainActivity.class);
                             LiveHomeRefreshEvent.post("refreshLiveMain");
                         }
                     }

@@ -1,7 +1,7 @@
 package presenter;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.setting.AddressAreaBean;
 import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
@@ -36,7 +36,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
 
 
     /**
-     * Checks run in order: name, phone (whatever w_2.b returns), area, then address. The first
+     * Checks run in order: name, phone (whatever RegexUtils.isMobileExact returns), area, then address. The first
      * failure shows its message and stops, so only one message appears.
      */
     public void updateAddress() {
@@ -47,7 +47,7 @@ public class EditAddressPresenter extends BasePresenter<EditAddressView> {
         }
 
         final String userPhone = getView().getUserPhone();
-        if (!w_2.b(userPhone)) {
+        if (!RegexUtils.isMobileExact(userPhone)) {
             getView().showMessage("请输入正确的手机号");
             return;
         }

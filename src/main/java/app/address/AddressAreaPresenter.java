@@ -1,6 +1,6 @@
 package app.address;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.setting.AddressAreaBean;
 import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
@@ -25,8 +25,8 @@ public class AddressAreaPresenter extends BasePresenter<AreaSelectView> {
                 .subscribe(new BaseObserver<AddressAreaBean>(getView()) {
                     @Override
                     public void onNext(AddressAreaBean addressAreaBean) {
-                        // When u_2.c holds for the data, setAddressAreaTree is never called.
-                        if (u_2.c(addressAreaBean.getData())) return;
+                        // When ObjectUtils.isEmpty holds for the data, setAddressAreaTree is never called.
+                        if (ObjectUtils.isEmpty(addressAreaBean.getData())) return;
                         List<AddressAreaItemBean> preAreaList = addressAreaBean.getData();
                         List<List<AddressAreaItemBean>> cityAreaList = new ArrayList<>();
                         List<List<List<AddressAreaItemBean>>> districtAreaList = new ArrayList<>();

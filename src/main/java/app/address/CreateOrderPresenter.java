@@ -1,7 +1,7 @@
 package app.address;
 
 import com.amap.api.location.AMapLocation;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.beans.request.CreateOrderReq;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
@@ -51,12 +51,12 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderView> {
             createOrderReq.setUserLat(location.getLatitude());
             createOrderReq.setUserLng(location.getLongitude());
         }
-        // A view-supplied order type wins when u_2.d holds for it; otherwise the type follows the
-        // live room id: general merchandise when u_2.a holds for that id, live otherwise.
-        if (u_2.d(getView().getOrderType())) {
+        // A view-supplied order type wins when ObjectUtils.isNotEmpty holds for it; otherwise the type follows the
+        // live room id: general merchandise when ObjectUtils.isEmpty holds for that id, live otherwise.
+        if (ObjectUtils.isNotEmpty(getView().getOrderType())) {
             createOrderReq.setOrderType(getView().getOrderType());
         } else {
-            if (u_2.a(getView().getLiveRoomId())) {
+            if (ObjectUtils.isEmpty(getView().getLiveRoomId())) {
                 createOrderReq.setOrderType(OrderType.GENERAL_MERCHANDISE_ORDER.getValue());
             } else {
                 createOrderReq.setOrderType(OrderType.LIVE.getValue());
@@ -74,7 +74,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderView> {
             CreateOrderReq.GoodsInfo orderGoods = new CreateOrderReq.GoodsInfo();
             orderGoods.setSkuId(goodInfoBean.getSkuId());
             orderGoods.setPurchases(goodInfoBean.getPurchases());
-            if (u_2.d(getView().getLiveRoomId())) {
+            if (ObjectUtils.isNotEmpty(getView().getLiveRoomId())) {
                 orderGoods.setLiveRoomId(getView().getLiveRoomId());
             }
             goodsInfos.add(orderGoods);
@@ -94,9 +94,9 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderView> {
                 .subscribe(new BaseObserver<PayBean>(getView()) {
                     @Override
                     public void onNext(PayBean payBean) {
-                        // When u_2.b holds for the data, no analytics event, cart clearing or
+                        // When ObjectUtils.isEmpty holds for the data, no analytics event, cart clearing or
                         // payment step happens.
-                        if (u_2.b(payBean.getData())) return;
+                        if (ObjectUtils.isEmpty(payBean.getData())) return;
 
                         AnalyticsEvents.onCreateOrder();
                         // The cart is cleared only for orders with more than one goods line; a
@@ -144,7 +144,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderView> {
                 .subscribe(new BaseObserver<ReceiveAddressBean>(getView()) {
                     @Override
                     public void onNext(ReceiveAddressBean receiveAddressBean) {
-                        if (u_2.c(receiveAddressBean.getData())) return;
+                        if (ObjectUtils.isEmpty(receiveAddressBean.getData())) return;
                         // Only the first returned address is used for the delivery check.
                         loadTranExpenses(receiveAddressBean.getData().get(0), isShowTip);
 
@@ -156,7 +156,7 @@ public class CreateOrderPresenter extends BasePresenter<CreateOrderView> {
         List<CreateOrderDetail.GoodInfoBean> goodInfoBeans = getView().getCreateOrderDetail().getGoods();
         // stopLoading is called even though this method has not shown loading yet, which ends a
         // loading state left by the caller.
-        if (u_2.c(goodInfoBeans)) {
+        if (ObjectUtils.isEmpty(goodInfoBeans)) {
             getView().stopLoading();
             return;
         }

@@ -1,8 +1,8 @@
 package app.address;
 
 import com.amap.api.location.AMapLocation;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
@@ -63,12 +63,12 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
     public void addToCart() {
         SkuBean skuBean = getView().getSelectSkuData();
         // The request below reads skuBean, so it must only run after this check passes.
-        if (u_2.b(skuBean)) {
+        if (ObjectUtils.isEmpty(skuBean)) {
             getView().showMessage("请选择规格");
             return;
         }
         getView().showLoading();
-        ApiClient.getInstance().getApi().addToCart(getView().getGoodsBuyNum(), p_2.g(skuBean.getSkuValueList()), skuBean.getId())
+        ApiClient.getInstance().getApi().addToCart(getView().getGoodsBuyNum(), GsonUtils.toJson(skuBean.getSkuValueList()), skuBean.getId())
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override
@@ -92,7 +92,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                 .subscribe(new BaseObserver<GoodsDetailBean>(getView()) {
                     @Override
                     public void onNext(@NonNull GoodsDetailBean goodsDetailBean) {
-                        if (u_2.b(goodsDetailBean.getData())) return;
+                        if (ObjectUtils.isEmpty(goodsDetailBean.getData())) return;
 
                         // Any status other than exactly "show" closes the screen before any data
                         // reaches the view.
@@ -102,12 +102,12 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                             return;
                         }
 
-                        if (u_2.f(goodsDetailBean.getData().getMerchandiseSkuList()) && u_2.d(getView().getLiveRoomId())) {
+                        if (ObjectUtils.isNotEmpty(goodsDetailBean.getData().getMerchandiseSkuList()) && ObjectUtils.isNotEmpty(getView().getLiveRoomId())) {
                             //如果传过来的直播id后台返回的设置为空，这部分的sku要全部移除掉
                             Iterator<SkuBean> iterator = goodsDetailBean.getData().getMerchandiseSkuList().iterator();
                             while (iterator.hasNext()) {
                                 SkuBean skuBean = iterator.next();
-                                if (u_2.a(skuBean.getLiveRoomId())) {
+                                if (ObjectUtils.isEmpty(skuBean.getLiveRoomId())) {
                                     // Removing through the iterator avoids the
                                     // ConcurrentModificationException that list.remove inside a
                                     // for-each would throw.
@@ -121,7 +121,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                         getView().setGoodsDetailData(goodsDetailBean.getData());
                         List<SkuBean> skus = goodsDetailBean.getData().getMerchandiseSkuList();
                         // With no SKUs left, no default SKU is ever set.
-                        if (!u_2.f(skus))
+                        if (!ObjectUtils.isNotEmpty(skus))
                             return;
 
                         for (SkuBean skuBean : skus) {
@@ -147,7 +147,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                 .subscribe(new BaseObserver<ReceiveAddressBean>(getView()) {
                     @Override
                     public void onNext(@NonNull ReceiveAddressBean receiveAddressBean) {
-                        if (u_2.c(receiveAddressBean.getData())) return;
+                        if (ObjectUtils.isEmpty(receiveAddressBean.getData())) return;
 
                         // Only the first address returned is used for freight.
                         calculateFreight(receiveAddressBean.getData().get(0));
@@ -180,7 +180,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsDetailView> {
                     public void onNext(CreateOrderDetail createOrderDetail) {
                         // The first store is flagged as recommended before the list reaches the
                         // view.
-                        if (u_2.f(createOrderDetail.getData().getStoreList())) {
+                        if (ObjectUtils.isNotEmpty(createOrderDetail.getData().getStoreList())) {
                             //第一个就是推荐的
                             createOrderDetail.getData().getStoreList().get(0).setRecommend(true);
                         }

@@ -7,8 +7,8 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.cps.DouYinLiveRoomCategoryBean;
 import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
@@ -36,16 +36,16 @@ public class CategoryNavAdapter extends MagicTabAdapter {
         this.categories = categories;
         this.listener = listener;
         // 默认选0
-        if (u_2.f(categories) && u_2.e(listener)) {
+        if (ObjectUtils.isNotEmpty(categories) && ObjectUtils.isNotEmpty(listener)) {
             listener.onCategoryClick(categories.get(0), 0);
         }
     }
 
     @Override
     public int getCount() {
-        // Reports 0 whenever u_2.c holds for categories, so no title view is requested for that
+        // Reports 0 whenever ObjectUtils.isEmpty holds for categories, so no title view is requested for that
         // list.
-        return u_2.c(categories) ? 0 : categories.size();
+        return ObjectUtils.isEmpty(categories) ? 0 : categories.size();
     }
 
     @Override
@@ -64,8 +64,8 @@ public class CategoryNavAdapter extends MagicTabAdapter {
     @Override
     public PagerTitleView getTitleView(Context context, final int index) {
         CustomSimplePagerTitleView simplePagerTitleView = new CustomSimplePagerTitleView(context);
-        // Only horizontal padding is set, 12 on each side through a0_2.a; top and bottom stay 0.
-        simplePagerTitleView.setPadding(a0_2.a(12.0f), 0, a0_2.a(12.0f), 0);
+        // Only horizontal padding is set, 12 on each side through SizeUtils.dp2px; top and bottom stay 0.
+        simplePagerTitleView.setPadding(SizeUtils.dp2px(12.0f), 0, SizeUtils.dp2px(12.0f), 0);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_666666));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_303030));
         // index comes from the navigator and must stay below getCount, otherwise get throws.

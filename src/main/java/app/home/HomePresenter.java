@@ -1,6 +1,6 @@
 package app.home;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.BaseListBean;
 import com.prirono.youqulife.beans.category.CategoryGoodsListBean;
@@ -49,8 +49,8 @@ public class HomePresenter extends BasePresenter<ShopView> {
 						 new BaseObserver <CategoryGoodsListBean>(getView()) {
 							 @Override public void onNext(CategoryGoodsListBean
 									                              categoryGoodsListBean) {
-								 // When u_2.b holds for the data, the view is not updated.
-								 if (u_2.b(categoryGoodsListBean.getData())) {
+								 // When ObjectUtils.isEmpty holds for the data, the view is not updated.
+								 if (ObjectUtils.isEmpty(categoryGoodsListBean.getData())) {
 									 return ;
 								 }
 								 getView().setSuperShopData(
@@ -79,8 +79,8 @@ public class HomePresenter extends BasePresenter<ShopView> {
 	 * If the category goods bean is not the last page, advances to the next page.
 	 */
 	public void loadGoodsList() {
-		// When u_2.a holds for the category id, loading is stopped and no request is made.
-		if (u_2.a(getView().getCategoryId())) {
+		// When ObjectUtils.isEmpty holds for the category id, loading is stopped and no request is made.
+		if (ObjectUtils.isEmpty(getView().getCategoryId())) {
 			getView().stopLoading() ;
 			return ;
 		}
@@ -98,7 +98,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 						 ) {
 							 @Override
 							 public void onNext(CategoryGoodsListBean categoryGoodsListBean) {
-								 if (u_2.b(categoryGoodsListBean.getData())) {
+								 if (ObjectUtils.isEmpty(categoryGoodsListBean.getData())) {
 									 return ;
 								 }
 								 // Page 1 replaces the list and later pages append to it; both
@@ -149,7 +149,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 							 ) {
 								 List <HomeCategoryBean> categories =
 										 listBaseDataBean.getData() ;
-								 if (u_2.c(categories)) {
+								 if (ObjectUtils.isEmpty(categories)) {
 									 return ;
 								 }
 								 // The first category goes to the super shop and is removed from
@@ -179,12 +179,12 @@ public class HomePresenter extends BasePresenter<ShopView> {
 									 @NonNull BaseDataBean < HomeLayoutBean >
 											 homeLayoutBeanBaseDataBean
 							 ) {
-								 // Layout items are shown only when both u_2 checks pass.
-								 if (u_2.e(homeLayoutBeanBaseDataBean.getData())) {
+								 // Layout items are shown only when both ObjectUtils checks pass.
+								 if (ObjectUtils.isNotEmpty(homeLayoutBeanBaseDataBean.getData())) {
 									 List <HomeLayoutBean.HomeLayoutItemBean> list =
 											 homeLayoutBeanBaseDataBean.getData()
 																	   .getDictValueList() ;
-									 if (u_2.f(list)) {
+									 if (ObjectUtils.isNotEmpty(list)) {
 										 // Sorts in place by descending sort value: 1, 3, 2
 										 // becomes 3, 2, 1. Equal values keep their order, as
 										 // Collections.sort is stable.
@@ -254,7 +254,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 						 ) {
 							 @Override
 							 public void onNext(@NonNull BaseDataBean < BaseListBean < ShortVideoBean > > baseListBeanBaseDataBean) {
-								 if (u_2.f(baseListBeanBaseDataBean.getData()
+								 if (ObjectUtils.isNotEmpty(baseListBeanBaseDataBean.getData()
 																   .getList())) {
 									 getView().setHotVideoList(
 											 baseListBeanBaseDataBean.getData()
@@ -290,7 +290,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 							 public void onNext(@NonNull BaseDataBean < BaseListBean < ImageTextBean > > baseListBeanBaseDataBean) {
 								 List <ImageTextBean> items = baseListBeanBaseDataBean.getData()
 																					  .getList() ;
-								 if (u_2.f(items)) {
+								 if (ObjectUtils.isNotEmpty(items)) {
 									 getView().setLifeList(
 											 items,
 											 columnId
@@ -364,7 +364,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 							 public void onNext(@NonNull BaseDataBean < BaseListBean < LivePiazzaBean > > baseListBeanBaseDataBean) {
 								 List <LivePiazzaBean> list = baseListBeanBaseDataBean.getData()
 																					  .getList() ;
-								 if (u_2.f(list)) {
+								 if (ObjectUtils.isNotEmpty(list)) {
 									 getView().setLivePiazzaList(list) ;
 								 }
 							 }

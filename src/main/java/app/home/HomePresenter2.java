@@ -1,6 +1,6 @@
 package app.home;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.home.HomeBannerListBean;
 import com.prirono.youqulife.beans.home.LiveHomeActivityBean;
@@ -23,7 +23,7 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
                     public void onNext(HomeBannerListBean homeBannerListBean) {
                         // Returns without calling the view, so any banner shown before stays in
                         // place.
-                        if (u_2.c(homeBannerListBean.getData().getBanner())) {
+                        if (ObjectUtils.isEmpty(homeBannerListBean.getData().getBanner())) {
                             return;
                         }
 
@@ -38,9 +38,9 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
                 .subscribe(new BaseObserver<BaseDataBean<List<String>>>(getView()) {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<String>> listBaseDataBean) {
-                        // The about banner is shown only when the data passes u_2.f. Otherwise the
+                        // The about banner is shown only when the data passes ObjectUtils.isNotEmpty. Otherwise the
                         // view is not called.
-                        if (u_2.f(listBaseDataBean.getData())) {
+                        if (ObjectUtils.isNotEmpty(listBaseDataBean.getData())) {
                             getView().showAboutBanner(listBaseDataBean.getData());
                         }
                     }
@@ -53,7 +53,7 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
                 .subscribe(new BaseObserver<BaseDataBean<List<LiveHomeActivityBean>>>(getView()) {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<LiveHomeActivityBean>> listBaseDataBean) {
-                        if (u_2.c(listBaseDataBean.getData())) {
+                        if (ObjectUtils.isEmpty(listBaseDataBean.getData())) {
                             return;
                         }
 
@@ -61,7 +61,7 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
                         // ignored.
                         LiveHomeActivityBean liveActivityListBean = listBaseDataBean.getData().get(0);
                         // An empty list in that first entry also leaves the view untouched.
-                        if (u_2.c(liveActivityListBean.getList())) {
+                        if (ObjectUtils.isEmpty(liveActivityListBean.getList())) {
                             return;
                         }
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.BaseListBean;
 import com.prirono.youqulife.beans.home.ImageTextBean;
@@ -55,7 +55,7 @@ public class ImageTextPresenter extends BasePresenter<ImageTextView> {
 																 .getList() ;
 								 // The page advances only when items arrive. On a refresh with no
 								 // items, the view gets null; an empty load-more changes nothing.
-								 if (u_2.f(items)) {
+								 if (ObjectUtils.isNotEmpty(items)) {
 									 if (refresh) {
 										 getView().refreshImageTextList(
 												 items,

@@ -1,6 +1,6 @@
 package app.home;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.ParmsMap;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.BaseListBean;
@@ -76,7 +76,7 @@ public class LiveHomePresenter extends BasePresenter<HomeView> {
                     public void onNext(@NonNull BaseDataBean<List<String>> listBaseDataBean) {
                         // Only the first label feeds loadCourseLives; the other labels are not
                         // requested here.
-                        if (u_2.f(listBaseDataBean.getData())) {
+                        if (ObjectUtils.isNotEmpty(listBaseDataBean.getData())) {
                             loadCourseLives(listBaseDataBean.getData().get(0));
                         }
                     }
@@ -102,9 +102,9 @@ public class LiveHomePresenter extends BasePresenter<HomeView> {
                 .safeSubscribe(new BaseObserver<BaseDataBean<BaseListBean<LivePiazzaBean>>>(getView()) {
                     @Override
                     public void onNext(@NonNull BaseDataBean<BaseListBean<LivePiazzaBean>> baseListBeanBaseDataBean) {
-                        // When u_2.c holds for the list, the view is not updated and keeps
+                        // When ObjectUtils.isEmpty holds for the list, the view is not updated and keeps
                         // whatever it already shows.
-                        if (u_2.c(baseListBeanBaseDataBean.getData().getList())) {
+                        if (ObjectUtils.isEmpty(baseListBeanBaseDataBean.getData().getList())) {
                             return;
                         }
                         getView().setCourseLiveList(labelName, baseListBeanBaseDataBean.getData().getList());

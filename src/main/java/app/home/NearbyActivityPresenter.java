@@ -1,6 +1,6 @@
 package app.home;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.home.NearbyAtyBean;
 import com.prirono.youqulife.ui.home.NearbySignUpSuccessActivity;
@@ -68,10 +68,10 @@ public class NearbyActivityPresenter extends BasePresenter<NearbyAtyDetailView> 
 							 public void onNext(@NonNull BaseDataBean < String > stringBaseDataBean) {
 								 // Order on success: finish the view, reissue the detail request
 								 // with the same activity id, then pass
-								 // NearbySignUpSuccessActivity to a_2.l.
+								 // NearbySignUpSuccessActivity to ActivityUtils.startActivity.
 								 getView().finishAty() ;
 								 loadNearbyAtyDetail() ;
-								 a_2.l(NearbySignUpSuccessActivity.class) ;
+								 ActivityUtils.startActivity(NearbySignUpSuccessActivity.class) ;
 							 }
 						 }
 				 ) ;

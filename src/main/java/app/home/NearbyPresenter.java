@@ -1,6 +1,6 @@
 package app.home;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.ParmsMap;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.BaseListBean;
@@ -23,7 +23,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
     public List<AddressAreaItemBean> addressAreaList;
 
     /**
-     * Starts at 1 and is reset to 1 on refresh. It only advances after a page passes the u_2.f
+     * Starts at 1 and is reset to 1 on refresh. It only advances after a page passes the ObjectUtils.isNotEmpty
      * check, so a refresh with results leaves it at 2 for the next load-more.
      */
     public int pageNum = 1;
@@ -31,7 +31,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
     public void loadAddressAreas() {
         // The list is cached after the first successful load, so later calls reuse it with no
         // request and no loading indicator.
-        if (u_2.f(addressAreaList)) {
+        if (ObjectUtils.isNotEmpty(addressAreaList)) {
             getView().setAddressAreaList(addressAreaList);
             return;
         }
@@ -43,7 +43,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
                 .subscribe(new BaseObserver<AddressAreaBean>(getView()) {
                     @Override
                     public void onNext(AddressAreaBean addressAreaBean) {
-                        if (u_2.c(addressAreaBean.getData())) {
+                        if (ObjectUtils.isEmpty(addressAreaBean.getData())) {
                             return;
                         }
 
@@ -71,11 +71,11 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
         ParmsMap parm = new ParmsMap();
         // provinceCode is sent only when both checks pass. cityCode depends on the first check
         // alone.
-        if (u_2.e(provinceData) && u_2.d(provinceData.getCode())) {
+        if (ObjectUtils.isNotEmpty(provinceData) && ObjectUtils.isNotEmpty(provinceData.getCode())) {
             parm.put("provinceCode", provinceData.getCode());
         }
 
-        if (u_2.e(cityData)) {
+        if (ObjectUtils.isNotEmpty(cityData)) {
             parm.put("cityCode", cityData.getCode());
         }
 
@@ -91,7 +91,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
                 .safeSubscribe(new BaseObserver<BaseDataBean<BaseListBean<NearbyAtyBean>>>(getView()) {
                     @Override
                     public void onNext(@NonNull BaseDataBean<BaseListBean<NearbyAtyBean>> baseListBeanBaseDataBean) {
-                        if (u_2.f(baseListBeanBaseDataBean.getData().getList())) {
+                        if (ObjectUtils.isNotEmpty(baseListBeanBaseDataBean.getData().getList())) {
                             if (isRefresh) {
                                 getView().refreshNearbyAtyList(baseListBeanBaseDataBean.getData().getList(), baseListBeanBaseDataBean.getData().isLastPage());
                             } else {
@@ -122,7 +122,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
                         // called with NearbySignUpSuccessActivity.
                         loadNearbyActivities(true);
 
-                        com.blankj.utilcode.util.a_2.l(NearbySignUpSuccessActivity.class);
+                        com.blankj.utilcode.util.ActivityUtils.startActivity(NearbySignUpSuccessActivity.class);
                     }
                 });
     }

@@ -76,7 +76,7 @@ public class FormatUtils extends BaseUtils {
 
 
     public static String toFullImageUrl(String url){
-        if (com.blankj.utilcode.util.w_2.c(url)){
+        if (com.blankj.utilcode.util.RegexUtils.isURL(url)){
             return url;
         }
         return String.format("", "https://assets.example/", url);

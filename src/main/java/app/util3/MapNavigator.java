@@ -42,7 +42,7 @@ public class MapNavigator {
             ActivityUtils.startActivity(intent);
 
         } else {
-            ToastUtils.v("百度地图未安装");
+            ToastUtils.showShort("百度地图未安装");
         }
     }
     public static void openGaodeMap(double latitude,double longitude,String address) {
@@ -74,7 +74,7 @@ public class MapNavigator {
             ActivityUtils.startActivity(intent);
 
         } else {
-            ToastUtils.v("高德地图未安装");
+            ToastUtils.showShort("高德地图未安装");
         }
     }
 

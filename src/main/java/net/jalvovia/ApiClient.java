@@ -1,8 +1,8 @@
 package net.jalvovia;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -89,11 +89,11 @@ public class ApiClient {
                 .addHeader("Accept-Charset", "UTF-8")
                 .addHeader("Device-type", "Android")
                 .addHeader("channelName", String.format("android_%s", SPUtils.getInstance().getString("channel_name")))
-                .addHeader("App-version", String.valueOf(c_2.b()));
+                .addHeader("App-version", String.valueOf(AppUtils.getAppVersionCode()));
         // The token and channel are read from SPUtils on every request, so a newly saved token
         // applies without rebuilding the client.
         String token = SPUtils.getInstance().getString("token");
-        if (!b0_2.d(token)) {
+        if (!StringUtils.isEmpty(token)) {
             builder.addHeader("token", token);
         }
         Request request = builder.build();

@@ -1,6 +1,6 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.OrderCanceldictBean;
 
@@ -23,9 +23,9 @@ public class CancelReasonPresenter extends BasePresenter<CancelReasonView> {
                 .subscribe(new BaseObserver<OrderCanceldictBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull OrderCanceldictBean orderCanceldictBean) {
-                        // When u_2.c matches the data, the view keeps whatever list it already
+                        // When ObjectUtils.isEmpty matches the data, the view keeps whatever list it already
                         // shows.
-                        if (u_2.c(orderCanceldictBean.getData())) return;
+                        if (ObjectUtils.isEmpty(orderCanceldictBean.getData())) return;
                         getView().showOrderCanceldictList(orderCanceldictBean.getData());
                     }
                 });
@@ -33,9 +33,9 @@ public class CancelReasonPresenter extends BasePresenter<CancelReasonView> {
 
     public void submitCancel() {
         OrderCanceldictBean orderCanceldict = getView().getOrderCanceldict();
-        // Shows a prompt and returns before any request or loading indicator when u_2.b matches
+        // Shows a prompt and returns before any request or loading indicator when ObjectUtils.isEmpty matches
         // the selection.
-        if (u_2.b(orderCanceldict)) {
+        if (ObjectUtils.isEmpty(orderCanceldict)) {
             getView().showMessage("请选择退款原因");
             return;
         }

@@ -1,6 +1,6 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.OrderCanceldictBean;
 import com.prirono.youqulife.beans.order.OrderDetailBean;
@@ -28,7 +28,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                 .safeSubscribe(new BaseObserver<BaseDataBean<OrderDetailBean>>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<OrderDetailBean> orderDetailBean) {
-                        if (u_2.b(orderDetailBean.getData())) return;
+                        if (ObjectUtils.isEmpty(orderDetailBean.getData())) return;
                         getView().showOrderDetail(orderDetailBean.getData());
                     }
                 });
@@ -57,7 +57,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull PayBean payBean) {
                         // This check comes before the switch, so it also skips the wallet reload
                         // and broadcast.
-                        if (u_2.b(payBean.getData())) return;
+                        if (ObjectUtils.isEmpty(payBean.getData())) return;
                         // Any PayType other than these three does nothing after the request.
                         switch (payType) {
                             case WX_PAY:
@@ -100,7 +100,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                 .subscribe(new BaseObserver<OrderCanceldictBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull OrderCanceldictBean cancelDicts) {
-                        if (u_2.c(cancelDicts.getData())) return;
+                        if (ObjectUtils.isEmpty(cancelDicts.getData())) return;
                         getView().showOrderCanceldictList(cancelDicts.getData());
                     }
                 });

@@ -1,6 +1,6 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.OrderListDto;
 import com.prirono.youqulife.beans.shop.PayBean;
@@ -28,7 +28,7 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
                 .subscribe(new BaseObserver<PayBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull PayBean payBean) {
-                        if (u_2.b(payBean.getData())) return;
+                        if (ObjectUtils.isEmpty(payBean.getData())) return;
                         switch (payType) {
                             case WX_PAY:
                                 getView().startWechatPay(payBean.getData());

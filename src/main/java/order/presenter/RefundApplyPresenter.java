@@ -1,7 +1,7 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velradex.core.data.ParmsMap;
 import com.velradex.core.data.protocol.BaseDataBean;
@@ -40,7 +40,7 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyView> {
                 .subscribe(new BaseObserver<OrderCanceldictBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull OrderCanceldictBean orderCanceldictBean) {
-                        if (u_2.c(orderCanceldictBean.getData())) return;
+                        if (ObjectUtils.isEmpty(orderCanceldictBean.getData())) return;
                         getView().showOrderCanceldictList(orderCanceldictBean.getData());
                     }
                 });
@@ -63,12 +63,12 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyView> {
      * submitRefund back on the main thread.
      */
     public void submitApply() {
-        if (u_2.b(getView().getOrderCanceldictBean())) {
+        if (ObjectUtils.isEmpty(getView().getOrderCanceldictBean())) {
             getView().showMessage("请选择退货原因");
             return;
         }
         List<LocalMedia> localMediaList = getView().getLocalMediaList();
-        if (u_2.f(localMediaList)) {
+        if (ObjectUtils.isNotEmpty(localMediaList)) {
             getView().showLoading("上传图片中");
             // Uploads run one after another with blocking execute calls. They must stay on the io
             // scheduler, since Android rejects network calls on the main thread.
@@ -119,10 +119,10 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyView> {
         parmsMap.put("orderMerchId", getView().getOrderTermId());
         parmsMap.put("refundReason", getView().getOrderCanceldictBean().getDictValue());
 
-        // Images are attached only when u_2.f accepts the list, the same test submitApply uses
+        // Images are attached only when ObjectUtils.isNotEmpty accepts the list, the same test submitApply uses
         // before uploading.
-        if (u_2.f(upLoadImageJsonBeans))
-            parmsMap.put("refundImages", p_2.g(upLoadImageJsonBeans));
+        if (ObjectUtils.isNotEmpty(upLoadImageJsonBeans))
+            parmsMap.put("refundImages", GsonUtils.toJson(upLoadImageJsonBeans));
 
 
         getView().showLoading();

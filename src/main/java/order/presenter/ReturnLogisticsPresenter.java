@@ -1,6 +1,6 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.LogisticsBean;
 import com.prirono.youqulife.beans.order.OrderRefundDetailBean;
@@ -30,12 +30,12 @@ public class ReturnLogisticsPresenter extends BasePresenter<RefundView> {
     public void submitLogistics() {
         String logisticsCode = getView().getLogisticsCode();
         // The tracking number is checked first, so its prompt shows when both checks would fail.
-        if (u_2.a(logisticsCode)) {
+        if (ObjectUtils.isEmpty(logisticsCode)) {
             getView().showMessage("请输入您寄回的物流单号");
             return;
         }
         LogisticsBean logisticsBean = getView().getLogisticsBean();
-        if (u_2.b(logisticsBean)) {
+        if (ObjectUtils.isEmpty(logisticsBean)) {
             getView().showMessage("请选择物流公司");
             return;
         }

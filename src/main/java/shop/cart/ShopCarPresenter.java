@@ -7,7 +7,7 @@ import location.LocationCallback;
 import location.LocationExecutor;
 
 import com.amap.api.location.AMapLocation;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.beans.LimitInfos;
@@ -78,13 +78,13 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
      */
     public void submitOrder() {
         List<ShopCarItemBean> selectGoodsSkuList = getView().getSelectGoodsSkuList();
-        if (u_2.c(selectGoodsSkuList)) {
+        if (ObjectUtils.isEmpty(selectGoodsSkuList)) {
             return;
         }
         List<ShopCarLimitSku> shopCarLimitSkuList = buildLimitSkus();
         // When buildLimitSkus reports entries, they are shown in a dialog instead of creating the
         // order.
-        if (u_2.f(shopCarLimitSkuList)) {
+        if (ObjectUtils.isNotEmpty(shopCarLimitSkuList)) {
             getView().showLimitSkuListDialog(shopCarLimitSkuList);
             return;
         }
@@ -107,11 +107,11 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
                 .safeSubscribe(new BaseObserver<CreateOrderDetail>(getView()) {
                     @Override
                     public void onNext(@NonNull CreateOrderDetail createOrderDetail) {
-                        if (u_2.b(createOrderDetail.getData())) {
+                        if (ObjectUtils.isEmpty(createOrderDetail.getData())) {
                             return;
                         }
                         // The first store is flagged as recommended before the view gets the data.
-                        if (u_2.f(createOrderDetail.getData().getStoreList())) {
+                        if (ObjectUtils.isNotEmpty(createOrderDetail.getData().getStoreList())) {
                             createOrderDetail.getData().getStoreList().get(0).setRecommend(true);
                         }
                         AnalyticsEvents.onCreateOrderDetail();
@@ -176,7 +176,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
 
                     @Override
                     public void onNext(GaoodsSkuBean model) {
-                        if (u_2.b(model.getData())) {
+                        if (ObjectUtils.isEmpty(model.getData())) {
                             return;
                         }
                         getView().showGoodsSkuDialog(item, model.getData().getMerchandiseSkuList());
@@ -197,7 +197,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
         List<ShopCarItemBean> selectGoodsSkuList = getView().getSelectGoodsSkuList();
         List<LimitInfos> limitInfosList = getView().getLimitInfos();
         //限购
-        if (u_2.f(limitInfosList)) {
+        if (ObjectUtils.isNotEmpty(limitInfosList)) {
             for (LimitInfos limitInfos : limitInfosList) {
                 List<ShopCarItemBean> carItemBeanList = new ArrayList<>();
                 int count = 0;
@@ -207,13 +207,13 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
                         count += carItemBean.getPurchases();
                     }
                 }
-                if (u_2.f(carItemBeanList)) {
+                if (ObjectUtils.isNotEmpty(carItemBeanList)) {
                     ShopCarLimitSku shopCarLimitSku = new ShopCarLimitSku();
                     shopCarLimitSku.setLimitShopCarSkuList(carItemBeanList);
                     String buyMemberType = limitInfos.getBuyMemberType();
                     // A member-type rule applies only when the user's level differs from the one
                     // it names. When it fires, the counts are not checked.
-                    if (u_2.d(buyMemberType) && (UserPrefs.getUserLevel() != UserLevelEnum.getUserLevelEnum(buyMemberType))) {
+                    if (ObjectUtils.isNotEmpty(buyMemberType) && (UserPrefs.getUserLevel() != UserLevelEnum.getUserLevelEnum(buyMemberType))) {
                         shopCarLimitSku.setLimitName("限" + UserLevelEnum.getUserLevelEnum(buyMemberType).getName() + "购买");
                         shopCarLimitSkus.add(shopCarLimitSku);
                     } else if (limitInfos.getMaxBuyCounts() != null && limitInfos.getMaxBuyCounts() < count) {
@@ -245,7 +245,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
                         ShopCarBean data = model.getData();
                         //数据处理
                         //limitInfos 转换
-                        if (u_2.f(data.getLimitInfos())) {
+                        if (ObjectUtils.isNotEmpty(data.getLimitInfos())) {
                             // Each cart item gets its good's limit rule so the view can show it
                             // per row. If several rules share a good id, the last one wins.
                             for (LimitInfos limitInfos : data.getLimitInfos()) {

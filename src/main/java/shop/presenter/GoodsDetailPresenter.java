@@ -1,7 +1,7 @@
 package shop.presenter;
 
 import com.amap.api.location.AMapLocation;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
@@ -53,13 +53,13 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsBuyView> {
                     public void onNext(@NonNull BaseDataBean<GoodsDetailBean> bean) {
                         // When this check stops the data, the view gets neither details nor a
                         // default SKU.
-                        if (u_2.b(bean.getData())) return;
+                        if (ObjectUtils.isEmpty(bean.getData())) return;
                         getView().setGoodsDetailData(bean.getData());
 
                         List<SkuBean> skuList = bean.getData().getMerchandiseSkuList();
                         // The default SKU is the first one whose id equals the lowest-price SKU
                         // id. If none matches, no default is set.
-                        if (u_2.f(skuList)) {
+                        if (ObjectUtils.isNotEmpty(skuList)) {
                             for (SkuBean skuBean : skuList) {
                                 if (skuBean.getId().equals(bean.getData().getLowestPriceSkuId())) {
                                     getView().setDefSkuData(skuBean);
@@ -82,7 +82,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsBuyView> {
                 .subscribe(new BaseObserver<ReceiveAddressBean>(getView()) {
                     @Override
                     public void onNext(ReceiveAddressBean receiveAddressBean) {
-                        if (u_2.c(receiveAddressBean.getData())) {
+                        if (ObjectUtils.isEmpty(receiveAddressBean.getData())) {
                             return;
                         }
                         getView().setReceiveAddress(receiveAddressBean.getData().get(0));
@@ -133,7 +133,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsBuyView> {
                     @Override
                     public void onNext(CreateOrderDetail bean) {
                         // The view is only told of success when the data passes this check.
-                        if (u_2.e(bean.getData())) {
+                        if (ObjectUtils.isNotEmpty(bean.getData())) {
                             getView().createSuccess(bean.getData());
                         }
                     }

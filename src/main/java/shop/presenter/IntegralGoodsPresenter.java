@@ -1,6 +1,6 @@
 package shop.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.BaseListBean;
 import com.prirono.youqulife.beans.integral.IntegralItemBean;
@@ -51,7 +51,7 @@ public class IntegralGoodsPresenter extends BasePresenter<IntegralView> {
                         List<IntegralItemBean> list = bean.getData().getList();
                         // When the check stops the list, pageIndex does not advance, so the next
                         // call asks for the same page again.
-                        if (u_2.c(list)) return;
+                        if (ObjectUtils.isEmpty(list)) return;
 
                         if (pageIndex == 1) {
                             getView().setIntegralGoodsList(list, bean.getData().isLastPage());

@@ -1,6 +1,6 @@
 package shop.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prirono.youqulife.beans.request.CreateOrderReq;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
 import com.prirono.youqulife.beans.shop.CreateOrderDetail;
@@ -40,7 +40,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderView> {
                     @Override
                     public void onNext(ReceiveAddressBean receiveAddressBean) {
                         // When this check stops the list, no address is set on the view.
-                        if (u_2.c(receiveAddressBean.getData())) {
+                        if (ObjectUtils.isEmpty(receiveAddressBean.getData())) {
                             return;
                         }
                         // The first address the server returns is used as the default.
@@ -85,7 +85,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderView> {
                     public void onNext(@NonNull PayBean bean) {
                         // The success callback and the paid event only happen when the returned
                         // data passes this check. The event is posted after the view is told.
-                        if (u_2.e(bean.getData())){
+                        if (ObjectUtils.isNotEmpty(bean.getData())){
                             getView().walletPaySuccess(bean.getData());
                             OrderEventBus.postOrderPaid();
                         }

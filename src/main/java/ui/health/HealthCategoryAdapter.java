@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import display.DensityUtil;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.health.HealthNewCategoryBean;
 import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
@@ -63,7 +63,7 @@ public class HealthCategoryAdapter extends MagicTabAdapter {
     @Override
     public PagerTitleView getTitleView(Context context, int position) {
         CustomSimplePagerTitleView simplePagerTitleView = new CustomSimplePagerTitleView(context);
-        simplePagerTitleView.setPadding(a0_2.a(20), 0, a0_2.a(20), 0);
+        simplePagerTitleView.setPadding(SizeUtils.dp2px(20), 0, SizeUtils.dp2px(20), 0);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_666666));
         simplePagerTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_33));
         simplePagerTitleView.setText(categories.get(position).getKeyword());

@@ -5,7 +5,7 @@ import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import api.ApiClient;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.health.HealthEncyclopediasItem;
 import com.prirono.youqulife.beans.health.HealthEncyclopediasListBean;
@@ -34,9 +34,9 @@ public class HealthEncyclopediasPresenter extends BasePresenter<HealthEncycloped
                     @Override
                     public void onNext(@NonNull BaseDataBean<HealthEncyclopediasListBean> responseBean) {
                         List<HealthEncyclopediasItem> healthEncyclopediasList = responseBean.getData().getList();
-                        // When u_2.c holds, the view gets nothing and the page does not advance,
+                        // When ObjectUtils.isEmpty holds, the view gets nothing and the page does not advance,
                         // so the same page is asked for again next time.
-                        if (u_2.c(healthEncyclopediasList)) {
+                        if (ObjectUtils.isEmpty(healthEncyclopediasList)) {
                             return;
                         }
 

@@ -9,7 +9,7 @@ import api.ApiClient;
 import app.util3.JsonUtils;
 import app.util3.ListUtils;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.BaseListBean;
 import com.prirono.youqulife.beans.GoodsInfoBean;
@@ -124,7 +124,7 @@ public class HealthHomePresenter extends BasePresenter<HealthView> {
                 .safeSubscribe(new BaseObserver<BaseDataBean<List<HealthNewBean>>>(getView()) {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<HealthNewBean>> responseBean) {
-                        if (u_2.c(responseBean.getData())) {
+                        if (ObjectUtils.isEmpty(responseBean.getData())) {
                             return;
                         }
 
@@ -178,7 +178,7 @@ public class HealthHomePresenter extends BasePresenter<HealthView> {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<HomeCategoryBean>> responseBean) {
                         List<HomeCategoryBean> list = responseBean.getData();
-                        if (u_2.c(list)) {
+                        if (ObjectUtils.isEmpty(list)) {
                             return;
                         }
                         // Only the first category is used. An empty list leaves homeCategory
@@ -208,9 +208,9 @@ public class HealthHomePresenter extends BasePresenter<HealthView> {
                             getView().addHealthGoods(list, responseBean.getData().isLastPage());
                         }
 
-                        // The page advances only past a page where u_2.c is false. Otherwise the
+                        // The page advances only past a page where ObjectUtils.isEmpty is false. Otherwise the
                         // same page is requested again.
-                        if (!u_2.c(list)) {
+                        if (!ObjectUtils.isEmpty(list)) {
                             nextPage();
                         }
                     }

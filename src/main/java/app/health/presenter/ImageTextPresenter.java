@@ -5,7 +5,7 @@ import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import api.ApiClient;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.BaseListBean;
 import com.prirono.youqulife.beans.home.ImageTextBean;
@@ -17,7 +17,7 @@ import java.util.List;
 public class ImageTextPresenter extends BasePresenter<ImageTextView> {
 
     /**
-     * Next page to request. It starts at 1 and advances only after a page where u_2.f(list) holds.
+     * Next page to request. It starts at 1 and advances only after a page where ObjectUtils.isNotEmpty(list) holds.
      */
     private int pageNum = 1;
 
@@ -33,7 +33,7 @@ public class ImageTextPresenter extends BasePresenter<ImageTextView> {
                     @Override
                     public void onNext(@NonNull BaseDataBean<BaseListBean<ImageTextBean>> responseBean) {
                         List<ImageTextBean> list = responseBean.getData().getList();
-                        if (u_2.f(list)) {
+                        if (ObjectUtils.isNotEmpty(list)) {
                             if (refresh) {
                                 getView().refreshImageTextList(list, responseBean.getData().isLastPage());
                             } else {

@@ -95,7 +95,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
                     public void onNext(@NonNull BaseDataBean responseBody) {
                         refreshMyInfo();
                         if (!TextUtils.isEmpty(responseBody.getMessage())) {
-                            ToastUtils.v(responseBody.getMessage());
+                            ToastUtils.showShort(responseBody.getMessage());
                         }
                         getView().showMessage(responseBody.getMessage());
 

@@ -1,6 +1,6 @@
 package app.mine.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prirono.youqulife.beans.mine.WalletInfoBean;
 import com.prirono.youqulife.beans.mine.WalletRechargeBean;
 import com.prirono.youqulife.beans.shop.PayBean;
@@ -26,7 +26,7 @@ public class WalletPresenter extends BasePresenter<WalletRechargeView> {
         ApiClient.getInstance().getApiService().payWalletRecharge(payChannel, payWay).compose(getLifecycleTransformer()).subscribe(new BaseObserver<PayBean>(getView()) {
             @Override
             public void onNext(@NonNull PayBean responseBody) {
-                if (u_2.b(responseBody.getData())) {
+                if (ObjectUtils.isEmpty(responseBody.getData())) {
                     return;
                 }
                 switch (PayType.getPayType(responseBody.getData().getPayType())) {
@@ -51,7 +51,7 @@ public class WalletPresenter extends BasePresenter<WalletRechargeView> {
         ApiClient.getInstance().getApiService().getWalletInfo().compose(getLifecycleTransformer()).subscribe(new BaseObserver<WalletInfoBean>(getView()) {
             @Override
             public void onNext(@NonNull WalletInfoBean responseBody) {
-                if (u_2.b(responseBody.getData()) || u_2.c(responseBody.getData().getIndexResList())) {
+                if (ObjectUtils.isEmpty(responseBody.getData()) || ObjectUtils.isEmpty(responseBody.getData().getIndexResList())) {
                     return;
                 }
                 getView().showBannerList(responseBody.getData().getIndexResList());

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util.DensityUtil;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
 
 import app.ui.indicator.MagicTabAdapter;
@@ -43,7 +43,7 @@ public class OrderTabAdapter extends MagicTabAdapter {
     @Override
     public PagerTitleView getTitleView(Context context, final int index) {
         CustomSimplePagerTitleView titleView = new CustomSimplePagerTitleView(context);
-        titleView.setPadding(a0_2.a(13f), 0, a0_2.a(13f), 0);
+        titleView.setPadding(SizeUtils.dp2px(13f), 0, SizeUtils.dp2px(13f), 0);
         // Normal and selected colors are the same resource. Selection shows only through size 17
         // to 19 and bold.
         titleView.setNormalColor(ContextCompat.getColor(context, 2131099752));

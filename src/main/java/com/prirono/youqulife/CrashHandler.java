@@ -41,7 +41,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
             defaultHandler.uncaughtException(t,e);
         }else{
             //Toast
-            ToastUtils.v("发生错误");
+            ToastUtils.showShort("发生错误");
         }
     }
 

@@ -14,7 +14,7 @@ import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
@@ -81,9 +81,9 @@ public class QuanJiYangApplication extends MultiDexApplication {
         // 初始化微信 SDK
         registerToWX();
 
-        f0_2.b(this);
+        Utils.init(this);
 
-        LogUtils.o().x(false);
+        LogUtils.getConfig().setLogSwitch(false);
 
         CrashHandler.getInstance().init(this);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
@@ -26,7 +26,7 @@ public class BottomListDialog extends BaseBottomPopup<DialogBottomListBinding> {
     public BottomListDialog(@NonNull Context context, String... items) {
         super(context);
         bottomListAdapter = new BottomListAdapter();
-        if (u_2.e(items)) {
+        if (ObjectUtils.isNotEmpty(items)) {
             bottomListAdapter.setNewInstance(Arrays.asList(items));
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.prirono.youqulife.R;
@@ -42,10 +42,10 @@ public class CustomPermissionsDialog extends BaseCenterPopup<DialogWatchPermissi
     @Override
     public void onCreate() {
         super.onCreate();
-        if(u_2.d(title)){
+        if(ObjectUtils.isNotEmpty(title)){
             mViewBinding.tvTitle.setText(title);
         }
-        if(u_2.d(item)){
+        if(ObjectUtils.isNotEmpty(item)){
             mViewBinding.tvItems1.setText(item);
         }
         //取消

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseMvpConterPopup;
 import com.prirono.youqulife.QuanJiYangApplication;
@@ -100,7 +100,7 @@ public class GoodsOrderPayDialog extends BaseMvpConterPopup<DialogGoodsOrderPayB
         //处理微信
         if (!QuanJiYangApplication.mWxApi.isWXAppInstalled()) {
             mViewBinding.btnPayWx.setEnabled(false);
-            SpanUtils.p(mViewBinding.btnPayWx).a("微信支付").a("\n").a("当前未安装微信").h(a0_2.a(12f)).j(ContextCompat.getColor(getContext(), 2131099845)).d();
+            SpanUtils.with(mViewBinding.btnPayWx).append("微信支付").append("\n").append("当前未安装微信").setFontSize(SizeUtils.dp2px(12f)).setForegroundColor(ContextCompat.getColor(getContext(), 2131099845)).create();
         }
 
         //支付宝支付
@@ -124,7 +124,7 @@ public class GoodsOrderPayDialog extends BaseMvpConterPopup<DialogGoodsOrderPayB
 
         //余额充值
         mViewBinding.btnRecharge.setOnClickListener(v -> {
-            com.blankj.utilcode.util.a_2.l(WalletRechargeActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(WalletRechargeActivity.class);
         });
 
     }
@@ -142,11 +142,11 @@ public class GoodsOrderPayDialog extends BaseMvpConterPopup<DialogGoodsOrderPayB
                 if (balance >= mPayAmount) {
                     mViewBinding.btnPayBalance.setEnabled(true);
                     mViewBinding.ivBalanceRight.setVisibility(View.VISIBLE);
-                    SpanUtils.p(mViewBinding.btnPayBalance).a("余额支付").a("\n").a(String.format("可用:¥%s", FormatUtils.formatPriceDouble(balance))).h(a0_2.a(12f)).j(ContextCompat.getColor(getContext(), 2131099845)).d();
+                    SpanUtils.with(mViewBinding.btnPayBalance).append("余额支付").append("\n").append(String.format("可用:¥%s", FormatUtils.formatPriceDouble(balance))).setFontSize(SizeUtils.dp2px(12f)).setForegroundColor(ContextCompat.getColor(getContext(), 2131099845)).create();
                 } else {
                     mViewBinding.btnPayBalance.setEnabled(false);
                     mViewBinding.ivBalanceRight.setVisibility(View.INVISIBLE);
-                    SpanUtils.p(mViewBinding.btnPayBalance).a("余额支付").a("\n").a(String.format("余额不足，可用:¥%s", FormatUtils.formatPriceDouble(balance))).h(a0_2.a(12f)).j(ContextCompat.getColor(getContext(), 2131099845)).d();
+                    SpanUtils.with(mViewBinding.btnPayBalance).append("余额支付").append("\n").append(String.format("余额不足，可用:¥%s", FormatUtils.formatPriceDouble(balance))).setFontSize(SizeUtils.dp2px(12f)).setForegroundColor(ContextCompat.getColor(getContext(), 2131099845)).create();
                 }
 
                 // The listener is attached in both branches, but a disabled button does not fire

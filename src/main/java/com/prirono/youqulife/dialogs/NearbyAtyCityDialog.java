@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
@@ -63,7 +63,7 @@ public class NearbyAtyCityDialog extends PartShadowPopupView {
         // Choosing a province either finishes right away with a null city or fills the city list
         // with its children, depending on the check on those children.
         mProvinceAdapter.setOnSelectAddressAreaListener(data -> {
-            if (u_2.c(data.getChildren())) {
+            if (ObjectUtils.isEmpty(data.getChildren())) {
                 dismiss();
                 if (onSelectAtyCityListener != null) {
                     onSelectAtyCityListener.onAreaSelected(mProvinceAdapter.getSelectAddressAreaItemBean(), null);
@@ -95,7 +95,7 @@ public class NearbyAtyCityDialog extends PartShadowPopupView {
         // Only a preselected province fills the city column at open. Otherwise it stays empty
         // until a province is tapped.
         if (mProvinceData != null) {
-            if (u_2.f(mProvinceData.getChildren())) {
+            if (ObjectUtils.isNotEmpty(mProvinceData.getChildren())) {
                 mCityAdapter.setList(mProvinceData.getChildren());
             }
         }

@@ -8,8 +8,8 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.prirono.youqulife.R;
@@ -60,9 +60,9 @@ public class OrderCancelCauseDialog extends BaseBottomPopup<DialogOrderCancleCau
             @Override
             public void onGlobalLayout() {
                 // This listener is never removed, so the check runs on every layout pass and only
-                // ever lowers the list's height to the a0_2.a(500) value.
-                if (mViewBinding.rvCause.getHeight() > a0_2.a(500)){
-                    mViewBinding.rvCause.getLayoutParams().height = a0_2.a(500);
+                // ever lowers the list's height to the SizeUtils.dp2px(500) value.
+                if (mViewBinding.rvCause.getHeight() > SizeUtils.dp2px(500)){
+                    mViewBinding.rvCause.getLayoutParams().height = SizeUtils.dp2px(500);
                 }
             }
         });
@@ -74,7 +74,7 @@ public class OrderCancelCauseDialog extends BaseBottomPopup<DialogOrderCancleCau
             OrderCanceldictBean canceldict = mOrderCancelCauseAdapter.getSelectCanceldict();
             // When this check holds, a prompt is shown and the dialog stays open, so the listener
             // never sees that value.
-            if (u_2.b(canceldict)){
+            if (ObjectUtils.isEmpty(canceldict)){
                 showMessage("请选择原因");
                 return;
             }

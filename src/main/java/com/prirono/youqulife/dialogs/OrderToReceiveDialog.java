@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
@@ -59,13 +59,13 @@ public class OrderToReceiveDialog extends BaseCenterPopup<DialogOrderToReceiveBi
         BaseQuickAdapter<OrderGoodsBean,BaseViewHolder> adapter=new OrderToReceiveAdapter(mOrderType);
         adapter.setNewInstance(mGoodsList);
         mViewBinding.rvGoods.setAdapter(adapter);
-        // Caps the list height with the a0_2.a(300) value, so a long goods list stays inside the
+        // Caps the list height with the SizeUtils.dp2px(300) value, so a long goods list stays inside the
         // centred popup.
-        mViewBinding.rvGoods.setMaxHeight(a0_2.a(300));
+        mViewBinding.rvGoods.setMaxHeight(SizeUtils.dp2px(300));
         mViewBinding.rvGoods.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.rvGoods.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(R.color.colorControlBg))
-                .height(a0_2.a(20))
+                .height(SizeUtils.dp2px(20))
                 .build());
         mViewBinding.btnCancle.setOnClickListener(view -> dismiss());
         // Dismiss is requested before the listener runs, the reverse of the status filter dialog.

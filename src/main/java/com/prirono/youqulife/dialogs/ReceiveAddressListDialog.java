@@ -66,7 +66,7 @@ public class ReceiveAddressListDialog extends BaseMvpBottomPopup<DialogReceiveAd
         mViewBinding.rvAddress.setLayoutManager(new LinearLayoutManager(getContext()));
         // Shown when the loaded address list is empty.
         mAddressAdapter.setEmptyView(R.layout.empty_common);
-        mViewBinding.tvAddAddress.setOnClickListener(view -> com.blankj.utilcode.util.a_2.l(AddReceiveAddressActivity.class));
+        mViewBinding.tvAddAddress.setOnClickListener(view -> com.blankj.utilcode.util.ActivityUtils.startActivity(AddReceiveAddressActivity.class));
         // The dialog closes either way. Without a listener, the choice goes out as a
         // SelectUserAddressEvent instead, so some subscriber must handle it.
         mAddressAdapter.setOnItemClickListener((adapter, view, position) -> {

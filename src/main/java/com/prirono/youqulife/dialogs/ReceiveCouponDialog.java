@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.prirono.youqulife.R;
@@ -27,7 +27,7 @@ public class ReceiveCouponDialog extends BaseBottomPopup<DialogReceiveCouponBind
 
     @Override
     public int getMaxHeight() {
-        return a0_2.a(375);
+        return SizeUtils.dp2px(375);
     }
 
     @Override
@@ -38,10 +38,10 @@ public class ReceiveCouponDialog extends BaseBottomPopup<DialogReceiveCouponBind
         mReceiveCouponListAdapter=new ReceiveCouponListAdapter();
         mViewBinding.rvCoupon.setAdapter(mReceiveCouponListAdapter);
         mViewBinding.rvCoupon.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Adds a gap of a0_2.a(15) between coupon rows, in the control background colour.
+        // Adds a gap of SizeUtils.dp2px(15) between coupon rows, in the control background colour.
         mViewBinding.rvCoupon.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(R.color.colorControlBg))
-                .height(a0_2.a(15))
+                .height(SizeUtils.dp2px(15))
                 .build());
         mReceiveCouponListAdapter.addData("");
         mReceiveCouponListAdapter.addData("");

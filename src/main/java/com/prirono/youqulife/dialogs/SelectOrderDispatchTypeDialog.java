@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.prirono.youqulife.R;
@@ -45,7 +45,7 @@ public class SelectOrderDispatchTypeDialog extends BaseBottomPopup<DialogSelectO
         mViewBinding.rvDispatchType.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.rvDispatchType.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(2131100743))
-                .height(a0_2.a(20))
+                .height(SizeUtils.dp2px(20))
                 .build());
         // 配送方式选择监听
         mOrderDispatchTypeAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.prirono.youqulife.R;
@@ -40,7 +40,7 @@ public class SelectStoreDialog extends BaseBottomPopup<DialogSelectStoreBinding>
         mViewBinding.rvStore.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.rvStore.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(2131100743))
-                .height(a0_2.a(15))
+                .height(SizeUtils.dp2px(15))
                 .build());
         mSelectStoreAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The cast requires the list to hold only StoreBean items.

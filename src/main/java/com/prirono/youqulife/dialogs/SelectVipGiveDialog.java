@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseMvpConterPopup;
 import com.prirono.youqulife.R;
@@ -97,7 +97,7 @@ public class SelectVipGiveDialog extends BaseMvpConterPopup<DialogSelectVipGiveB
         mViewBinding.rvGives.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         mViewBinding.rvGives.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(2131100743))
-                .width(a0_2.a(12))
+                .width(SizeUtils.dp2px(12))
                 .build());
         //会员赠送商品选择监听
         mSelectVipGiveAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -98,12 +98,12 @@ public class VipPayDialog extends BaseMvpBottomPopup<DialogVipPayBinding, BasePr
         if (!QuanJiYangApplication.mWxApi.isWXAppInstalled()) {
             mViewBinding.rbPayTypeWx.setEnabled(false);
             SpanUtils.with(mViewBinding.rbPayTypeWx)
-                    .a("微信支付")
-                    .a("\n")
-                    .a("当前未安装微信")
-                    .h(SizeUtils.dp2px(12))
-                    .j(ContextCompat.getColor(getContext(), R.color.textPlaceholderColor))
-                    .d();
+                    .append("微信支付")
+                    .append("\n")
+                    .append("当前未安装微信")
+                    .setFontSize(SizeUtils.dp2px(12))
+                    .setForegroundColor(ContextCompat.getColor(getContext(), R.color.textPlaceholderColor))
+                    .create();
         }
     }
 

@@ -6,7 +6,7 @@ import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prirono.youqulife.beans.jpush.JPushExtrasData;
 import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
 
@@ -38,15 +38,15 @@ public class MyJPushReceiver extends JPushMessageReceiver {
     public void onNotifyMessageOpened(Context context, NotificationMessage notificationMessage) {
         super.onNotifyMessageOpened(context, notificationMessage);
         String notificationExtras = notificationMessage.notificationExtras;
-        if (u_2.d(notificationExtras)) {
+        if (ObjectUtils.isNotEmpty(notificationExtras)) {
             try {
                 JPushExtrasData jPushExtrasData = JPushExtrasData.objectFromData(notificationExtras);
                 String skipUrl = jPushExtrasData.getSkipUrl();
-                if (u_2.d(skipUrl)) {
+                if (ObjectUtils.isNotEmpty(skipUrl)) {
                     BannerClickHelper.handleUrl(skipUrl, true);
                 } else {
                     // The redirect type is checked first so the switch never receives null.
-                    if (u_2.d(jPushExtrasData.getRedirectType())) {
+                    if (ObjectUtils.isNotEmpty(jPushExtrasData.getRedirectType())) {
                         String redirectType = jPushExtrasData.getRedirectType();
                         switch (redirectType) {
                             case "live":

@@ -13,7 +13,7 @@ import android.service.notification.StatusBarNotification;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationManagerCompat;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.dialogs.CustomPermissionsDialog;
 import com.veepoo.protocol.model.enums.ESocailMsg;
@@ -57,7 +57,7 @@ public class NotificationCollectorService extends NotificationListenerService {
             } else {
                 intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
             }
-            a_2.m(intent);
+            ActivityUtils.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -3,8 +3,8 @@ package com.prirono.youqulife.ui;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.ui.activity.BaseActivity;
@@ -42,7 +42,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                     // The comparison is strict: with 12 against "11" it stores true, with 12
                     // against "12" it stores false. A non-numeric audit version makes parseInt
                     // throw NumberFormatException.
-                    UserPrefs.setMarketChecking(c_2.b() > Integer.parseInt(marketFlagBean.data.getAuditVersion()));
+                    UserPrefs.setMarketChecking(AppUtils.getAppVersionCode() > Integer.parseInt(marketFlagBean.data.getAuditVersion()));
                 }
             }
 
@@ -58,7 +58,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
         super.init();
         // 设置版本名称
         mViewBinding.versionNameTv.setText(String.format("当前版本%s",
-                c_2.d()));
+                AppUtils.getAppVersionName()));
         // 获取渠道
         UserPrefs.setChannel(FormatUtils.getChannel(this));
         // 获取应用商店对应的审核中标志
@@ -91,7 +91,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                 // 判断是否同意过协议
                 if (UserPrefs.isAgreeProtocol()) {
                     // 已经同意过协议直接进入主页面
-                    a_2.l(MainActivity.class);
+                    ActivityUtils.startActivity(MainActivity.class);
                     // Only the main-page path finishes this activity; the protocol path leaves it
                     // on the back stack.
                     finish();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * 通用顶部栏
@@ -30,7 +30,7 @@ public class ComTopBarLayout extends Toolbar {
     private void init() {
         int statusBarHeight = 0;
         if (Build.VERSION.SDK_INT >= 19) {
-            statusBarHeight = d_2.b();
+            statusBarHeight = BarUtils.getStatusBarHeight();
         }
 
         // The existing top padding grows by statusBarHeight; below API 19 it grows by 0 and stays

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.prirono.youqulife.R;
 
 /**
@@ -21,11 +21,11 @@ public class CustomIndicator extends View {
 
     public int normalColor;
     public int selectedColor;
-    public int spaceWidth = a0_2.a(4);
-    public int normalWidth = a0_2.a(6);
-    public int selectedWidth = a0_2.a(13);
+    public int spaceWidth = SizeUtils.dp2px(4);
+    public int normalWidth = SizeUtils.dp2px(6);
+    public int selectedWidth = SizeUtils.dp2px(13);
 
-    public int normalHeight = a0_2.a(3);
+    public int normalHeight = SizeUtils.dp2px(3);
     /**
      * A radius of 0 draws square corners.
      */

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -34,7 +34,7 @@ public class CategoryGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, Ba
             helper.setText(R.id.tv_item_category_goods_detail_goods_name,item.getName());
 
             // Only the first image is used; otherwise the bundled default cover is shown.
-            if(u_2.f(item.getImageList())){
+            if(ObjectUtils.isNotEmpty(item.getImageList())){
                 ImageLoader.loadImage(getContext(),
                         (ImageView)helper.getView(R.id.iv_item_category_goods_detail_list_goods_cover), item.getImageList().get(0).getUrl());
             }else{
@@ -43,7 +43,7 @@ public class CategoryGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, Ba
             }
 
             TextView merchant = helper.getView(R.id.tv_item_merchandise_clearance_Merchant);
-            if(u_2.d(item.getMerchandiseCategoryName())){
+            if(ObjectUtils.isNotEmpty(item.getMerchandiseCategoryName())){
                 merchant.setVisibility(View.VISIBLE);
                 merchant.setText(item.getMerchandiseCategoryName());
             }else{

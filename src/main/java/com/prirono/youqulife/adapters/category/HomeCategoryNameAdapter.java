@@ -1,6 +1,6 @@
 package com.prirono.youqulife.adapters.category;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -56,7 +56,7 @@ public class HomeCategoryNameAdapter extends BaseQuickAdapter<CategoryItemBean, 
     public void setData(List<CategoryItemBean> categoryList){
         setNewInstance(categoryList);
 
-        if(u_2.f(categoryList) && onSwichCategoryListener != null){
+        if(ObjectUtils.isNotEmpty(categoryList) && onSwichCategoryListener != null){
             mCurrentItemBean = categoryList.get(0);
             onSwichCategoryListener.onSwitch(0);
         }
@@ -69,7 +69,7 @@ public class HomeCategoryNameAdapter extends BaseQuickAdapter<CategoryItemBean, 
      */
     public void setData(List<CategoryItemBean> categoryList,String subcid){
         setNewInstance(categoryList);
-        if(u_2.f(categoryList) && onSwichCategoryListener != null){
+        if(ObjectUtils.isNotEmpty(categoryList) && onSwichCategoryListener != null){
             setCurrentCategory(subcid);
         }
 

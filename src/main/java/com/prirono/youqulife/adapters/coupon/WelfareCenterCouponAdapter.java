@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -55,7 +55,7 @@ public class WelfareCenterCouponAdapter extends BaseQuickAdapter<CouponBean, Bas
                 holder.setTextColor(R.id.tv_coupon_status, ContextCompat.getColor(getContext(), R.color.FFA4A4A4));
             }
 
-            if (u_2.a(item.getComment())) {
+            if (ObjectUtils.isEmpty(item.getComment())) {
                 // INVISIBLE rather than GONE keeps the tag's space, so the card layout does not
                 // shift between rows.
                 holder.getView(R.id.ll_tag).setVisibility(View.INVISIBLE);
@@ -68,12 +68,12 @@ public class WelfareCenterCouponAdapter extends BaseQuickAdapter<CouponBean, Bas
         // Type 2 renders as a discount with a "折" suffix; every other type renders as a "¥"
         // amount.
         if (item.getCouponType() == 2) {
-            SpanUtils.p((TextView) holder.getView(R.id.tv_value)).a(FormatUtils.formatDiscount(item.getValue())).a("折").h(a0_2.a(15F)).d();
+            SpanUtils.with((TextView) holder.getView(R.id.tv_value)).append(FormatUtils.formatDiscount(item.getValue())).append("折").setFontSize(SizeUtils.dp2px(15F)).create();
         } else {
-            SpanUtils.p((TextView) holder.getView(R.id.tv_value)).a("¥").h(a0_2.a(15F)).a(FormatUtils.formatPrice(item.getValue())).d();
+            SpanUtils.with((TextView) holder.getView(R.id.tv_value)).append("¥").setFontSize(SizeUtils.dp2px(15F)).append(FormatUtils.formatPrice(item.getValue())).create();
         }
 
-        holder.setText(R.id.tv_end_date, "有效期至\n" + d0_2.e(item.getVaildDateEnd()));
+        holder.setText(R.id.tv_end_date, "有效期至\n" + TimeUtils.millis2String(item.getVaildDateEnd()));
         // Values other than 1, 2 and 3 set neither the tag's text nor its background.
         switch (item.getSuitType()) {
             case 1:

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -38,6 +38,6 @@ public class HealthGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, Base
         holder.setText(R.id.tv_goods_name, item.getName());
 
         // The price is drawn as "¥" followed by the formatted actual sale price.
-        SpanUtils.p((TextView) holder.getView(R.id.tv_price)).a("¥").h(a0_2.a(16F)).a(FormatUtils.formatPrice(item.getActualSalePrice())).d();
+        SpanUtils.with((TextView) holder.getView(R.id.tv_price)).append("¥").setFontSize(SizeUtils.dp2px(16F)).append(FormatUtils.formatPrice(item.getActualSalePrice())).create();
     }
 }

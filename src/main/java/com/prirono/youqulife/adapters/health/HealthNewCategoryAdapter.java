@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -44,7 +44,7 @@ public class HealthNewCategoryAdapter extends BaseQuickAdapter<HealthNewCategory
     public void setNewInstance(@Nullable List<HealthNewCategoryBean> list) {
         // Runs before the selection so the redraw applies to the new list.
         super.setNewInstance(list);
-        if (u_2.f(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             // The first category becomes selected whenever a new list passes the guard, and the
             // listener fires for it.
             setSelectCategory(list.get(0));

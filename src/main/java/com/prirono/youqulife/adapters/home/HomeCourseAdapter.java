@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -63,13 +63,13 @@ public class HomeCourseAdapter extends BaseQuickAdapter<LivePiazzaBean, BaseView
     }
 
     /**
-     * The result of d0_2.d decides between the "今天 HH:mm" pattern and the "MM-dd HH:mm" pattern.
+     * The result of TimeUtils.isToday decides between the "今天 HH:mm" pattern and the "MM-dd HH:mm" pattern.
      */
     public static String dateFormatString(long timestamp) {
-        if (d0_2.d(timestamp)) {
-            return d0_2.f(timestamp, "今天 HH:mm");
+        if (TimeUtils.isToday(timestamp)) {
+            return TimeUtils.millis2String(timestamp, "今天 HH:mm");
         } else {
-            return d0_2.f(timestamp, "MM-dd HH:mm");
+            return TimeUtils.millis2String(timestamp, "MM-dd HH:mm");
         }
     }
 

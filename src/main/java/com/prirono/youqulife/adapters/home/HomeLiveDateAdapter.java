@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -68,9 +68,9 @@ public class HomeLiveDateAdapter extends BaseQuickAdapter<LiveDate, BaseViewHold
         setList(null);
         addData(new LiveDate("今天", System.currentTimeMillis(), getDayEndTime(0)));
         addData(new LiveDate("明天", getDayStartTime(1), getDayEndTime(1)));
-        addData(new LiveDate(d0_2.f(getDayStartTime(2), "MM.dd"), getDayStartTime(2), getDayEndTime(2)));
-        addData(new LiveDate(d0_2.f(getDayStartTime(3), "MM.dd"), getDayStartTime(3), getDayEndTime(3)));
-        addData(new LiveDate(d0_2.f(getDayStartTime(4), "MM.dd"), getDayStartTime(4), getDayEndTime(4)));
+        addData(new LiveDate(TimeUtils.millis2String(getDayStartTime(2), "MM.dd"), getDayStartTime(2), getDayEndTime(2)));
+        addData(new LiveDate(TimeUtils.millis2String(getDayStartTime(3), "MM.dd"), getDayStartTime(3), getDayEndTime(3)));
+        addData(new LiveDate(TimeUtils.millis2String(getDayStartTime(4), "MM.dd"), getDayStartTime(4), getDayEndTime(4)));
         mSelectLiveDate = getData().get(0);
         if (onSelectLiveDate != null) {
             onSelectLiveDate.onSelect(mSelectLiveDate);

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -45,11 +45,11 @@ public class HomeLiveForeshowAdapter extends BaseQuickAdapter<LivePiazzaBean, Ba
         // This replaces the plain name set above. The start time (HH:mm) plus 开播 is passed with a
         // RoundedBackgroundSpan, followed by a space and the name.
         SpanUtils.with((TextView) helper.getView(R.id.nameView))
-                .a(d0_2.f(item.getStartTime(),"HH:mm") + "开播")
-                .h(a0_2.a(12.0F))
-                .l(new HomeLiveForeshowAdapter.RoundedBackgroundSpan(Color.parseColor("#3662FF"), Color.WHITE))
-                .a(" " + item.getName())
-                .d();
+                .append(TimeUtils.millis2String(item.getStartTime(),"HH:mm") + "开播")
+                .setFontSize(SizeUtils.dp2px(12.0F))
+                .setSpans(new HomeLiveForeshowAdapter.RoundedBackgroundSpan(Color.parseColor("#3662FF"), Color.WHITE))
+                .append(" " + item.getName())
+                .create();
         helper.setText(R.id.anchorNameView, item.getAnchorName());
     }
 
@@ -84,7 +84,7 @@ public class HomeLiveForeshowAdapter extends BaseQuickAdapter<LivePiazzaBean, Ba
         @Override
         public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
             int width = (int) paint.measureText(text, start, end);
-            return (width + a0_2.a(8.0F));
+            return (width + SizeUtils.dp2px(8.0F));
         }
 
         @Override
@@ -94,8 +94,8 @@ public class HomeLiveForeshowAdapter extends BaseQuickAdapter<LivePiazzaBean, Ba
             // after drawing.
             int oldColor = paint.getColor();
             paint.setColor(backgroundColor);
-            RectF rect = new RectF(x, top + a0_2.a(0.0F), textWidth + a0_2.a(8.0F) + x, bottom + a0_2.a(0.0F));
-            canvas.drawRoundRect(rect, a0_2.a(4.0F), a0_2.a(4.0F), paint);
+            RectF rect = new RectF(x, top + SizeUtils.dp2px(0.0F), textWidth + SizeUtils.dp2px(8.0F) + x, bottom + SizeUtils.dp2px(0.0F));
+            canvas.drawRoundRect(rect, SizeUtils.dp2px(4.0F), SizeUtils.dp2px(4.0F), paint);
             //画文字
             paint.setColor(textColor);
             TextPaint textPaint = createTextPaint(paint);
@@ -103,7 +103,7 @@ public class HomeLiveForeshowAdapter extends BaseQuickAdapter<LivePiazzaBean, Ba
             Paint.FontMetricsInt fontMetrics = textPaint.getFontMetricsInt();
             //文字相对背景垂直居中的偏移
             int transY =  ((y + fontMetrics.ascent + y + fontMetrics.descent) / 2 - (top + bottom) / 2) ;
-            canvas.drawText(text, start, end, x + a0_2.a(4.0F), y - transY, textPaint);
+            canvas.drawText(text, start, end, x + SizeUtils.dp2px(4.0F), y - transY, textPaint);
             paint.setColor(oldColor);
         }
     }

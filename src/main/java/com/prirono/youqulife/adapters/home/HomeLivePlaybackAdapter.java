@@ -2,7 +2,7 @@ package com.prirono.youqulife.adapters.home;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -32,7 +32,7 @@ public class HomeLivePlaybackAdapter extends BaseQuickAdapter<LivePiazzaBean, Ba
     @Override
     public void convert(@NonNull BaseViewHolder helper, LivePiazzaBean item) {
         ImageLoader.loadImage(getContext(), helper.getView(R.id.coverImageView), item.getImageUrl());
-        helper.setText(R.id.dateView, d0_2.f(item.getStartTime(), "MM/dd"));
+        helper.setText(R.id.dateView, TimeUtils.millis2String(item.getStartTime(), "MM/dd"));
         helper.setText(R.id.nameView, item.getName());
         helper.setText(R.id.anchorNameView, item.getAnchorName());
         // The value is passed straight to BaseViewHolder.setText, so its type decides which

@@ -2,7 +2,7 @@ package com.prirono.youqulife.adapters.home;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -22,9 +22,9 @@ public class HomeSuperShopGoodsAdapter extends BaseQuickAdapter<GoodsInfoBean, B
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, GoodsInfoBean item) {
-        // The first image is loaded only when u_2.f accepts the list. Otherwise the
+        // The first image is loaded only when ObjectUtils.isNotEmpty accepts the list. Otherwise the
         // glide_error_image drawable is shown.
-        if (u_2.f(item.getImageList())) {
+        if (ObjectUtils.isNotEmpty(item.getImageList())) {
             ImageLoader.loadImage(getContext(), helper.getView(R.id.goodsImageView), item.getImageList().get(0).getUrl());
         } else {
             ImageLoader.loadResourceImage(getContext(), helper.getView(R.id.goodsImageView), R.drawable.glide_error_image);

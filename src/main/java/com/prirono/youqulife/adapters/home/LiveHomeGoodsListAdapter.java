@@ -3,7 +3,7 @@ package com.prirono.youqulife.adapters.home;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -22,9 +22,9 @@ public final class LiveHomeGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBe
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, @NotNull GoodsInfoBean item) {
-        // The first image's URL is used when u_2.f accepts the image list; otherwise a fixed
+        // The first image's URL is used when ObjectUtils.isNotEmpty accepts the image list; otherwise a fixed
         // placeholder drawable is loaded.
-        if (u_2.f(item.getImageList())) {
+        if (ObjectUtils.isNotEmpty(item.getImageList())) {
             ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_goods_head), item.getImageList().get(0).getUrl());
         } else {
             ImageLoader.loadResourceImage(getContext(), (ImageView) holder.getView(R.id.iv_goods_head), R.drawable.default_img_1_1_);

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -38,10 +38,10 @@ public class NearbyStoreAdapter extends BaseQuickAdapter<HomeStoreBean, BaseView
             getContext().startActivity(intent);
         });
 
-        // Tapping anywhere on the row, outside the phone icon, goes through a_2.l with
+        // Tapping anywhere on the row, outside the phone icon, goes through ActivityUtils.startActivity with
         // StoreListActivity.
         helper.itemView.setOnClickListener(view->{
-            a_2.l(StoreListActivity.class);
+            ActivityUtils.startActivity(StoreListActivity.class);
         });
     }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -35,16 +35,16 @@ public class PreferentialVolumeAdapter extends BaseQuickAdapter<CouponBean, Base
         if (item.getCouponType() == 2){
             //折扣卷 显示 value+折
 
-        SpanUtils.p((TextView) helper.getView(R.id.item_preferential_volume_dis_tv)).
-                    a(FormatUtils.formatIntPrice(item.getValue())).
-                    a("折").
-                    h(a0_2.a( 14)).d();
+        SpanUtils.with((TextView) helper.getView(R.id.item_preferential_volume_dis_tv)).
+                    append(FormatUtils.formatIntPrice(item.getValue())).
+                    append("折").
+                    setFontSize(SizeUtils.dp2px( 14)).create();
         }else {
             //现金卷 显示 ¥+amount
-            SpanUtils.p((TextView) helper.getView(R.id.item_preferential_volume_dis_tv)).
-                    a("¥").
-                    h(a0_2.a( 14)).
-                    a(FormatUtils.formatAmount(item.getValue())).d();
+            SpanUtils.with((TextView) helper.getView(R.id.item_preferential_volume_dis_tv)).
+                    append("¥").
+                    setFontSize(SizeUtils.dp2px( 14)).
+                    append(FormatUtils.formatAmount(item.getValue())).create();
 
         }
 

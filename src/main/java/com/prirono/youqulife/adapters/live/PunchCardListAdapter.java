@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -28,9 +28,9 @@ public class PunchCardListAdapter extends BaseQuickAdapter<PunchCardBean, BaseVi
         ImageLoader.loadImage(getContext(), iv_punch_card,
                 bean.getCoverImg());
 
-        // The end-time text is written only when u_2.a rejects the value and it is not "长期有效"; a
+        // The end-time text is written only when ObjectUtils.isEmpty rejects the value and it is not "长期有效"; a
         // long-term card never gets its time text set.
-        if (!u_2.a(bean.getEndTimeStr()) && !bean.getEndTimeStr().equals("长期有效")) {
+        if (!ObjectUtils.isEmpty(bean.getEndTimeStr()) && !bean.getEndTimeStr().equals("长期有效")) {
             helper.setVisible(R.id.tv_punch_card_time, false);
             helper.setText(R.id.tv_punch_card_time, bean.getEndTimeStr());
         }else{

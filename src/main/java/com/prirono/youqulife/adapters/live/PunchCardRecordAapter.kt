@@ -2,7 +2,7 @@ package com.prirono.youqulife.adapters.live
 
 import android.view.View
 import click.setOnDebounceClickListener
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ObjectUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -22,7 +22,7 @@ class PunchCardRecordAapter : BaseQuickAdapter<PunchCardRecordBean, BaseViewHold
             holder.setGone(R.id.monthLayout,true)
         }
         holder.setText(R.id.monthTv,item.monthString)
-        holder.setText(R.id.dayTv,d0_2.f(item.eventDate,"MM.dd"))
+        holder.setText(R.id.dayTv,TimeUtils.millis2String(item.eventDate,"MM.dd"))
         // "checkin" rows show msg as a title. The award text and arrow appear only when awardName
         // is non-empty.
         if (item.msgType.equals("checkin")){

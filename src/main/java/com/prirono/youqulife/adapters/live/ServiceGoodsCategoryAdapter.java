@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -30,13 +30,13 @@ public class ServiceGoodsCategoryAdapter extends BaseQuickAdapter<HomeCategoryBe
         return _selectCategory;
     }
     /**
-     * A new list selects its first entry when u_2.f accepts the list. The listener is told only if
+     * A new list selects its first entry when ObjectUtils.isNotEmpty accepts the list. The listener is told only if
      * it is already set, so set the listener before calling this to receive the initial selection.
      */
     @Override
     public void setNewInstance(@Nullable List<HomeCategoryBean> list) {
         super.setNewInstance(list);
-        if (u_2.f(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             _selectCategory = list.get(0);
             if (onSelectCategoryListener != null) {
                 onSelectCategoryListener.onCategorySelected(_selectCategory);

@@ -3,7 +3,7 @@ package com.prirono.youqulife.adapters.mine;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -35,6 +35,6 @@ public class MyInviteUserAdapter extends BaseQuickAdapter<MyInviteUserBean, Base
             baseViewHolder.setText(R.id.tv_earnings,item.getContribution());
         }
         // The join time is passed with the pattern yyyy-MM-dd.
-        baseViewHolder.setText(R.id.tv_time, d0_2.f(item.getCreateTime(),"yyyy-MM-dd"));
+        baseViewHolder.setText(R.id.tv_time, TimeUtils.millis2String(item.getCreateTime(),"yyyy-MM-dd"));
     }
 }

@@ -2,7 +2,7 @@ package com.prirono.youqulife.adapters.mine;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -26,7 +26,7 @@ public class RechargeRecordAdapter extends BaseQuickAdapter<WalletRechargeRecord
         baseViewHolder.setText(R.id.tv_top_up_amount, "充值金额：¥" + FormatUtils.formatMoney(walletRechargeHistoryItem.getTopUpAmount()));
         baseViewHolder.setText(R.id.tv_actual_pay_amount,"实付金额："+FormatUtils.formatMoney(walletRechargeHistoryItem.getActualPayAmount()));
 
-        baseViewHolder.setText(R.id.tv_time, d0_2.e(walletRechargeHistoryItem.getCreateTime()));
+        baseViewHolder.setText(R.id.tv_time, TimeUtils.millis2String(walletRechargeHistoryItem.getCreateTime()));
 
         // The label comes from getStatusText(), but the colour depends on the raw status. Only
         // "paying" is orange; every other value is gray.

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -48,7 +48,7 @@ public class OrderDetailGoodsListAdapter extends BaseQuickAdapter<OrderGoodsBean
             if (mOrderType == OrderType.GENERAL_INTEGRAL_PAY_ORDER) {
                 holder.setText(R.id.tv_price_mark, "");//¥
                 SpanUtils.with((TextView)holder.getView(R.id.tv_price))
-                        .a(FormatUtils.formatPrice(itemBean.getIntegralToPay())).h(a0_2.a(18)).a(" 金币").h(a0_2.a(11)).d();//单价
+                        .append(FormatUtils.formatPrice(itemBean.getIntegralToPay())).setFontSize(SizeUtils.dp2px(18)).append(" 金币").setFontSize(SizeUtils.dp2px(11)).create();//单价
             } else {
                 holder.setText(R.id.tv_price_mark, "¥");//¥
                 holder.setText(R.id.tv_price, FormatUtils.formatPriceLong(itemBean.getMerchSingleRealPrice()));//单价

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -108,7 +108,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListItemBean, BaseVi
         // Cancelling first keeps reloads from stacking tickers.
         if (orderListType==OrderListType.ALL||orderListType==OrderListType.UNPAID){
             cancelCountdown();
-            if (u_2.f(list)) {
+            if (ObjectUtils.isNotEmpty(list)) {
                 mRefreshHandler.postDelayed(mRefreshRunnable, COUNT_DOWN_INTERVAL);
             }
         }
@@ -151,14 +151,14 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListItemBean, BaseVi
         //合计
         if (orderType == OrderType.GENERAL_INTEGRAL_PAY_ORDER) {
             SpanUtils.with((TextView) holder.getView(R.id.tv_order_total_money))
-                    .a("合计：").h(a0_2.a(17))
-                    .a(FormatUtils.formatPrice(itemBean.getIntegralPrice())).h(a0_2.a(22))
-                    .a(" 金币").h(a0_2.a(17)).d();//总金币
+                    .append("合计：").setFontSize(SizeUtils.dp2px(17))
+                    .append(FormatUtils.formatPrice(itemBean.getIntegralPrice())).setFontSize(SizeUtils.dp2px(22))
+                    .append(" 金币").setFontSize(SizeUtils.dp2px(17)).create();//总金币
         } else {
             SpanUtils.with((TextView) holder.getView(R.id.tv_order_total_money))
-                    .a("合计：").h(a0_2.a(17))
-                    .a("¥").h(a0_2.a(16))
-                    .a(FormatUtils.formatPriceDouble(itemBean.getOrderAmount())).h(a0_2.a(22)).d();//合计
+                    .append("合计：").setFontSize(SizeUtils.dp2px(17))
+                    .append("¥").setFontSize(SizeUtils.dp2px(16))
+                    .append(FormatUtils.formatPriceDouble(itemBean.getOrderAmount())).setFontSize(SizeUtils.dp2px(22)).create();//合计
         }
 
         holder.setText(R.id.tv_count, String.format("x%s", itemBean.getTotalPurchases()));

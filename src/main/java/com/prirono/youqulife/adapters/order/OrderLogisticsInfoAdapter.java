@@ -2,7 +2,7 @@ package com.prirono.youqulife.adapters.order;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -22,7 +22,7 @@ public class OrderLogisticsInfoAdapter extends BaseQuickAdapter<OrderLogisticsBe
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, OrderLogisticsBean.LogisticsItem itemBean) {
-        holder.setText(R.id.tv_time, d0_2.f(itemBean.getTime(),"MM-dd HH:mm"));//时间
+        holder.setText(R.id.tv_time, TimeUtils.millis2String(itemBean.getTime(),"MM-dd HH:mm"));//时间
         holder.setText(R.id.tv_info, itemBean.getContext());//物流信息
 
 

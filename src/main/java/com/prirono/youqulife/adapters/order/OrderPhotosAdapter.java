@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -58,7 +58,7 @@ public class OrderPhotosAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVie
             if (mOrderType == OrderType.GENERAL_INTEGRAL_PAY_ORDER) {
                 holder.setText(R.id.tv_price_mark, "");//¥
                 SpanUtils.with((TextView)holder.getView(R.id.tv_price))
-                        .a(FormatUtils.formatAmount(itemBean.getIntegralToPay())).a("  ").a("金币").h(a0_2.a(11)).d();//金币
+                        .append(FormatUtils.formatAmount(itemBean.getIntegralToPay())).append("  ").append("金币").setFontSize(SizeUtils.dp2px(11)).create();//金币
 
                 holder.getView(R.id.tv_old_price).setVisibility(View.GONE);
 

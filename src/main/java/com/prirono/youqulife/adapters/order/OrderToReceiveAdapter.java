@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -48,10 +48,10 @@ public class OrderToReceiveAdapter extends BaseQuickAdapter<OrderGoodsBean, Base
             if (mOrderType == OrderType.GENERAL_INTEGRAL_PAY_ORDER) {
                 holder.setText(R.id.moneySignTv, "");
                 SpanUtils.with((TextView) holder.getView(R.id.moneyTv))
-                        .a(FormatUtils.formatPriceLong(orderGoodsBean.getIntegralToPay()))
-                        .h(a0_2.a(18.0F))
-                        .a(" 金币").h(a0_2.a(12.0F))
-                        .d();
+                        .append(FormatUtils.formatPriceLong(orderGoodsBean.getIntegralToPay()))
+                        .setFontSize(SizeUtils.dp2px(18.0F))
+                        .append(" 金币").setFontSize(SizeUtils.dp2px(12.0F))
+                        .create();
             } else {
                 holder.setText(R.id.moneySignTv, "¥");
                 holder.setText(R.id.moneyTv, FormatUtils.formatPriceLong(orderGoodsBean.getActualSalePrice()));

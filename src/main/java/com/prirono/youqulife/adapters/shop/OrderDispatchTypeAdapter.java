@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -42,7 +42,7 @@ public class OrderDispatchTypeAdapter extends BaseQuickAdapter<DispatchTypeEnum,
         QMUIRelativeLayout relativeLayout = (QMUIRelativeLayout) baseViewHolder.findView(R.id.contentRl);
         // Both branches set border, background and tick visibility, because recycled rows would
         // otherwise keep another row's highlight.
-        if (u_2.e(selectDispatchType) && selectDispatchType.equals(dispatchTypeEnum)) {
+        if (ObjectUtils.isNotEmpty(selectDispatchType) && selectDispatchType.equals(dispatchTypeEnum)) {
             relativeLayout.setBorderColor(ContextCompat.getColor(getContext(), R.color.qmui_config_color_50_green));
             relativeLayout.setBackgroundColor(Color.parseColor("#eafffc"));
 

@@ -3,7 +3,7 @@ package com.prirono.youqulife.adapters.shop;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -35,7 +35,7 @@ public class ShareGoodsPhoneAdapter extends BaseQuickAdapter<ImageJsonBean, Base
         ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv1), data.getUrl());
 
         // The QR view is loaded only when this check on the URL passes.
-        if (u_2.d(shareQRImageUrl)) {
+        if (ObjectUtils.isNotEmpty(shareQRImageUrl)) {
             ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.qrCodeIv), shareQRImageUrl);
         }
     }

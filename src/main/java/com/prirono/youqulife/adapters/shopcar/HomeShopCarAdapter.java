@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -119,11 +119,11 @@ public class HomeShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarItemBea
      * @param strMap 限购
      */
     public void setShopCarList(@Nullable List<ShopCarItemBean> data, List<LimitInfos> strMap) {
-        // Clears the old rows first. When data fails the u_2.f check, the list stays empty and
+        // Clears the old rows first. When data fails the ObjectUtils.isNotEmpty check, the list stays empty and
         // selectGoodsList is left untouched.
         setNewInstance(null);
         this.limitInfos = strMap;
-        if (u_2.f(data)) {
+        if (ObjectUtils.isNotEmpty(data)) {
             List<ShopCarItemBean> sellingList = new ArrayList<>();
             List<ShopCarItemBean> expireList = new ArrayList<>();
             List<ShopCarItemBean> sl = new ArrayList<>();
@@ -155,7 +155,7 @@ public class HomeShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarItemBea
             selectGoodsList.clear();
             selectGoodsList.addAll(sl);
             addData(sellingList);
-            if (u_2.f(expireList)) {
+            if (ObjectUtils.isNotEmpty(expireList)) {
                 // This is a blank bean that only carries the title type. It is placed after all
                 // selling rows and before the expired ones.
                 ShopCarItemBean shopCarItemBean = new ShopCarItemBean();
@@ -206,7 +206,7 @@ public class HomeShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarItemBea
                         notifyDataSetChanged();
                     } else {
                         if (item.getInventory() < item.getPurchases()) {
-                            ToastUtils.v(String.format("库存不足%s件", item.getPurchases()));
+                            ToastUtils.showShort(String.format("库存不足%s件", item.getPurchases()));
                             return;
                         }
                         addShopCarItemBean(item);
@@ -233,7 +233,7 @@ public class HomeShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarItemBea
                     LimitInfos infos =item.getLimitInfos();
                     if (infos != null && infos.getMinBuyCounts() != null) {
                         if (newCount < infos.getMinBuyCounts()) {
-                            ToastUtils.v("最低限购数量为" + infos.getMinBuyCounts());
+                            ToastUtils.showShort("最低限购数量为" + infos.getMinBuyCounts());
                             return;
                         }
                     }
@@ -246,13 +246,13 @@ public class HomeShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarItemBea
                     // row's own LimitInfos, not from the adapter's limitInfos list.
                     int newCount = item.getPurchases() + 1;
                     if (newCount > item.getInventory()) {
-                        ToastUtils.v("库存不足");
+                        ToastUtils.showShort("库存不足");
                         return;
                     }
                     LimitInfos infos = item.getLimitInfos();
                     if (infos != null && infos.getMaxBuyCounts() != null ) {
                         if (newCount > infos.getMaxBuyCounts()) {
-                            ToastUtils.v("超出限购");
+                            ToastUtils.showShort("超出限购");
                             return;
                         }
                     }
@@ -350,11 +350,11 @@ public class HomeShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarItemBea
             for (LimitInfos infos : limitInfos) {
                 if (infos.getGoodId().equals(item.getGoodId())) {
                     String limit = infos.getBuyMemberType();
-                    if (u_2.d(limit)) {
+                    if (ObjectUtils.isNotEmpty(limit)) {
                         // The user's level must equal the required level exactly, so any other
                         // level is refused.
                         if (UserPrefs.getUserLevel() != UserLevelEnum.getUserLevelEnum(limit)) {
-                            ToastUtils.v("限" + UserLevelEnum.getUserLevelEnum(limit).getName() + "购买");
+                            ToastUtils.showShort("限" + UserLevelEnum.getUserLevelEnum(limit).getName() + "购买");
                             return;
                         }
                     }
@@ -364,7 +364,7 @@ public class HomeShopCarAdapter extends BaseMultiItemQuickAdapter<ShopCarItemBea
                         // The limit applies per good across all its selected SKUs. With max 6 and
                         // 5 already selected, adding 2 makes 7 and is refused.
                         if ((getSelectGoodsCountById(item.getGoodId()) + item.getPurchases()) > maxBuy) {
-                            ToastUtils.v("超出购买限制数量");
+                            ToastUtils.showShort("超出购买限制数量");
                             return;
                         }
                     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -42,7 +42,7 @@ public class LimitSkuListAdapter extends BaseQuickAdapter<ShopCarLimitSku, BaseV
                 limitList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 limitList.addItemDecoration(Divider.builder()
                         .b(Color.TRANSPARENT)
-                        .d(a0_2.a(10f))
+                        .d(SizeUtils.dp2px(10f))
                         .a());
             }
             // Replaces the nested data on every bind, since the nested adapter is reused across

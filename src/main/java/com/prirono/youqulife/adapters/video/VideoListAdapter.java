@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -68,9 +68,9 @@ public class VideoListAdapter extends BaseQuickAdapter<ShortVideoBean, BaseViewH
         int position = holder.getLayoutPosition();
         if (position < getData().size()) {
             ShortVideoBean infoBean = getItem(position);
-            if (u_2.e(infoBean) && u_2.d(infoBean.getVideoUrl())) {
+            if (ObjectUtils.isNotEmpty(infoBean) && ObjectUtils.isNotEmpty(infoBean.getVideoUrl())) {
                 // Preload gets both the URL and the row position.
-                if (u_2.e(mPreloadManager))
+                if (ObjectUtils.isNotEmpty(mPreloadManager))
                     mPreloadManager.preload(infoBean.getVideoUrl(), position);
             }
         }
@@ -83,9 +83,9 @@ public class VideoListAdapter extends BaseQuickAdapter<ShortVideoBean, BaseViewH
         int position = holder.getLayoutPosition();
         if (position < getData().size()) {
             ShortVideoBean infoBean = getItem(position);
-            if (u_2.e(infoBean) && u_2.d(infoBean.getVideoUrl())) {
+            if (ObjectUtils.isNotEmpty(infoBean) && ObjectUtils.isNotEmpty(infoBean.getVideoUrl())) {
                 // Cancel is keyed by URL alone, the same URL passed to preload.
-                if (u_2.e(mPreloadManager))
+                if (ObjectUtils.isNotEmpty(mPreloadManager))
                     mPreloadManager.cancelPreloadTask(infoBean.getVideoUrl());
             }
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
 import com.prirono.youqulife.beans.vip.VipVoucherBean;
@@ -97,7 +97,7 @@ public class VipCenterBannerListAdapter extends BannerAdapter<UserLevelEnum, Vip
                 if (userLevelEnum.isBlackVip()) {
                     // An end time of zero or less hides the tip instead of showing a date.
                     if (mVipVoucherBean.getVipEndTime() > 0) {
-                        helper.tipText.setText("有效期至：" + d0_2.f(mVipVoucherBean.getVipEndTime(), "yyyy-MM-dd"));
+                        helper.tipText.setText("有效期至：" + TimeUtils.millis2String(mVipVoucherBean.getVipEndTime(), "yyyy-MM-dd"));
                     } else {
                         helper.tipText.setVisibility(View.GONE);
                     }

@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.order;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prirono.youqulife.beans.ImageJsonBean;
@@ -343,9 +343,9 @@ public class OrderGoodsBean implements Serializable {
         // Every call re-parses merchandiseAttr, so a malformed attribute string throws from here
         // too.
         List<SkuAttribute> attributeByJsonStr = getSkuAttrs();
-        // When the u_2.c check on the parsed list holds, an empty string is returned and no join
+        // When the ObjectUtils.isEmpty check on the parsed list holds, an empty string is returned and no join
         // happens.
-        if (u_2.c(attributeByJsonStr)) {
+        if (ObjectUtils.isEmpty(attributeByJsonStr)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.order;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prirono.youqulife.enums.LocalOrderStatusEnum;
 
 import java.util.List;
@@ -127,9 +127,9 @@ public class OrderListItemBean implements HomeBus {
     // 合计商品数量：累加各商品的 buyCounts
     public int getTotalPurchases() {
         int sum = 0;
-        // The loop runs only when the u_2.f check on the goods list holds, and otherwise the total
+        // The loop runs only when the ObjectUtils.isNotEmpty check on the goods list holds, and otherwise the total
         // stays 0. Two goods with buyCounts 2 and 3 give 5.
-        if (u_2.f(getGoods())) {
+        if (ObjectUtils.isNotEmpty(getGoods())) {
             for (OrderGoodsBean goodsBean : getGoods()) {
                 sum += goodsBean.getBuyCounts();
             }

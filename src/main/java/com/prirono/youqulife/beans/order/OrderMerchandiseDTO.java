@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.order;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prirono.youqulife.beans.ImageJsonBean;
@@ -187,7 +187,7 @@ public class OrderMerchandiseDTO {
      */
     public String getSkuValues() {
         List<SkuAttribute> list = getSkuAttrs();
-        if (u_2.c(list)) {
+        if (ObjectUtils.isEmpty(list)) {
             return "";
         }
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.setting;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,7 +31,7 @@ public class AddressAreaItemBean implements PickerViewData {
     }
 
     /**
-     * Sets only the name, and code stays null. Equality then depends on what u_2.a returns for a
+     * Sets only the name, and code stays null. Equality then depends on what ObjectUtils.isEmpty returns for a
      * null code.
      */
     public AddressAreaItemBean(String name) {
@@ -143,11 +143,11 @@ public class AddressAreaItemBean implements PickerViewData {
             return false;
         }
         AddressAreaItemBean that = (AddressAreaItemBean) o;
-        // Names decide only when u_2.a holds for both codes. Name is dereferenced here, so this
+        // Names decide only when ObjectUtils.isEmpty holds for both codes. Name is dereferenced here, so this
         // branch needs a non-null name on this item.
-        if (u_2.a(code) && u_2.a(that.code) && name.equals(that.name)) {
+        if (ObjectUtils.isEmpty(code) && ObjectUtils.isEmpty(that.code) && name.equals(that.name)) {
             return true;
-        } else if (!(u_2.a(code))&& !(u_2.a(that.code))){
+        } else if (!(ObjectUtils.isEmpty(code))&& !(ObjectUtils.isEmpty(that.code))){
             return code.equals(that.code);
         }else {
             return false;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
@@ -101,7 +101,7 @@ public class PunchCandStoreListDialog extends BaseMvpBottomPopup<DialogPunchCard
                 ""
         ));
         mViewBinding.rvStoreList.setAdapter(punchCardStoreAdapter);
-        mViewBinding.rvStoreList.addItemDecoration(Divider.builder().color(0).height(a0_2.a(10f)).build());
+        mViewBinding.rvStoreList.addItemDecoration(Divider.builder().color(0).height(SizeUtils.dp2px(10f)).build());
         mViewBinding.ivClose.setOnClickListener(vv -> {
             dismiss();
         });

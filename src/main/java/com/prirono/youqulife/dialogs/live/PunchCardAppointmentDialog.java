@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.prirono.youqulife.R;
@@ -60,7 +60,7 @@ public class PunchCardAppointmentDialog extends BaseCenterPopup<DialogPunchCardA
         mViewBinding.btnSubmit.setOnClickListener(vv -> {
             // Only the "order" redirect opens the order screen. The dialog closes for every value.
             if(punchCardResultBean.getButtonRedirectType().equals("order")){
-                a_2.l(OrderMainActivity.class);
+                ActivityUtils.startActivity(OrderMainActivity.class);
             }
             dismiss();
         });

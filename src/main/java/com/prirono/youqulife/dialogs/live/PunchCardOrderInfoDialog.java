@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
@@ -71,7 +71,7 @@ public class PunchCardOrderInfoDialog extends BaseCenterPopup<DialogPunchCardOrd
         super.onCreate();
         // Caps the goods list height so a long list scrolls inside the dialog instead of
         // stretching it.
-        mViewBinding.rvGoods.setMaxHeight(a0_2.a(300F));
+        mViewBinding.rvGoods.setMaxHeight(SizeUtils.dp2px(300F));
         List<PunchCardPrize.CheckinStoreInfosBean> checkinStoreInfos = mPunchCardPrize.getCheckinStoreInfos();
         // The first store is preselected. A null or empty store list leaves no selection.
         if(ObjectUtils.isNotEmpty(checkinStoreInfos)){

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.live.ShowLiveGoodsAdapter;
@@ -42,14 +42,14 @@ public class ShowLiveGoodsListDialog extends BottomSheetDialog {
         RecyclerView goodsRv = findViewById(R.id.goodsRv);
         LinearLayout contentLayout = findViewById(R.id.contentLayout);
         ViewGroup.LayoutParams layoutParams = contentLayout.getLayoutParams();
-        // The sheet height is fixed at three quarters of z_2.b(). Integer division truncates, so
+        // The sheet height is fixed at three quarters of ScreenUtils.getScreenHeight(). Integer division truncates, so
         // 2001 gives 1500.
-        layoutParams.height = z_2.b() * 3 / 4;
+        layoutParams.height = ScreenUtils.getScreenHeight() * 3 / 4;
         contentLayout.setLayoutParams(layoutParams);
         findViewById(R.id.backIv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.l(OrderMainActivity.class);
+                ActivityUtils.startActivity(OrderMainActivity.class);
             }
         });
 
@@ -76,9 +76,9 @@ public class ShowLiveGoodsListDialog extends BottomSheetDialog {
         ApiClient.getInstance().getApiService().getLiveGoodsList(storeId).subscribe(new BaseObserver<LiveGoodsListBean>(new EmptyLoadingView()) {
             @Override
             public void onNext(LiveGoodsListBean bean) {
-                // The list is replaced only when u_2.e(bean) passes; otherwise the earlier rows
+                // The list is replaced only when ObjectUtils.isNotEmpty(bean) passes; otherwise the earlier rows
                 // stay. Clearing before addAll keeps repeated responses from appending duplicates.
-                if (u_2.e(bean)){
+                if (ObjectUtils.isNotEmpty(bean)){
                     shopCarInfoBeans.clear();
                     shopCarInfoBeans.addAll(bean.data);
                     mAdapter.notifyDataSetChanged();

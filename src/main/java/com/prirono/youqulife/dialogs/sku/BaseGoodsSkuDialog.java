@@ -7,8 +7,8 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.prirono.youqulife.R;
@@ -54,7 +54,7 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
     /**
      * 软键盘状态变化监听
      */
-    private s_2.b_2 onSoftInputChangedListener = i -> {
+    private KeyboardUtils.OnSoftInputChangedListener onSoftInputChangedListener = i -> {
         // If i is 0 and the quantity field was left empty, the count falls back to
         // INIT_GOODS_COUNT and is clamped again for the selected sku.
         if (i == 0 && TextUtils.isEmpty(mViewBinding.tvBuyNum.getText())) {
@@ -171,7 +171,7 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
 
         });
         // 监听输入框界面是否打开
-        s_2.g(dialog.getWindow(), onSoftInputChangedListener);
+        KeyboardUtils.registerSoftInputChangedListener(dialog.getWindow(), onSoftInputChangedListener);
 
         ViewClickUtils.setOnClickListener(mViewBinding.btnSubmit, view -> {
             dismiss();
@@ -242,8 +242,8 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
     @Override
     public void destroy() {
         if (dialog != null) {
-            // This undoes the s_2.g registration made on the same window in initEvent.
-            s_2.i(dialog.getWindow());
+            // This undoes the KeyboardUtils.registerSoftInputChangedListener registration made on the same window in initEvent.
+            KeyboardUtils.unregisterSoftInputChangedListener(dialog.getWindow());
         }
         super.destroy();
     }
@@ -304,10 +304,10 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
      */
     public void setGoodsSukView(SkuBean goodsSku) {
         ImageLoader.loadImage(getContext(), mViewBinding.ivGoodsIcon, goodsSku.getImg());
-        SpanUtils.p(mViewBinding.tvGoodsBuyPrice)
-                .a("¥").h(a0_2.a(15))
-                .a(FormatUtils.formatPriceInt(goodsSku.getActualSalePrice())).h(a0_2.a(24))
-                .d();
+        SpanUtils.with(mViewBinding.tvGoodsBuyPrice)
+                .append("¥").setFontSize(SizeUtils.dp2px(15))
+                .append(FormatUtils.formatPriceInt(goodsSku.getActualSalePrice())).setFontSize(SizeUtils.dp2px(24))
+                .create();
         StringBuilder skuString = new StringBuilder("已选: ");
         // Each attribute's name is written directly before its value, followed by a space. Name
         // "A" and value "1" give "已选: A1 ".

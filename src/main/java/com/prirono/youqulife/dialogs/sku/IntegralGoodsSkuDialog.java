@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.wuhenzhizao.sku.bean.SkuAttribute;
 import com.wuhenzhizao.sku.bean.SkuBean;
 
@@ -30,10 +30,10 @@ public class IntegralGoodsSkuDialog extends BaseGoodsSkuDialog {
     public void setGoodsSukView(SkuBean goodsSku) {
         ImageLoader.loadImage(getContext(), mViewBinding.ivGoodsIcon, goodsSku.getImg());
 
-        SpanUtils.p(mViewBinding.tvGoodsBuyPrice)
-                .a(FormatUtils.formatPrice(goodsSku.getExchangeIntegral())).h(a0_2.a(24))
-                .a(" 金币").h(a0_2.a(15))
-                .d();
+        SpanUtils.with(mViewBinding.tvGoodsBuyPrice)
+                .append(FormatUtils.formatPrice(goodsSku.getExchangeIntegral())).setFontSize(SizeUtils.dp2px(24))
+                .append(" 金币").setFontSize(SizeUtils.dp2px(15))
+                .create();
         StringBuilder skuString = new StringBuilder("已选: ");
         for (SkuAttribute valueList : goodsSku.getSkuValueList()) {
             skuString.append(valueList.getName()).append(valueList.getValue());

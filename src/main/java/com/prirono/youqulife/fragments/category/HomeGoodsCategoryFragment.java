@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.adapters.category.CategoryFragmentAdapter;
 import com.prirono.youqulife.beans.category.CategoryItemBean;
@@ -93,7 +93,7 @@ public class HomeGoodsCategoryFragment extends BaseMvpFragment<FragmentHomeGoods
         // A category requested before the list arrived is applied once here. It is then removed so
         // that a later reload does not jump back to it.
         String categoryId = getArguments().getString(KEY_CATEGORYID);
-        if (u_2.d(categoryId)) {
+        if (ObjectUtils.isNotEmpty(categoryId)) {
             setIndex(categoryId);
             getArguments().remove(KEY_CATEGORYID);
         }
@@ -107,7 +107,7 @@ public class HomeGoodsCategoryFragment extends BaseMvpFragment<FragmentHomeGoods
         List<CategoryItemBean> list = mCategoryNavigatorAdapter.getDataList();
         // If no item matches, the pager falls back to the first tab.
         int currentItem = 0;
-        if (u_2.f(list)) {
+        if (ObjectUtils.isNotEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
                 // Ids are compared as strings and the first match wins.
                 if (categoryId.equals(list.get(i).getId())) {

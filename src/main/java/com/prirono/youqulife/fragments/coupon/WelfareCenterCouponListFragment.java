@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.R;
@@ -49,7 +49,7 @@ public class WelfareCenterCouponListFragment extends BaseFragment<FragmentWelfar
         mWelfareCenterCouponAdapter = new WelfareCenterCouponAdapter(0);
         mViewBinding.rvCoupon.setAdapter(mWelfareCenterCouponAdapter);
         mViewBinding.rvCoupon.setLayoutManager(new LinearLayoutManager(getContext()));
-        int dPx = a0_2.a(12.0F);
+        int dPx = SizeUtils.dp2px(12.0F);
         // Color 0 is a fully transparent ARGB int, so the divider only adds dPx of space between
         // items.
         mViewBinding.rvCoupon.addItemDecoration(Divider.builder().size(dPx).color(0).build());

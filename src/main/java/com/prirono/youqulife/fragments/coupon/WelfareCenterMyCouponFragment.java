@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.coupon.WelfareCenterCouponAdapter;
@@ -49,7 +49,7 @@ public class WelfareCenterMyCouponFragment extends BaseFragment<FragmentWelfareC
         mWelfareCenterCouponAdapter = new WelfareCenterCouponAdapter(1);
         mViewBinding.rvCoupon.setAdapter(mWelfareCenterCouponAdapter);
         mViewBinding.rvCoupon.setLayoutManager(new LinearLayoutManager(getContext()));
-        int dPx = a0_2.a(12.0F);
+        int dPx = SizeUtils.dp2px(12.0F);
         mViewBinding.rvCoupon.addItemDecoration(Divider.builder().size(dPx).color(0).build());
         // Only the loading state is shown here; onResume issues the request itself.
         showLoading();

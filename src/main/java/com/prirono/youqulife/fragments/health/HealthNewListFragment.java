@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.health.HealthNewAdapter;
@@ -47,7 +47,7 @@ public class HealthNewListFragment extends BaseFragment<FragmentHealthNewListBin
         mViewBinding.rvNew.addItemDecoration(
                 Divider.builder()
                         .color(0)
-                        .height(a0_2.a(12.0F))
+                        .height(SizeUtils.dp2px(12.0F))
                         .build());
 
         // Arguments are set only by newInstance, so creating this fragment any other way leaves

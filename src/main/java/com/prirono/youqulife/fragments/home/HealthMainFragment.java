@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.R;
@@ -145,7 +145,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         mHealthNewCategoryAdapter = new HealthNewCategoryAdapter();
         mViewBinding.rvNewCategory.setAdapter(mHealthNewCategoryAdapter);
         mViewBinding.rvNewCategory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mViewBinding.rvNewCategory.addItemDecoration(Divider.builder().color(Color.TRANSPARENT).width(a0_2.a(8.0F)).build());
+        mViewBinding.rvNewCategory.addItemDecoration(Divider.builder().color(Color.TRANSPARENT).width(SizeUtils.dp2px(8.0F)).build());
         mHealthNewAdapter = new HealthNewAdapter(R.layout.item_health_new, 4);
         mViewBinding.rvNewList.setAdapter(mHealthNewAdapter);
         mViewBinding.rvNewList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -482,7 +482,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
 
     @Override
     public void addHealthGoods(List<GoodsInfoBean> list, boolean isHasMore) {
-        if (!u_2.c(list)) {
+        if (!ObjectUtils.isEmpty(list)) {
             mHealthGoodsListAdapter.addData(list);
         }
         mViewBinding.refreshLayout.setEnableLoadMore(!isHasMore);

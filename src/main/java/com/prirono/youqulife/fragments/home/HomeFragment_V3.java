@@ -17,10 +17,10 @@ import location.LocationCallback;
 import location.LocationExecutor;
 
 import com.amap.api.location.AMapLocation;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.QuanJiYangApplication;
@@ -147,7 +147,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
             }
         });
         ViewClickUtils.setOnClickListener(mViewBinding.tvCourseMore, v -> {
-            a_2.l(LivePiazzaActivity.class);
+            ActivityUtils.startActivity(LivePiazzaActivity.class);
         });
 
         // The button label doubles as the push state. Exactly "+预约" after trim sends
@@ -186,8 +186,8 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
         mViewBinding.rvLivePlayback.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Both spacings use the same value. Color 0 is fully transparent, so the divider only adds
         // gaps between the two-column cells.
-        int paddingTopBottom = a0_2.a(10.0F);
-        int paddingLeftRight = a0_2.a(10.0F);
+        int paddingTopBottom = SizeUtils.dp2px(10.0F);
+        int paddingLeftRight = SizeUtils.dp2px(10.0F);
         mViewBinding.rvLivePlayback.addItemDecoration(Divider.builder()
                 .color(0).height(paddingTopBottom).width(paddingLeftRight).build());
         mHomeLivePlaybackAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -217,7 +217,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
     public void initEvent() {
         super.initEvent();
         mViewBinding.layoutCalendar.setOnClickListener(v -> {
-            a_2.l(HomeCalendarActivity.class);
+            ActivityUtils.startActivity(HomeCalendarActivity.class);
         });
         mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             refreshData();
@@ -225,7 +225,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
         mViewBinding.layoutSearchGoods.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.l(SearchGoodsActivity.class);
+                ActivityUtils.startActivity(SearchGoodsActivity.class);
             }
         });
     }
@@ -269,9 +269,9 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
 
     @Override
     public void setActiveLiveList(List<LivePiazzaBean> list) {
-        // When u_2.c(list) holds, the banner is hidden and the header says no live is on.
+        // When ObjectUtils.isEmpty(list) holds, the banner is hidden and the header says no live is on.
         // Otherwise the list is shown and the header offers more.
-        if (u_2.c(list)) {
+        if (ObjectUtils.isEmpty(list)) {
             mViewBinding.tvActiveLiveMore.setText("当前无直播");
             mViewBinding.homeLiveBanner.setVisibility(View.GONE);
         } else {
@@ -283,7 +283,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
 
     @Override
     public void setActivityList(List<BannerBean> list) {
-        mViewBinding.homeActivity.setData(list, z_2.c() - a0_2.a(30.0F));
+        mViewBinding.homeActivity.setData(list, ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F));
     }
 
     @Override

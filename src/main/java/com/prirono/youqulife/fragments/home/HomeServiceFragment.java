@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.adapters.home.HomeServiceListAdapter;
 import com.prirono.youqulife.databinding.FragmentHomeServiceBinding;
@@ -36,7 +36,7 @@ public class HomeServiceFragment extends BaseFragment<FragmentHomeServiceBinding
         // Color 0 is fully transparent, so the divider only spaces the rows.
         mViewBinding.rvService.addItemDecoration(Divider
                 .builder().color(0)
-                .height(a0_2.a(30.0f))
+                .height(SizeUtils.dp2px(30.0f))
                 .build());
         mViewBinding.rvService.setAdapter(mHomeServiceListAdapter);
         mViewBinding.rvService.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.adapters.home.ImageTextDetailBannerAdapter;
@@ -64,11 +64,11 @@ public class ImageTextDetailFragment extends BaseFragment<FragmentImageTextDetai
         mViewBinding.banner.isAutoLoop(false);
         mViewBinding.indicator.setSelectedColor(ContextCompat.getColor(getContext(), 2131100121));
         mViewBinding.indicator.setNormalColor(ContextCompat.getColor(getContext(), 2131099885));
-        mViewBinding.indicator.setNormalWidth(a0_2.a(6.0F));
-        mViewBinding.indicator.setSelectedWidth(a0_2.a(6.0F));
-        mViewBinding.indicator.setSpaceWidth(a0_2.a(6.0F));
-        mViewBinding.indicator.setNormalHeight(a0_2.a(6.0F));
-        mViewBinding.indicator.setRadius(a0_2.a(6.0F));
+        mViewBinding.indicator.setNormalWidth(SizeUtils.dp2px(6.0F));
+        mViewBinding.indicator.setSelectedWidth(SizeUtils.dp2px(6.0F));
+        mViewBinding.indicator.setSpaceWidth(SizeUtils.dp2px(6.0F));
+        mViewBinding.indicator.setNormalHeight(SizeUtils.dp2px(6.0F));
+        mViewBinding.indicator.setRadius(SizeUtils.dp2px(6.0F));
 
         // Forwards page changes so the indicator follows the banner.
         mViewBinding.banner.addOnPageChangeListener(new BannerPageListener() {
@@ -94,9 +94,9 @@ public class ImageTextDetailFragment extends BaseFragment<FragmentImageTextDetai
                         mImageTextBean.getId(), mImageTextBean.getTitle(),
                         mImageTextBean.getCoverImage(), "/subPackages/content/picture/index?id=");
             });
-            // The banner only gets an adapter when u_2.d holds for the material params. The
+            // The banner only gets an adapter when ObjectUtils.isNotEmpty holds for the material params. The
             // indicator gets the page count and page 0 before the adapter is set.
-            if (u_2.d(mImageTextBean.getMaterialParams())) {
+            if (ObjectUtils.isNotEmpty(mImageTextBean.getMaterialParams())) {
                 List<ImageJsonBean> jsonBeanList = ImageJsonBean.arrayImageJsonBeanFromData(mImageTextBean.getMaterialParams());
                 mViewBinding.indicator.onPageChanged(jsonBeanList.size(), 0);
                 mBannerListAdapter = new ImageTextDetailBannerAdapter(getContext(), jsonBeanList);

@@ -17,8 +17,8 @@ import location.LocationExecutor;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.adapters.home.HomeGoodsCategoryAdapter;
@@ -300,12 +300,12 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
 
                     }
                     // These three card sections get margins of 15 at the sides and 12 on top
-                    // through a0_2.a. Their data is not requested here and arrives through
+                    // through SizeUtils.dp2px. Their data is not requested here and arrives through
                     // setInterestList, setActivityList and setMediumList.
                     LinearLayout.LayoutParams lp_activity = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp_activity.leftMargin = a0_2.a(15.0F);
-                    lp_activity.rightMargin = a0_2.a(15.0F);
-                    lp_activity.topMargin = a0_2.a(12.0F);
+                    lp_activity.leftMargin = SizeUtils.dp2px(15.0F);
+                    lp_activity.rightMargin = SizeUtils.dp2px(15.0F);
+                    lp_activity.topMargin = SizeUtils.dp2px(12.0F);
                     mViewBinding.layoutContainer.addView(mHomeActivityView, lp_activity);
 
 
@@ -316,9 +316,9 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
 
                     }
                     LinearLayout.LayoutParams lp_interest = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp_interest.leftMargin = a0_2.a(15.0F);
-                    lp_interest.rightMargin = a0_2.a(15.0F);
-                    lp_interest.topMargin = a0_2.a(12.0F);
+                    lp_interest.leftMargin = SizeUtils.dp2px(15.0F);
+                    lp_interest.rightMargin = SizeUtils.dp2px(15.0F);
+                    lp_interest.topMargin = SizeUtils.dp2px(12.0F);
                     mViewBinding.layoutContainer.addView(mHomeInterestView, lp_interest);
 
 
@@ -329,9 +329,9 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
 
                     }
                     LinearLayout.LayoutParams lp_medium = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    lp_medium.leftMargin = a0_2.a(15.0F);
-                    lp_medium.rightMargin = a0_2.a(15.0F);
-                    lp_medium.topMargin = a0_2.a(12.0F);
+                    lp_medium.leftMargin = SizeUtils.dp2px(15.0F);
+                    lp_medium.rightMargin = SizeUtils.dp2px(15.0F);
+                    lp_medium.topMargin = SizeUtils.dp2px(12.0F);
                     mViewBinding.layoutContainer.addView(mHomeMediumView, lp_medium);
 
                     break;
@@ -390,24 +390,24 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
     @Override
     public void setInterestList(List<BannerBean> dataList) {
         if (mHomeInterestView != null) {
-            // The width passed is z_2.c() less a0_2.a(30), the same total as the 15 left and 15
+            // The width passed is ScreenUtils.getScreenWidth() less SizeUtils.dp2px(30), the same total as the 15 left and 15
             // right margins these cards get in setHomeLayout, so the two numbers must change
             // together.
-            mHomeInterestView.setData(dataList, (z_2.c() - a0_2.a(30.0F)));
+            mHomeInterestView.setData(dataList, (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F)));
         }
     }
 
     @Override
     public void setActivityList(List<BannerBean> dataList) {
         if (mHomeActivityView != null) {
-            mHomeActivityView.setData(dataList, (z_2.c() - a0_2.a(30.0F)));
+            mHomeActivityView.setData(dataList, (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F)));
         }
     }
 
     @Override
     public void setMediumList(List<BannerBean> dataList) {
         if (mHomeMediumView != null) {
-            mHomeMediumView.setData(dataList, (z_2.c() - a0_2.a(30.0F)));
+            mHomeMediumView.setData(dataList, (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F)));
         }
     }
 

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.home.HomeAboutBannerAdapter;
@@ -96,11 +96,11 @@ public class NewHomeFragment extends BaseMvpFragment<FragmentNewHomeBinding, Hom
         mViewBinding.homeListBanner.setIndicator(new RectangleIndicator(getContext()));
         mViewBinding.homeListBanner.setIndicatorSelectedColorRes(R.color.colorTheme);
         mViewBinding.homeListBanner.setIndicatorNormalColorRes(R.color.colorF5);
-        mViewBinding.homeListBanner.setIndicatorWidth(a0_2.a(5), a0_2.a(15));
-        mViewBinding.homeListBanner.setIndicatorHeight(a0_2.a(5));
+        mViewBinding.homeListBanner.setIndicatorWidth(SizeUtils.dp2px(5), SizeUtils.dp2px(15));
+        mViewBinding.homeListBanner.setIndicatorHeight(SizeUtils.dp2px(5));
         mViewBinding.homeListBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
-        mViewBinding.homeListBanner.setIndicatorRadius(a0_2.a(5));
-        mViewBinding.homeListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0,0,0,a0_2.a(10)));
+        mViewBinding.homeListBanner.setIndicatorRadius(SizeUtils.dp2px(5));
+        mViewBinding.homeListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0,0,0,SizeUtils.dp2px(10)));
         // The carousel follows the fragment lifecycle. onPause/onResume also stop and restart it
         // explicitly.
         mViewBinding.homeListBanner.addBannerLifecycleObserver(this);
@@ -118,10 +118,10 @@ public class NewHomeFragment extends BaseMvpFragment<FragmentNewHomeBinding, Hom
         mViewBinding.bannerAbout.setScrollTime(2000);
 
         mViewBinding.bannerAbout.setIndicatorNormalColorRes(R.color.colorF5);
-        mViewBinding.bannerAbout.setIndicatorWidth(a0_2.a(5), a0_2.a(15));
-        mViewBinding.bannerAbout.setIndicatorHeight(a0_2.a(5));
+        mViewBinding.bannerAbout.setIndicatorWidth(SizeUtils.dp2px(5), SizeUtils.dp2px(15));
+        mViewBinding.bannerAbout.setIndicatorHeight(SizeUtils.dp2px(5));
         mViewBinding.bannerAbout.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
-        mViewBinding.bannerAbout.setIndicatorRadius(a0_2.a(5));
+        mViewBinding.bannerAbout.setIndicatorRadius(SizeUtils.dp2px(5));
         mViewBinding.bannerAbout.setBannerGalleryEffect(40, 27);
         mViewBinding.bannerAbout.addBannerLifecycleObserver(this);
     }
@@ -198,7 +198,7 @@ public class NewHomeFragment extends BaseMvpFragment<FragmentNewHomeBinding, Hom
     @Override
     public void showHomeActivityList(List<BannerBean> itemList) {
         mViewBinding.viewHomeActivity.setVisibility(View.VISIBLE);
-        mViewBinding.viewHomeActivity.setData(itemList,z_2.c());
+        mViewBinding.viewHomeActivity.setData(itemList,ScreenUtils.getScreenWidth());
     }
 
     /**

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.beans.home.ImageTextBean;
@@ -57,7 +57,7 @@ public class RichTextDetailFragment extends BaseFragment<FragmentRichTextDetailB
 
             mViewBinding.tvTitle.setText(mImageTextBean.getTitle());
             // The pattern prints the year, then month.day, then 24-hour time.
-            mViewBinding.tvTime.setText("发布于 " + d0_2.f(mImageTextBean.getReleaseTime(), "yyyy MM.dd HH:mm"));
+            mViewBinding.tvTime.setText("发布于 " + TimeUtils.millis2String(mImageTextBean.getReleaseTime(), "yyyy MM.dd HH:mm"));
             ImageLoader.loadImage(getContext(),mViewBinding.ivCover,mImageTextBean.getCoverImage());
             // Links tapped inside the rich text open in this same WebView, not in an outside
             // browser.

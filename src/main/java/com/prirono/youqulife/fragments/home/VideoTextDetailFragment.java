@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.R;
@@ -64,7 +64,7 @@ public class VideoTextDetailFragment extends BaseFragment<FragmentVideoTextDetai
         mViewBinding.progressBar.setBackgroundColor(ContextCompat.getColor(getContext(),R.color.colorE7));
         // The folding text view needs its width before it gets text, so it can work out where the
         // 3-line cut falls.
-        int contentWidth = ScreenUtils.getScreenWidth(getContext()) - a0_2.a(40);
+        int contentWidth = ScreenUtils.getScreenWidth(getContext()) - SizeUtils.dp2px(40);
         mViewBinding.tvContent.initWidth(contentWidth);
         mViewBinding.tvContent.setMaxLines(3);
         mViewBinding.tvContent.setHasAnimation(true);

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.adapters.live.LivePiazzaListAdapter;
@@ -64,8 +64,8 @@ public class LivePiazzaListFragment extends BaseFragment<FragmentLivePiazzaListB
         mViewBinding.rvLive.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mViewBinding.rvLive.addItemDecoration(Divider.builder()
                 .color(0)
-                .width(a0_2.a(10.0F))
-                .height(a0_2.a(10.0F))
+                .width(SizeUtils.dp2px(10.0F))
+                .height(SizeUtils.dp2px(10.0F))
                 .build());
 
 
@@ -129,14 +129,14 @@ public class LivePiazzaListFragment extends BaseFragment<FragmentLivePiazzaListB
             @Override
             public void onNext(@NonNull BaseDataBean<BaseListBean<LivePiazzaBean>> bean) {
                 List<LivePiazzaBean> data = bean.getData().getList();
-                if (u_2.f(data)) {
+                if (ObjectUtils.isNotEmpty(data)) {
                     // Refresh replaces the whole list and load more appends to it.
                     if (isRefresh) {
                         mLivePiazzaListAdapter.setList(data);
                     } else {
                         mLivePiazzaListAdapter.addData(data);
                     }
-                    // Advances only when u_2.f(data) passes. For example, after page 2 is accepted
+                    // Advances only when ObjectUtils.isNotEmpty(data) passes. For example, after page 2 is accepted
                     // the next load more asks for page 3, while a page that fails the check is
                     // requested again.
                     mPageNum++;

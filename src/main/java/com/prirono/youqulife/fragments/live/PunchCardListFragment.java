@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.home.HomeBannerListAdapter;
@@ -184,20 +184,20 @@ public class PunchCardListFragment extends BaseMvpFragment<FragmentPunchCardList
     public void setPunchCardHomeData(PunchCardHomeBean punchCardHomeBean) {
         // Exactly one of the two check-in buttons is visible, chosen by today's check-in flag.
         if (punchCardHomeBean.getTodayCheckinFlag()) {
-            SpanUtils.p(mViewBinding.tvCheckinCount)
-                    .a("已累计签到").a(punchCardHomeBean.getTotalCheckinDays()).h(a0_2.a(24.0F)).j(Color.parseColor("#FF781D"))
-                    .a("天").h(a0_2.a(17.0F)).j(Color.parseColor("#333333"))
-                    .d();
+            SpanUtils.with(mViewBinding.tvCheckinCount)
+                    .append("已累计签到").append(punchCardHomeBean.getTotalCheckinDays()).setFontSize(SizeUtils.dp2px(24.0F)).setForegroundColor(Color.parseColor("#FF781D"))
+                    .append("天").setFontSize(SizeUtils.dp2px(17.0F)).setForegroundColor(Color.parseColor("#333333"))
+                    .create();
 
             mViewBinding.btnCheckinToday.setVisibility(View.VISIBLE);
             mViewBinding.btnUncheckinToday.setVisibility(View.GONE);
         } else {
-            SpanUtils.p(mViewBinding.tvCheckinCount)
-                    .a("今日").a("未打卡").h(a0_2.a(17.0F)).j(Color.parseColor("#FF781D"))
-                    .a("，已累计签到").h(a0_2.a(17.0F)).j(Color.parseColor("#333333"))
-                    .a(punchCardHomeBean.getTotalCheckinDays()).h(a0_2.a(24.0F)).j(Color.parseColor("#FF781D"))
-                    .a("天").h(a0_2.a(17.0F)).j(Color.parseColor("#333333"))
-                    .d();
+            SpanUtils.with(mViewBinding.tvCheckinCount)
+                    .append("今日").append("未打卡").setFontSize(SizeUtils.dp2px(17.0F)).setForegroundColor(Color.parseColor("#FF781D"))
+                    .append("，已累计签到").setFontSize(SizeUtils.dp2px(17.0F)).setForegroundColor(Color.parseColor("#333333"))
+                    .append(punchCardHomeBean.getTotalCheckinDays()).setFontSize(SizeUtils.dp2px(24.0F)).setForegroundColor(Color.parseColor("#FF781D"))
+                    .append("天").setFontSize(SizeUtils.dp2px(17.0F)).setForegroundColor(Color.parseColor("#333333"))
+                    .create();
 
             mViewBinding.btnCheckinToday.setVisibility(View.GONE);
             mViewBinding.btnUncheckinToday.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.adapters.home.HomeBannerListAdapter;
@@ -309,7 +309,7 @@ public class ServiceFragment extends BaseMvpFragment<FragmentServiceBinding, Ser
 	public void setServiceDataBean(ServiceDataBean serviceDataBean) {
 		// The section becomes visible only when both checks pass. Nothing here hides it again, so
 		// a later response that fails the checks leaves the earlier content showing.
-		if (u_2.f(serviceDataBean.getZbyhSecGroupInfoList()) && u_2.e(serviceDataBean.getZbyhFirGroupInfo())) {
+		if (ObjectUtils.isNotEmpty(serviceDataBean.getZbyhSecGroupInfoList()) && ObjectUtils.isNotEmpty(serviceDataBean.getZbyhFirGroupInfo())) {
 			mViewBinding.layoutZbyh.setVisibility(View.VISIBLE);
 			mViewBinding.tvZbyhMore.setOnClickListener(v -> {
 				ZBYHActivity.startAty(serviceDataBean.getZbyhSecGroupInfoList(), serviceDataBean.getZbyhFirGroupInfo().getName());
@@ -318,7 +318,7 @@ public class ServiceFragment extends BaseMvpFragment<FragmentServiceBinding, Ser
 		}
 		// The category row is filled whether or not the section above was made visible.
 		mServiceGoodsCategoryAdapter.setNewInstance(serviceDataBean.getZbyhSecGroupInfoList());
-		if (u_2.e(serviceDataBean.getJdSecGroupInfo())) {
+		if (ObjectUtils.isNotEmpty(serviceDataBean.getJdSecGroupInfo())) {
 			mViewBinding.tvJdMore.setOnClickListener(v -> {
 				JDServiceActivity.startAty(serviceDataBean.getJdSecGroupInfo().getMerchGroupSn());
 			});
@@ -335,7 +335,7 @@ public class ServiceFragment extends BaseMvpFragment<FragmentServiceBinding, Ser
 	public void setJD(List<GoodsInfoBean> list) {
 		mJDServiceAdapter.setList(list);
 		// As with the section above, this only ever switches the layout to visible.
-		if (u_2.f(list)) {
+		if (ObjectUtils.isNotEmpty(list)) {
 			mViewBinding.layoutJd.setVisibility(View.VISIBLE);
 		}
 	}

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.RegexUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.just.agentweb.R;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
@@ -388,10 +388,10 @@ public class NewMineFragment extends BaseMvpFragment<FragmentNewMineBinding, Min
             if (data != null) {
                 String result = data.getStringExtra("KEY_RESULT_QRCODE");
                 if (ObjectUtils.isNotEmpty(result)) {
-                    // A non-empty result is opened only when w_2.c accepts it; otherwise it is
+                    // A non-empty result is opened only when RegexUtils.isURL accepts it; otherwise it is
                     // dropped without a message. The error shows only for an empty or missing
                     // result.
-                    if (w_2.c(result)) {
+                    if (RegexUtils.isURL(result)) {
                         WebViewActivity.startAty("", result);
                     }
                 } else {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.order.OrderListAdapter;
@@ -146,7 +146,7 @@ public class OrderListFragment extends BaseMvpFragment<FragmentOrderListBinding,
                         receiveGoodsList.add(merchandiseDTO);
                     }
                 }
-                if (u_2.f(receiveGoodsList)) {
+                if (ObjectUtils.isNotEmpty(receiveGoodsList)) {
                     OrderToReceiveDialog receiveDialog = new OrderToReceiveDialog(getContext(), receiveGoodsList, mOrderType);
                     receiveDialog.showDialog();
                     // After confirmation the order id goes to the presenter's removeOrder.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.fragment.BaseFragment;
 import com.prirono.youqulife.R;
@@ -67,7 +67,7 @@ public class RecommendGoodsListFragment extends BaseFragment<FragmentRecommendGo
             mViewBinding.rvRecommendGoods.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         }
         // The same white divider is added in both layouts.
-        mViewBinding.rvRecommendGoods.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.app_white)).size(a0_2.a(10.0F)).build());
+        mViewBinding.rvRecommendGoods.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.app_white)).size(SizeUtils.dp2px(10.0F)).build());
         mRecommendGoodsListAdapter.setOnItemClickListener((adapter, view, position) -> {
             GoodsInfoBean item = (GoodsInfoBean) adapter.getItem(position);
             // Only the item id is handed to the detail screen.

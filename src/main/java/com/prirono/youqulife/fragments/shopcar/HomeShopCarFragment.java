@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.shopcar.HomeShopCarAdapter;
@@ -78,7 +78,7 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
         View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_shop_car, null);
         mHomeShopCarAdapter.setEmptyView(emptyView);
         emptyView.findViewById(R.id.empty_hot_goods_btn).setOnClickListener(v -> {
-            ActivityUtils.l(ShopCategoryActivity.class);
+            ActivityUtils.startActivity(ShopCategoryActivity.class);
         });
         mRecommendGoodsListFragment = (RecommendGoodsListFragment) getFragmentManager().findFragmentById(R.id.sv_recommend_fragment);
     }
@@ -91,13 +91,13 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
             // 上次滚动的位置
             private int lastScrollY = 0;
             // 特定滚动阈值（100dp）
-            private int scrollThreshold = a0_2.a(100);
+            private int scrollThreshold = SizeUtils.dp2px(100);
             // 限制在阈值内的滚动偏移量
             private int scrollOffset = 0;
             // 水平边距最大值（20dp）
-            private int maxHorizontalPadding = a0_2.a(20);
+            private int maxHorizontalPadding = SizeUtils.dp2px(20);
             // 垂直边距最大值（8dp）
-            private int maxVerticalPadding = a0_2.a(8);
+            private int maxVerticalPadding = SizeUtils.dp2px(8);
 
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -167,7 +167,7 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
             startCreateDetail();
         });
         mViewBinding.btnRecharge.setOnClickListener(v -> {
-            ActivityUtils.l(WalletRechargeActivity.class);
+            ActivityUtils.startActivity(WalletRechargeActivity.class);
         });
     }
 

@@ -17,10 +17,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.home.LiveRoomDetailsBean;
@@ -49,7 +49,7 @@ import callback.GroupJoinCallback;
 
 import java.util.List;
 
-public class LiveFloatWindow implements f0_2.c_2 {
+public class LiveFloatWindow implements Utils.OnAppStatusChangedListener {
 
     // IM 应用的 SDKAppID（占位值）
     private static final int IM_SDK_APP_ID = 0;
@@ -193,7 +193,7 @@ public class LiveFloatWindow implements f0_2.c_2 {
         V2TIMManager.getInstance().removeGroupListener(groupListener);
         RoomService.getInstance().exitRoom2(liveRoomDetails.getStreamId(), null);
         ((ViewGroup) rootView).removeView(playerView);
-        c_2.unregisterAppStatusChangedListener(this);
+        AppUtils.unregisterAppStatusChangedListener(this);
         playerView = null;
         windowManager.removeView(rootView);
         rootView = null;
@@ -252,7 +252,7 @@ public class LiveFloatWindow implements f0_2.c_2 {
         isShowing = false;
         initViews();
         loadLiveRoomDetails(roomId);
-        c_2.registerAppStatusChangedListener(this);
+        AppUtils.registerAppStatusChangedListener(this);
     }
 
     /**
@@ -404,14 +404,14 @@ public class LiveFloatWindow implements f0_2.c_2 {
 
         @Override
         public void onReceiveRESTCustomData(String groupID, byte[] customData) {
-            if (u_2.b(customData)) {
+            if (ObjectUtils.isEmpty(customData)) {
                 return;
             }
             String result = new String(customData);
             // Payloads without braces are ignored before JSON parsing. A payload that parses to
             // null is dropped too.
             if (result.contains("{") && result.contains("}")) {
-                CustomReceiveIMDataBean customReceiveIMDataBean = p_2.c(result, CustomReceiveIMDataBean.class);
+                CustomReceiveIMDataBean customReceiveIMDataBean = GsonUtils.fromJson(result, CustomReceiveIMDataBean.class);
                 if (customReceiveIMDataBean == null) {
                     return;
                 }
@@ -493,12 +493,12 @@ public class LiveFloatWindow implements f0_2.c_2 {
     }
 
     @Override
-    public void a(Activity activity) {
+    public void onForeground(Activity activity) {
 
     }
 
     @Override
-    public void b(Activity activity) {
+    public void onBackground(Activity activity) {
         //上报观看时长
         reportWatchDuration(roomId, (int) (System.currentTimeMillis() - UserPrefs.getIntoLiveTime()));
     }

@@ -19,8 +19,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.velradex.core.data.protocol.BaseDataBean;
@@ -112,7 +112,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
             String qrCode = data.getStringExtra("KEY_RESULT_QRCODE");
 
             if (ObjectUtils.isNotEmpty(qrCode)) {
-                if (w_2.c(qrCode))
+                if (RegexUtils.isURL(qrCode))
                     mWebView.loadUrl("javascript:___scanResult___('" + qrCode + "')");
 
             } else {
@@ -242,7 +242,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
                 @Override
                 public void onNext(@NonNull BaseDataBean<String> stringBaseDataBean) {
                     if (ObjectUtils.isNotEmpty(stringBaseDataBean.getData())) {
-                        if (w_2.c(stringBaseDataBean.getData())) {
+                        if (RegexUtils.isURL(stringBaseDataBean.getData())) {
                             VideoDoctorLauncher.start(WebViewActivity.this, stringBaseDataBean.getData());
                         }
                     }
@@ -363,7 +363,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
                     return true;
                 }
             } catch (Exception e) {
-                ToastUtils.o().setGravity(Gravity.CENTER, 0, 0).show("未能打开应用");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("未能打开应用");
                 return true;
             }
 
@@ -411,7 +411,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
     };
 
     private String[] dealPermission() {
-        if (i_2.b() >= 30) {
+        if (DeviceUtils.getSDKVersionCode() >= 30) {
             return PermissionUtils2.manageStoragePermissions;
         }
         return PermissionUtils2.mediaPermissions;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import api.ApiClient;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.adapters.health.HealthNewFragmentAdapter;
@@ -60,7 +60,7 @@ public class HealthNewActivity extends BaseActivity<ActivityHealthNewBinding> {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<HealthNewBean>> listBaseDataBean) {
                         // When this check is true, no tabs or pages are built.
-                        if (u_2.c(listBaseDataBean.getData())) {
+                        if (ObjectUtils.isEmpty(listBaseDataBean.getData())) {
                             return;
                         }
                         // Groups the news by keyword. categoryList keeps the order in which each

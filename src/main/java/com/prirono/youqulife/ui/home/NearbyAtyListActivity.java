@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -65,7 +65,7 @@ public class NearbyAtyListActivity extends BaseMvpActivity<ActivityNearbyAtyBind
                 .setTag(NearbyAtyListActivity.class.getSimpleName())
                 .setLayout(button)
                 .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
-                .setGravity(Gravity.RIGHT | Gravity.TOP, 0, a0_2.a(120f))
+                .setGravity(Gravity.RIGHT | Gravity.TOP, 0, SizeUtils.dp2px(120f))
                 .setDragEnable(true)
                 .setSidePattern(SidePattern.RESULT_RIGHT)
                 .show();
@@ -157,12 +157,12 @@ public class NearbyAtyListActivity extends BaseMvpActivity<ActivityNearbyAtyBind
 
     @Override
     public void setAddressAreaList(List<AddressAreaItemBean> areaList) {
-        // On the first result that u_2.f accepts, the first province becomes the default. Its
+        // On the first result that ObjectUtils.isNotEmpty accepts, the first province becomes the default. Its
         // first child becomes the city only if its children pass the same check. Otherwise the
         // list goes to the city dialog with the current choice.
-        if (mProvinceData == null && u_2.f(areaList)) {
+        if (mProvinceData == null && ObjectUtils.isNotEmpty(areaList)) {
             mProvinceData = areaList.get(0);
-            if (u_2.f(mProvinceData.getChildren())) {
+            if (ObjectUtils.isNotEmpty(mProvinceData.getChildren())) {
                 mCityData = mProvinceData.getChildren().get(0);
             }
             setAreaStatus();

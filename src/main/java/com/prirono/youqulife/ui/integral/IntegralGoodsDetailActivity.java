@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.qiyukf.unicorn.api.ProductDetail;
@@ -89,11 +89,11 @@ public class IntegralGoodsDetailActivity extends BaseMvpActivity<ActivityIntegra
         mViewBinding.detailListBanner.setIndicator(new RectangleIndicator(this));
         mViewBinding.detailListBanner.setIndicatorSelectedColorRes(R.color.color_main_blue);
         mViewBinding.detailListBanner.setIndicatorNormalColorRes(R.color.color_eeeeee);
-        mViewBinding.detailListBanner.setIndicatorWidth(a0_2.a(5), a0_2.a(15));
-        mViewBinding.detailListBanner.setIndicatorHeight(a0_2.a(5));
+        mViewBinding.detailListBanner.setIndicatorWidth(SizeUtils.dp2px(5), SizeUtils.dp2px(15));
+        mViewBinding.detailListBanner.setIndicatorHeight(SizeUtils.dp2px(5));
         mViewBinding.detailListBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mViewBinding.detailListBanner.setIndicatorRadius(0);
-        mViewBinding.detailListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, a0_2.a(15)));
+        mViewBinding.detailListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, SizeUtils.dp2px(15)));
         // Ties the banner to this activity's lifecycle.
         mViewBinding.detailListBanner.addBannerLifecycleObserver(this);
 

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.R;
 import com.velradex.core.ui.activity.BaseMvpActivity;
@@ -79,7 +79,7 @@ public class IntegralMallMainActivity extends BaseMvpActivity<ActivityIntegralMa
 
         mViewBinding.nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             public int lastScrollY = 0;
-            public int scrollThreshold = a0_2.a(140);
+            public int scrollThreshold = SizeUtils.dp2px(140);
             public int clampedScrollY = 0;
 
             @Override

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.adapters.live.JDServiceAdapter;
 import com.prirono.youqulife.beans.GoodsInfoBean;
@@ -39,7 +39,7 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
     public static void startAty(String merchGroupSn) {
         Bundle bundle = new Bundle();
         bundle.putString("merchGroupSn", merchGroupSn);
-        a_2.k(bundle, JDServiceActivity.class);
+        ActivityUtils.startActivity(bundle, JDServiceActivity.class);
     }
 
     /**
@@ -55,7 +55,7 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
             public void onNext(CategoryGoodsListBean bean) {
                 List<GoodsInfoBean> list = bean.getData().getList();
                 // The page number only advances when the page returned items
-                if (u_2.f(list)) {
+                if (ObjectUtils.isNotEmpty(list)) {
                     // A refresh result replaces the items already shown, so a pull-to-refresh does
                     // not duplicate earlier pages.
                     if (isRefresh) {
@@ -77,7 +77,7 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
         ((ActivityJdServiceBinding) this.mViewBinding).includeTitle.titleBackIv.setOnClickListener(view -> finish());
         ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.setAdapter(this.mJDServiceAdapter);
         ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.addItemDecoration(Divider.builder().color(0).height(a0_2.a(10.0f)).build());
+        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.addItemDecoration(Divider.builder().color(0).height(SizeUtils.dp2px(10.0f)).build());
         this.mJDServiceAdapter.setOnItemClickListener((adapter, view, position) ->
                 NewGoodsDetailActivity.startAty(((GoodsInfoBean) adapter.getItem(position)).getId()));
         this.merchGroupSn = getIntent().getStringExtra("merchGroupSn");

@@ -2,8 +2,8 @@ package com.prirono.youqulife.ui.live;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.adapters.live.LivePiazzaFragmentAdapter;
 import com.prirono.youqulife.databinding.ActivityLivePiazzaBinding;
@@ -32,14 +32,14 @@ public class LivePiazzaActivity extends BaseMvpActivity<ActivityLivePiazzaBindin
         Bundle bundle = new Bundle();
         bundle.putString("KEY_LIVE_STATUS", str);
         bundle.putString("KEY_LIVE_TITLE", str2);
-        a_2.k(bundle, LivePiazzaActivity.class);
+        ActivityUtils.startActivity(bundle, LivePiazzaActivity.class);
     }
 
     @Override
     public void init() {
         super.init();
         String stringExtra = getIntent().getStringExtra("KEY_LIVE_TITLE");
-        if (u_2.a(stringExtra)) {
+        if (ObjectUtils.isEmpty(stringExtra)) {
             stringExtra = "直播广场";
         }
         ((ActivityLivePiazzaBinding) this.mViewBinding).includeTitle.titleNameTv.setText(stringExtra);

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.ActivityLivePiazza2Binding;
@@ -23,14 +23,14 @@ public class LivePiazzaActivity2 extends BaseActivity<ActivityLivePiazza2Binding
         Bundle bundle = new Bundle();
         bundle.putString("KEY_LIVE_STATUS", str);
         bundle.putString("KEY_LIVE_TITLE", str2);
-        a_2.k(bundle, LivePiazzaActivity2.class);
+        ActivityUtils.startActivity(bundle, LivePiazzaActivity2.class);
     }
 
     @Override
     public void init() {
         super.init();
         String stringExtra = getIntent().getStringExtra("KEY_LIVE_TITLE");
-        if (u_2.a(stringExtra)) {
+        if (ObjectUtils.isEmpty(stringExtra)) {
             stringExtra = "直播广场";
         }
         ((ActivityLivePiazza2Binding) this.mViewBinding).includeTitle.titleNameTv.setText(stringExtra);

@@ -1,6 +1,6 @@
 package com.prirono.youqulife.ui.live;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.R;
@@ -14,7 +14,7 @@ public class PunchCardListActivity extends BaseActivity<ActivityPunchCardBinding
     @Override
     public void init() {
         super.init();
-        o_2.a(getSupportFragmentManager(), PunchCardListFragment.newInstance(0), R.id.flContent);
+        FragmentUtils.add(getSupportFragmentManager(), PunchCardListFragment.newInstance(0), R.id.flContent);
     }
 
     @Override

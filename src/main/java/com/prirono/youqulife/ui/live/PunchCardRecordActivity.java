@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.adapters.live.PunchCardRecordAapter;
@@ -35,7 +35,7 @@ public class PunchCardRecordActivity extends BaseActivity<ActivityPunchCardRecor
             @Override
             public void onNext(@NonNull BaseDataBean<List<PunchCardRecordBean>> bean) {
                 List<PunchCardRecordBean> data = bean.getData();
-                if (u_2.f(data)) {
+                if (ObjectUtils.isNotEmpty(data)) {
                     // Flag the first record of each month so the month header is shown once
                     List<PunchCardRecordBean> monthList = new ArrayList<>();
                     // Each month is checked against every earlier header, not just the previous
@@ -70,7 +70,7 @@ public class PunchCardRecordActivity extends BaseActivity<ActivityPunchCardRecor
     public static void startAty(String str) {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_SCHEMA_ID, str);
-        a_2.k(bundle, PunchCardRecordActivity.class);
+        ActivityUtils.startActivity(bundle, PunchCardRecordActivity.class);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.databinding.ActivityPunchCardRule2Binding;
@@ -20,7 +20,7 @@ public class PunchCardRule2Activity extends BaseActivity<ActivityPunchCardRule2B
     public static void startAty(String str) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_RULE_2", str);
-        a_2.k(bundle, PunchCardRule2Activity.class);
+        ActivityUtils.startActivity(bundle, PunchCardRule2Activity.class);
     }
 
     @Override

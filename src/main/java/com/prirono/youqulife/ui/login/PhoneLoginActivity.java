@@ -51,18 +51,18 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneLoginBindin
 
 
         SpanUtils.with(mViewBinding.tvAppAgreement)
-                .a("我已阅读并同意")
-                .a("《用户协议》")
+                .append("我已阅读并同意")
+                .append("《用户协议》")
                 .setClickSpan(getResources().getColor(R.color.color_50B865), false, v -> WebViewActivity.startAty(
                         "用户协议",
                         "https://h5.app.example/#/agreement?type=user_rule"))
-                .a("以及")
-                .a("《用户隐私政策》")
+                .append("以及")
+                .append("《用户隐私政策》")
                 .setClickSpan(getResources().getColor(R.color.color_50B865), false, v -> WebViewActivity.startAty(
                         "用户隐私政策",
                         "https://h5.app.example/#/agreement?type=youqu_privacy_agreement"))
                 .setSpans(new ForegroundColorSpan(getResources().getColor(R.color.color_50B865)))
-                .d();
+                .create();
     }
 
     @Override
@@ -84,9 +84,9 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneLoginBindin
                 String targetPhone = mViewBinding.inputPhoneEt.getText().toString().trim()
                         .replaceAll(" ", "")
                         ;
-                if (!RegexUtils.b(targetPhone)) {
+                if (!RegexUtils.isMobileExact(targetPhone)) {
 
-                    ToastUtils.v("请输入正确的手机号");
+                    ToastUtils.showShort("请输入正确的手机号");
                     return;
                 }
 
@@ -155,7 +155,7 @@ public class PhoneLoginActivity extends BaseMvpActivity<ActivityPhoneLoginBindin
                         .replaceAll(" ", "")
                         ;
 
-                mViewBinding.getTwoCodeTv.setEnabled(RegexUtils.b(targetPhone));
+                mViewBinding.getTwoCodeTv.setEnabled(RegexUtils.isMobileExact(targetPhone));
             }
         });
 

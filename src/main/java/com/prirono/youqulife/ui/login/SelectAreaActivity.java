@@ -174,10 +174,10 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
         //跳转到下一个页面
         if (!userBindStatus.isHaveBindWx()) {
 
-            ActivityUtils.l(BindWechatActivity.class);
+            ActivityUtils.startActivity(BindWechatActivity.class);
         } else {
 
-            ActivityUtils.l(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         }
     }
 

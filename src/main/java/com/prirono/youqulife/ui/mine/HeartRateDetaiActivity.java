@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.QuanJiYangApplication;
@@ -49,7 +49,7 @@ public class HeartRateDetaiActivity extends BaseActivity<ActivityHeartRateDetail
 
         mViewBinding.rvHeartRate.setAdapter(mHeartRateAdapter);
         mViewBinding.rvHeartRate.setLayoutManager(new LinearLayoutManager(this));
-        mViewBinding.rvHeartRate.addItemDecoration(Divider.builder().setColor(Color.TRANSPARENT).setHeight(a0_2.a(10.0F)).build());
+        mViewBinding.rvHeartRate.addItemDecoration(Divider.builder().setColor(Color.TRANSPARENT).setHeight(SizeUtils.dp2px(10.0F)).build());
 
         // Only onBaseStart and onDataSetD act. The other data sets from the sync are left alone
         // here.
@@ -76,7 +76,7 @@ public class HeartRateDetaiActivity extends BaseActivity<ActivityHeartRateDetail
             @Override
             public void onDataSetD(OriginHalfHourData watchDatas) {
                 try {
-                    if (u_2.f(watchDatas.getHalfHourRateDatas())) {
+                    if (ObjectUtils.isNotEmpty(watchDatas.getHalfHourRateDatas())) {
                         // 按时间倒序排列
                         Collections.sort(watchDatas.getHalfHourRateDatas(), new Comparator<HalfHourRateData>() {
                             @Override

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.adapters.mine.MyInviteUserAdapter;
@@ -33,10 +33,10 @@ public class MyInviteUserActivity extends BaseMvpActivity<ActivityInviteUserBind
         mViewBinding.rvUser.setAdapter(inviteUserAdapter);
         mViewBinding.rvUser.setLayoutManager(new LinearLayoutManager(this));
         // A transparent divider, so items are only spaced apart and no line is drawn.
-        mViewBinding.rvUser.addItemDecoration(Divider.builder().setColor(Color.TRANSPARENT).setMargin(a0_2.a(25f)).build());
+        mViewBinding.rvUser.addItemDecoration(Divider.builder().setColor(Color.TRANSPARENT).setMargin(SizeUtils.dp2px(25f)).build());
 
         mViewBinding.btnInvite.setOnClickListener(v -> {
-            ActivityUtils.l(InviteFriendActivity.class);
+            ActivityUtils.startActivity(InviteFriendActivity.class);
         });
     }
 

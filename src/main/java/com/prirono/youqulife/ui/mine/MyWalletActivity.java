@@ -51,8 +51,8 @@ public class MyWalletActivity extends BaseMvpActivity<ActivityMyWalletBinding, M
     public void initEvent() {
         super.initEvent();
         mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
-        mViewBinding.tvRechargeRecord.setOnClickListener(view -> ActivityUtils.l(RechargeRecordActivity.class));
-        mViewBinding.btnRecharge.setOnClickListener(view -> ActivityUtils.l(WalletRechargeActivity.class));
+        mViewBinding.tvRechargeRecord.setOnClickListener(view -> ActivityUtils.startActivity(RechargeRecordActivity.class));
+        mViewBinding.btnRecharge.setOnClickListener(view -> ActivityUtils.startActivity(WalletRechargeActivity.class));
         // A pull refreshes both the list and the balance, so a balance changed elsewhere also
         // shows up.
         mViewBinding.refreshLayout.setOnRefreshListener(refreshlayout -> {

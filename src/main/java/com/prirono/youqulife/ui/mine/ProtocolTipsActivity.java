@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.R;
@@ -22,7 +22,7 @@ import app.util3.UserPrefs;
 public class ProtocolTipsActivity extends BaseActivity<ActivityProtocolTipsBinding> {
 
     public static void startAty() {
-        ActivityUtils.l(ProtocolTipsActivity.class);
+        ActivityUtils.startActivity(ProtocolTipsActivity.class);
     }
 
 
@@ -36,14 +36,14 @@ public class ProtocolTipsActivity extends BaseActivity<ActivityProtocolTipsBindi
         mViewBinding.includeTitle.viewLine.setVisibility(View.GONE);
 
         SpanUtils.with(mViewBinding.tvContent)
-                .a("我们依据最新的监管要求")
-                .a("隐私政策")
-                .e()
+                .append("我们依据最新的监管要求")
+                .append("隐私政策")
+                .setBold()
                 .setClickSpan(getResources().getColor(R.color.colorTitleBlue), true, v -> {
                     WebViewActivity.startAty("", "https://h5.example/#/agreement?type=youqu_privacy_agreement");
                 })
-                .a("，特向您说明如下")
-                .d();
+                .append("，特向您说明如下")
+                .create();
 
 
         // Refusing asks again. Agreeing from this dialog takes the same path as the agree button.
@@ -51,7 +51,7 @@ public class ProtocolTipsActivity extends BaseActivity<ActivityProtocolTipsBindi
             new CustomAlertDialog(mContext).initViews()
                     .setTitle("提示信息")
                     .setMessage("您需要同意隐私协议\n我们才能继续为您提供服务")
-                    .setNegativeButton("退出应用", 0, "", "", view1 -> c_2.a())
+                    .setNegativeButton("退出应用", 0, "", "", view1 -> AppUtils.exitApp())
                     .setPositiveButton("同意", 0, "", "", view12 -> onStartMainAty())
                     .show();
         });
@@ -70,7 +70,7 @@ public class ProtocolTipsActivity extends BaseActivity<ActivityProtocolTipsBindi
         // screen then finishes, so back cannot return to it.
         new Handler().postDelayed(new Runnable() {
             public void run() {
-                ActivityUtils.l(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
                 ProtocolTipsActivity.this.finish();
             }
         }, 1000);

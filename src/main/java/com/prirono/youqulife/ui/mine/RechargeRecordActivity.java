@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.mine.RechargeRecordAdapter;
@@ -93,8 +93,8 @@ public class RechargeRecordActivity extends BaseMvpActivity<ActivityRechargeReco
         mViewBinding.banner.setIndicatorSelectedColorRes(R.color.colorAccent);
         mViewBinding.banner.setIndicatorSelectedColorRes(R.color.colorAccent);
         mViewBinding.banner.setIndicatorNormalColorRes(R.color.colorGray);
-        mViewBinding.banner.setIndicatorWidth(a0_2.a(13f), a0_2.a(6f));
-        mViewBinding.banner.setIndicatorHeight(a0_2.a(3f));
+        mViewBinding.banner.setIndicatorWidth(SizeUtils.dp2px(13f), SizeUtils.dp2px(6f));
+        mViewBinding.banner.setIndicatorHeight(SizeUtils.dp2px(3f));
         mViewBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         // The indicator is centred, with a bottom margin of 24 dp.
         mViewBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, (int) BannerUtils.dp2px(24f)));

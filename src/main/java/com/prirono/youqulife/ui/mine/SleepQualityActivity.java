@@ -1,6 +1,6 @@
 package com.prirono.youqulife.ui.mine;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.QuanJiYangApplication;
@@ -50,7 +50,7 @@ public class SleepQualityActivity extends BaseActivity<ActivitySleepQualityBindi
                 // Loading is stopped before the early return, so the indicator closes even when
                 // the data is not shown.
                 stopLoading();
-                if(u_2.b(sleepData)) return;
+                if(ObjectUtils.isEmpty(sleepData)) return;
                 mViewBinding.tvDate.setText(sleepData.getDate());
                 setSleepQulityData(sleepData);
                 setSleepTotalTime(sleepData);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.callback2.IndexedStringCallback;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.adapters.mine.StoreListAdapter;
@@ -124,7 +124,7 @@ public class StoreListActivity extends BaseMvpActivity<ActivityStoreListBinding,
         mViewBinding.rvSotre.setAdapter(mStoreListAdapter);
         mViewBinding.rvSotre.addItemDecoration(Divider.builder()
                 .color(0)
-                .height(a0_2.a(10))
+                .height(SizeUtils.dp2px(10))
                 .build());
     }
 

@@ -2,8 +2,8 @@ package com.prirono.youqulife.ui.mine;
 
 import android.webkit.WebSettings;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.beans.mine.UserAgreementBean;
 import com.prirono.youqulife.databinding.ActivityUserAgreementBinding;
@@ -20,7 +20,7 @@ import api.ApiClient;
 public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBinding> {
 
     public static void startUserAgreement() {
-        a_2.l(UserAgreementActivity.class);
+        ActivityUtils.startActivity(UserAgreementActivity.class);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBin
                     public void onNext(@NonNull UserAgreementBean responseBody) {
                         // Guards the getDictValue call below. When this check holds, nothing is
                         // loaded and the web view stays empty.
-                        if (u_2.b(responseBody.getData())) {
+                        if (ObjectUtils.isEmpty(responseBody.getData())) {
                             return;
                         }
                         HtmlLoader.loadHtml(responseBody.getData().getDictValue(), mViewBinding.webView);

@@ -3,7 +3,7 @@ package com.prirono.youqulife.ui.mine;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.beans.mine.MyInfoBean;
@@ -238,7 +238,7 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
     public void requestCompleteMyInfo() {
         //完成后
         ToastUtils2.showToast("保存成功");
-        a_2.a(UserInfoActivity.this);
+        ActivityUtils.finishActivity(UserInfoActivity.this);
     }
 
     @Override
@@ -297,6 +297,6 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
     public void requestSettingHeight() {
         //完成后
         ToastUtils2.showToast("保存成功");
-        a_2.a(UserInfoActivity.this);
+        ActivityUtils.finishActivity(UserInfoActivity.this);
     }
 }

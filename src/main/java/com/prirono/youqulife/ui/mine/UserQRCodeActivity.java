@@ -3,9 +3,9 @@ package com.prirono.youqulife.ui.mine;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
@@ -57,7 +57,7 @@ public class UserQRCodeActivity extends BaseActivity<ActivityUserQrcodeBinding> 
                 .subscribe(new BaseObserver<UserInfoBean>(this) {
                     @Override
                     public void onNext(UserInfoBean responseBody) {
-                        if (u_2.e(responseBody.getData())) {
+                        if (ObjectUtils.isNotEmpty(responseBody.getData())) {
                             mUserInfoBean = responseBody.getData();
                             ImageLoader.loadImageWithPlaceholder(UserQRCodeActivity.this, mViewBinding.ivUserHead, 2131624024, mUserInfoBean.getHeadImg());
                             String maskedPhone = FormatUtils.maskPhone(mUserInfoBean.getMobile());
@@ -68,8 +68,8 @@ public class UserQRCodeActivity extends BaseActivity<ActivityUserQrcodeBinding> 
                                 qrCodeBitmap.recycle();
                             // The QR code is generated only when the card number passes this
                             // check; the text below is set either way.
-                            if (u_2.d(mUserInfoBean.getJindieMemberCardNo()))
-                                qrCodeBitmap = QrCodeEncoder.encode(mUserInfoBean.getJindieMemberCardNo(), a0_2.a(167));
+                            if (ObjectUtils.isNotEmpty(mUserInfoBean.getJindieMemberCardNo()))
+                                qrCodeBitmap = QrCodeEncoder.encode(mUserInfoBean.getJindieMemberCardNo(), SizeUtils.dp2px(167));
                             if (qrCodeBitmap != null)
                                 mViewBinding.ivQrcode.setImageBitmap(qrCodeBitmap);
                             mViewBinding.tvQrcode.setText(mUserInfoBean.getJindieMemberCardNo());
@@ -88,7 +88,7 @@ public class UserQRCodeActivity extends BaseActivity<ActivityUserQrcodeBinding> 
     public void init() {
         super.init();
         mViewBinding.titleBackIv.setOnClickListener(v -> finish());
-        mViewBinding.btnRecharge.setOnClickListener(v -> a_2.l(WalletRechargeActivity.class));
+        mViewBinding.btnRecharge.setOnClickListener(v -> ActivityUtils.startActivity(WalletRechargeActivity.class));
         getUserInfo();
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.adapters.mine.RechargeAmountAdapter;
 import com.prirono.youqulife.adapters.mine.WalletRechargeBannerAdapter;
@@ -68,8 +68,8 @@ public class WalletRechargeActivity extends BaseMvpActivity<ActivityRechargeBind
         mViewBinding.rvAmount.setLayoutManager(new GridLayoutManager(this, 3));
         mViewBinding.rvAmount.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(2131100743))
-                .height(a0_2.a(10f))
-                .width(a0_2.a(10f))
+                .height(SizeUtils.dp2px(10f))
+                .width(SizeUtils.dp2px(10f))
                 .build());
     }
 
@@ -128,8 +128,8 @@ public class WalletRechargeActivity extends BaseMvpActivity<ActivityRechargeBind
         mViewBinding.banner.setIndicatorSelectedColorRes(2131099888);
         mViewBinding.banner.setIndicatorSelectedColorRes(2131099888);
         mViewBinding.banner.setIndicatorNormalColorRes(2131099745);
-        mViewBinding.banner.setIndicatorWidth(a0_2.a(13f), a0_2.a(6f));
-        mViewBinding.banner.setIndicatorHeight(a0_2.a(3f));
+        mViewBinding.banner.setIndicatorWidth(SizeUtils.dp2px(13f), SizeUtils.dp2px(6f));
+        mViewBinding.banner.setIndicatorHeight(SizeUtils.dp2px(3f));
         mViewBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         // Margins are left 0, top 0, right the library default, and bottom 24dp.
         mViewBinding.banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, (int) BannerUtils.dp2px(24)));

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ObjectUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -79,7 +79,7 @@ public class ApplyReturnGoodsActivity extends BaseMvpActivity<ActivityApplyRetur
         mViewBinding.rvPhotos.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mViewBinding.rvPhotos.addItemDecoration(Divider.builder()
                 .color(getResources().getColor(2131100743))
-                .width(a0_2.a(10f))
+                .width(SizeUtils.dp2px(10f))
                 .build());
         // The footer item serves as the "add photo" button
         mFooterView = LayoutInflater.from(this).inflate(2131493301, null);

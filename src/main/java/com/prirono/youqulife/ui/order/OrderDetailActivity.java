@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.callback2.IndexedStringCallback;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.qiyukf.unicorn.api.ProductDetail;
@@ -81,7 +81,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
     public static void startAty(String orderId) {
         Bundle bundle = new Bundle();
         bundle.putString(KEY_ORDER_ID, orderId);
-        a_2.k(bundle, OrderDetailActivity.class);
+        ActivityUtils.startActivity(bundle, OrderDetailActivity.class);
     }
 
     /**
@@ -204,7 +204,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
         mViewBinding.tvExpireTime.setVisibility(View.GONE);
         mViewBinding.ivCodeExpire.setVisibility(View.GONE);
 
-        if (u_2.d(mOrderDetailBean.getQrCodeUrl())) {
+        if (ObjectUtils.isNotEmpty(mOrderDetailBean.getQrCodeUrl())) {
             mViewBinding.layoutStorePickUpCode.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(this, mViewBinding.ivQrcode, mOrderDetailBean.getQrCodeUrl());
             mViewBinding.tvStorePickUpCode.setText(mOrderDetailBean.getCode());
@@ -219,7 +219,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                 // An end time of 0 or less is treated as unset, and the expiry line stays hidden.
                 if (mOrderDetailBean.getEndTime() > 0) {
                     mViewBinding.tvExpireTime.setVisibility(View.VISIBLE);
-                    mViewBinding.tvExpireTime.setText(d0_2.e(mOrderDetailBean.getEndTime()));
+                    mViewBinding.tvExpireTime.setText(TimeUtils.millis2String(mOrderDetailBean.getEndTime()));
                     mViewBinding.tvExpireTime.setTextColor(ContextCompat.getColor(this, R.color.color_theme));
                 }
             }
@@ -229,26 +229,26 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
          * 订单信息
          */
         mViewBinding.tvOrderSn2.setText(String.format("订单编号：%s", mOrderDetailBean.getOrderSn()));
-        mViewBinding.tvOrderCreateTime2.setText(String.format("下单时间：%s", d0_2.e(mOrderDetailBean.getOrderTime())));
+        mViewBinding.tvOrderCreateTime2.setText(String.format("下单时间：%s", TimeUtils.millis2String(mOrderDetailBean.getOrderTime())));
 
         // Pay, finish and cancel times are shown only when greater than 0. Otherwise the line is
         // hidden, so a reload never shows a stale time.
         if (mOrderDetailBean.getPayTime() > 0) {
-            mViewBinding.tvOrderPayTime.setText(String.format("支付时间：%s", d0_2.e(mOrderDetailBean.getPayTime())));
+            mViewBinding.tvOrderPayTime.setText(String.format("支付时间：%s", TimeUtils.millis2String(mOrderDetailBean.getPayTime())));
             mViewBinding.tvOrderPayTime.setVisibility(View.VISIBLE);
         } else {
             mViewBinding.tvOrderPayTime.setVisibility(View.GONE);
         }
 
         if (mOrderDetailBean.getFinishTime() > 0) {
-            mViewBinding.tvOrderCompleteTime.setText(String.format("完成时间：%s", d0_2.e(mOrderDetailBean.getFinishTime())));
+            mViewBinding.tvOrderCompleteTime.setText(String.format("完成时间：%s", TimeUtils.millis2String(mOrderDetailBean.getFinishTime())));
             mViewBinding.tvOrderCompleteTime.setVisibility(View.VISIBLE);
         } else {
             mViewBinding.tvOrderCompleteTime.setVisibility(View.GONE);
         }
 
         if (mOrderDetailBean.getCancelTime() > 0) {
-            mViewBinding.tvOrderCloseTime.setText(String.format("关闭时间：%s", d0_2.e(mOrderDetailBean.getCancelTime())));
+            mViewBinding.tvOrderCloseTime.setText(String.format("关闭时间：%s", TimeUtils.millis2String(mOrderDetailBean.getCancelTime())));
             mViewBinding.tvOrderCloseTime.setVisibility(View.VISIBLE);
         } else {
             mViewBinding.tvOrderCloseTime.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                 OrderLogisticsInfoDTO orderLogisticsInfoDTO = mOrderDetailBean.getOrderLogisticsInfoDTO();
                 // If there is no logistics info, the address section keeps its previous
                 // visibility.
-                if (u_2.e(orderLogisticsInfoDTO)) {
+                if (ObjectUtils.isNotEmpty(orderLogisticsInfoDTO)) {
                     mViewBinding.tvUserAddressName.setText(String.format("%s %s", orderLogisticsInfoDTO.getUsername(), orderLogisticsInfoDTO.getMobile()));
                     StringBuilder addressDetail = new StringBuilder();
                     addressDetail.append(orderLogisticsInfoDTO.getProvince()).append("  ")
@@ -343,12 +343,12 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
         if (orderType == OrderType.GENERAL_INTEGRAL_PAY_ORDER) {
             //金币支付订单
             mViewBinding.tvGoodsAmountUnit.setVisibility(View.GONE); //隐藏货品总金额单位
-            SpanUtils.p(mViewBinding.tvGoodsAmount)
-                    .a(FormatUtils.formatPrice(mOrderDetailBean.getSumIntegralToPay()))
-                    .h(a0_2.a(18))
-                    .a(" 金币")
-                    .h(a0_2.a(14))
-                    .d();
+            SpanUtils.with(mViewBinding.tvGoodsAmount)
+                    .append(FormatUtils.formatPrice(mOrderDetailBean.getSumIntegralToPay()))
+                    .setFontSize(SizeUtils.dp2px(18))
+                    .append(" 金币")
+                    .setFontSize(SizeUtils.dp2px(14))
+                    .create();
             if (type == DispatchTypeEnum.COURIER) {
                 //快递到家
                 mViewBinding.layoutGoodsTranExpenses.setVisibility(View.VISIBLE);
@@ -360,12 +360,12 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                 mViewBinding.layoutGoodsTranExpenses.setVisibility(View.GONE);
             }
             mViewBinding.tvOrderAmount.setText(FormatUtils.formatPriceDouble(mOrderDetailBean.getPayAmount()));
-            SpanUtils.p(mViewBinding.tvOrderAmount)
-                    .a(FormatUtils.formatPrice(mOrderDetailBean.getSumIntegralToPay()))
-                    .h(a0_2.a(18))
-                    .a(" 金币")
-                    .h(a0_2.a(12))
-                    .d();
+            SpanUtils.with(mViewBinding.tvOrderAmount)
+                    .append(FormatUtils.formatPrice(mOrderDetailBean.getSumIntegralToPay()))
+                    .setFontSize(SizeUtils.dp2px(18))
+                    .append(" 金币")
+                    .setFontSize(SizeUtils.dp2px(12))
+                    .create();
             mViewBinding.layoutIntegral.setVisibility(View.GONE);
             mViewBinding.viewIntegral.setVisibility(View.GONE);
         } else {
@@ -380,12 +380,12 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                 //门店自提
                 mViewBinding.layoutGoodsTranExpenses.setVisibility(View.GONE);
             }
-            SpanUtils.p(mViewBinding.tvOrderAmount)
-                    .a("¥ ")
-                    .h(a0_2.a(12))
-                    .a(FormatUtils.formatPriceDouble(mOrderDetailBean.getPayAmount()))
-                    .h(a0_2.a(18))
-                    .d();
+            SpanUtils.with(mViewBinding.tvOrderAmount)
+                    .append("¥ ")
+                    .setFontSize(SizeUtils.dp2px(12))
+                    .append(FormatUtils.formatPriceDouble(mOrderDetailBean.getPayAmount()))
+                    .setFontSize(SizeUtils.dp2px(18))
+                    .create();
             mViewBinding.tvIntegral.setText(String.format("%s金币", mOrderDetailBean.getRewardXidou()));
             // The reward line is hidden when the reward is 0 or negative, though its text is still
             // set above.
@@ -465,7 +465,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                     mViewBinding.includeBottomBarOther.btnOnlineService.setVisibility(View.VISIBLE);
                 }
                 //如果没有售后记录则申请售后
-                if (u_2.c(mOrderDetailBean.getOrderRefundRecordDTOs())) {
+                if (ObjectUtils.isEmpty(mOrderDetailBean.getOrderRefundRecordDTOs())) {
                     mViewBinding.includeBottomBarWaitPay.rootView.setVisibility(View.GONE);
                     mViewBinding.includeBottomBarOther.rootView.setVisibility(View.VISIBLE);
                     //在可退货时间内并且是快递订单才显示申请退货按钮
@@ -591,7 +591,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
         /**查看物流*/
         mViewBinding.includeBottomBarOther.btnSeeLogistics.setOnClickListener(v -> {
             OrderLogisticsInfoDTO orderLogisticsInfoDTO2 = orderDetailBean.getOrderLogisticsInfoDTO();
-            if (u_2.e(orderLogisticsInfoDTO2)) {
+            if (ObjectUtils.isNotEmpty(orderLogisticsInfoDTO2)) {
                 String province = orderLogisticsInfoDTO2.getProvince();
                 String city = orderLogisticsInfoDTO2.getCity();
                 String area = orderLogisticsInfoDTO2.getArea();

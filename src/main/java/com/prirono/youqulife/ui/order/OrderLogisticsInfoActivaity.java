@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ClipboardUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velradex.core.ui.activity.BaseActivity;
@@ -65,7 +65,7 @@ public class OrderLogisticsInfoActivaity extends BaseActivity<ActivityOrderLogis
         gooodsItemAdapter = new GooodsItemAdapter();
         mViewBinding.rvGoods.setAdapter(gooodsItemAdapter);
         mViewBinding.rvGoods.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        mViewBinding.rvGoods.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.color_ECECEC)).width(a0_2.a(10.0f)).build());
+        mViewBinding.rvGoods.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.color_ECECEC)).width(SizeUtils.dp2px(10.0f)).build());
         List<OrderGoodsBean> goodsBeanList = (List<OrderGoodsBean>) getIntent().getSerializableExtra("goodsBeanList");
         gooodsItemAdapter.setNewInstance(goodsBeanList);
         // Counts pieces, not lines: items with 2 and 3 pieces show "5件商品".
@@ -84,7 +84,7 @@ public class OrderLogisticsInfoActivaity extends BaseActivity<ActivityOrderLogis
             public void onNext(@NonNull OrderLogisticsBean detailBean) {
                 OrderLogisticsBean data = detailBean.getData();
                 mViewBinding.tvLogisticsStatus.setText(data.getStatusCn());
-                if(u_2.f(data.getItems())){
+                if(ObjectUtils.isNotEmpty(data.getItems())){
                     // Any step whose text contains "已签收" overrides the server status with "已签收".
                     // The first match ends the scan.
                     for (OrderLogisticsBean.LogisticsItem logisticsItem : data.getItems()) {

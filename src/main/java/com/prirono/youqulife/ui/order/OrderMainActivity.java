@@ -5,7 +5,7 @@ import indicator.MagicIndicatorBinder;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.adapters.order.OrderMainFragmentAdapter;
 import com.prirono.youqulife.databinding.ActivityOrderMainBinding;
@@ -47,7 +47,7 @@ public class OrderMainActivity extends BaseActivity<ActivityOrderMainBinding> {
         OrderMainFragmentAdapter orderMainFragmentAdapter = new OrderMainFragmentAdapter(getSupportFragmentManager());
         mViewBinding.viewPager.setAdapter(orderMainFragmentAdapter);
         OrderListType orderListType = (OrderListType) getIntent().getSerializableExtra(KEY_ORDER_LIST_TYPE);
-        if(u_2.e(orderListType)){
+        if(ObjectUtils.isNotEmpty(orderListType)){
             // getPageIndex() must be a valid page of OrderMainFragmentAdapter. Passing false jumps
             // there without the scroll animation.
             mViewBinding.viewPager.setCurrentItem(orderListType.getPageIndex(),false);

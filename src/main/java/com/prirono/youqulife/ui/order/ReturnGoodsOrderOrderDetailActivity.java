@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FragmentUtils;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.qiyukf.unicorn.api.ProductDetail;
 import com.prirono.youqulife.R;
@@ -143,7 +143,7 @@ public class ReturnGoodsOrderOrderDetailActivity extends BaseMvpActivity<Activit
             // views. The method can run more than once, for example after the countdown reload.
             mViewBinding.tvDesc.setVisibility(View.GONE);
             mViewBinding.layoutTime.setVisibility(View.GONE);
-            mViewBinding.tvApplyTime.setText("申请时间：" + d0_2.e(orderRefundRecordDTO.getApplyTime()));
+            mViewBinding.tvApplyTime.setText("申请时间：" + TimeUtils.millis2String(orderRefundRecordDTO.getApplyTime()));
 
             mViewBinding.layoutLogistics.setVisibility(View.GONE);
             mViewBinding.tvSubmitLogistics.setVisibility(View.GONE);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
@@ -154,7 +154,7 @@ public class ConnectPulseActivity extends BaseMvpActivity<ActivityPulseConnectBi
     public final MainStringIntCallback mBluetoothBondListener = new MainStringIntCallback() {
         @Override
         public void onStringInt(String s, int i) {
-            if (u_2.b(mPulseWearDevice)) {
+            if (ObjectUtils.isEmpty(mPulseWearDevice)) {
                 return;
             }
             // Only bond events for the device stored in mPulseWearDevice are handled. States other
@@ -284,7 +284,7 @@ public class ConnectPulseActivity extends BaseMvpActivity<ActivityPulseConnectBi
             String stringExtra = data.getStringExtra("KEY_RESULT_QRCODE");
             // The code goes to the presenter only when this check passes; otherwise the user is
             // told the scan failed.
-            if (u_2.d(stringExtra)) {
+            if (ObjectUtils.isNotEmpty(stringExtra)) {
                 // 验证返回结果
                 mPresenter.checkQrCode(stringExtra);
             } else {

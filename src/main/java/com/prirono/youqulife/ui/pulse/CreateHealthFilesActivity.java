@@ -84,13 +84,13 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
 
             // The name is trimmed first. A one-character name like "张" is rejected.
             if (TextUtils.isEmpty(trim) || trim.length() < 2) {
-                ToastUtils.v("请输入您的姓名");
+                ToastUtils.showShort("请输入您的姓名");
                 return;
             }
 
             // Only the trimmed text is checked here.
             if (!isChineseStr(trim)) {
-                ToastUtils.v("请输入中文");
+                ToastUtils.showShort("请输入中文");
                 return;
             }
 
@@ -98,7 +98,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
             // The birth date is set only by the picker callback, so empty means nothing was
             // picked.
             if (TextUtils.isEmpty(healthFilesInfoBean.getDateBirth())) {
-                ToastUtils.v("请选择出生日期");
+                ToastUtils.showShort("请选择出生日期");
                 return;
             }
 
@@ -139,7 +139,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
         mViewBinding.sickTypeLabels.setLabels(tags, (label, position, data) -> data);
         // 获取选择类型listener
         mViewBinding.sickTypeLabels.setOnLabelSelectChangeListener((label, data, isSelect, position) -> {
-            LogUtils.j(data);
+            LogUtils.d(data);
         });
     }
 

@@ -33,12 +33,12 @@ public class CreateHealthFilesNextActivity extends BaseMvpActivity<ActivityCreat
             // Height and weight are only checked for being non-empty and are sent as the entered
             // text.
             if (TextUtils.isEmpty(heightStr)) {
-                ToastUtils.v("请输入您的身高");
+                ToastUtils.showShort("请输入您的身高");
                 return;
             }
 
             if (TextUtils.isEmpty(weightStr)) {
-                ToastUtils.v("请输入您的体重");
+                ToastUtils.showShort("请输入您的体重");
                 return;
             }
 

@@ -37,7 +37,7 @@ class PluseCheckActivity : ConnectPulseActivity() {
 
         mViewBinding.pulseOperateView.startPulseCheckTv
             .setOnClickListener { v: View? ->
-                ToastUtils.w("开始检测")
+                ToastUtils.showShort("开始检测")
                 QuameVanEngine.ready(this)
             }
         mViewBinding.pulseOperateView.cancelPulseCheckTv

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import com.blankj.utilcode.util.n_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.FlashlightUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -98,7 +98,7 @@ public class ScanPluseActivity extends BaseActivity<ActivityPulseScanBinding> im
                     public void onResult(List<LocalMedia> result) {
                         // Only index 0 is read, because maxSelectNum(1) allows at most one
                         // picture.
-                        if (u_2.f(result)) {
+                        if (ObjectUtils.isNotEmpty(result)) {
                             String picturePath = result.get(0).getRealPath();
                             // A decoded picture reports back through onScanQRCodeSuccess, like a
                             // camera scan.
@@ -134,7 +134,7 @@ public class ScanPluseActivity extends BaseActivity<ActivityPulseScanBinding> im
     public void onDestroy() {
         // View teardown runs before super.onDestroy().
         mViewBinding.zxingView.l();
-        n_2.a();
+        FlashlightUtils.destroy();
         super.onDestroy();
     }
 

@@ -30,10 +30,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.R;
 import com.prirono.youqulife.beans.mine.MyInfoBean;
@@ -92,7 +92,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         mBodyFatScaleBinding.includeTitle.titleBackIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a_2.a(BodyFatScaleActivity.this);
+                ActivityUtils.finishActivity(BodyFatScaleActivity.this);
             }
         });
         mBodyFatScaleBinding.includeTitle.titleRightMeunTv.setOnClickListener(new View.OnClickListener() {
@@ -184,29 +184,29 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         super.onStateChanged(deviceAddress, state);
         switch (state) {
             case 4:
-                LogUtils.j("连接中STATE_CONNECTING");
+                LogUtils.d("连接中STATE_CONNECTING");
                 break;
             case 1:
                 initConnected();
                 break;
             case 0:
                 initDisConnected();
-                LogUtils.j("已与设备断开连接STATE_DISCONNECTED");
+                LogUtils.d("已与设备断开连接STATE_DISCONNECTED");
                 break;
             case 2:
-                LogUtils.j("已发现服务STATE_SERVICES_DISCOVERED");
+                LogUtils.d("已发现服务STATE_SERVICES_DISCOVERED");
                 break;
             case 3:
-                LogUtils.j("使能成功STATE_INDICATION_SUCCESS");
+                LogUtils.d("使能成功STATE_INDICATION_SUCCESS");
                 break;
             case 5:
-                LogUtils.j("");
+                LogUtils.d("");
                 break;
         }
     }
 
     private void initConnected(){
-        ToastUtils.v("");
+        ToastUtils.showShort("");
         mBodyFatScaleBinding.disconnectLl.setVisibility(View.GONE);
         mBodyFatScaleBinding.connectDeviceFl.setVisibility(View.VISIBLE);
         mBodyFatScaleBinding.scaleStatusTv.setText("");
@@ -214,7 +214,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
     }
 
     private void initDisConnected(){
-        ToastUtils.v("已与设备断开连接");
+        ToastUtils.showShort("已与设备断开连接");
         mBodyFatScaleBinding.disconnectLl.setVisibility(View.VISIBLE);
         mBodyFatScaleBinding.connectDeviceFl.setVisibility(View.GONE);
         mBodyFatScaleBinding.scaleStatusTv.setText("");
@@ -298,7 +298,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         if(data == null){
             return;
         }
-        LogUtils.j("赶紧查看您的体重数据吧"+ data.toString());
+        LogUtils.d("赶紧查看您的体重数据吧"+ data.toString());
         if(data.getCmdType() == 3 || data.getCmdType() == 2){
             mBodyFatScaleBinding.scaleStatusTv.setText("");
             mBodyFatScaleBinding.scaleTipFontTv.setText("赶紧查看您的体重数据吧～");
@@ -333,9 +333,9 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
 
     @Override
     public void onGetFatData(boolean isHistory, BodyFatData data) {
-        LogUtils.j("isHistory = ; BodyFatData = " + data.toString());
+        LogUtils.d("isHistory = ; BodyFatData = " + data.toString());
         if (!isHistory) {
-            LogUtils.j("setBodyFatData***********");
+            LogUtils.d("setBodyFatData***********");
             setBodyFatData(data);
             saveBodyFatData(data, null);
         }
@@ -400,13 +400,13 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
                             .setNegativeButton("", 0, "", "", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    a_2.a(BodyFatScaleActivity.this);
+                                    ActivityUtils.finishActivity(BodyFatScaleActivity.this);
                                 }
                             })
                             .setPositiveButton("", 0, "", "", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    a_2.l(UserInfoActivity.class);
+                                    ActivityUtils.startActivity(UserInfoActivity.class);
                                 }
                             })
                             .show();
@@ -471,11 +471,11 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         builder.addHeader("Content-Type", "application/json;charset=UTF-8");
         builder.addHeader("Accept-Charset", "UTF-8");
         builder.addHeader("Device-type", "Android");
-        builder.addHeader("app_version", c_2.d());
+        builder.addHeader("app_version", AppUtils.getAppVersionName());
         if(requestBody != null){
             builder.post(requestBody);
         }
-        builder.addHeader("token", b0_2.d(token)?"":token);
+        builder.addHeader("token", StringUtils.isEmpty(token)?"":token);
         return builder.build();
     }
 
@@ -497,11 +497,11 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         bodyDataBean.getWeightControl().setContent(String.format("", DecimalFormatter.format2("", weightData.getWeight()/100d - bodyDataBean.getStandardWeight().getValue())));
 
         mBodyFatScaleBinding.healthStateLl.comprehensiveScoreTv.setText(bodyDataBean.getBodyShape().getScore());
-        SpanUtils.p(mBodyFatScaleBinding.healthStateLl.standardHeightTv)
-                .a(DecimalFormatter.format2("", bodyDataBean.getStandardWeight().getValue()))
-                .a("")
-                .h(a0_2.a(11.0F))
-                .d();
+        SpanUtils.with(mBodyFatScaleBinding.healthStateLl.standardHeightTv)
+                .append(DecimalFormatter.format2("", bodyDataBean.getStandardWeight().getValue()))
+                .append("")
+                .setFontSize(SizeUtils.dp2px(11.0F))
+                .create();
 
         mBodyFatScaleBinding.healthStateLl.bodyBmiTv.setText(bodyDataBean.getBmi().getContent());
         mBodyFatScaleBinding.healthStateLl.bodyBmiLevelTv.setTextColor(dealFontColor(bodyDataBean.getBmi().getResult()));
@@ -638,22 +638,22 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         CustomizeBodyDataBean bodyDataBean = dealBeanToMyselfBean(bodyFatData);
         dealBodyHistory(bodyFatData);
 
-        SpanUtils.p(mBodyFatScaleBinding.healthStateLl.bmiTipTv)
-                .a("")
-                .a(bodyDataBean.getBmi().getResult())
-                .j(ContextCompat.getColor(this, 2131099717))
-                .e()
-                .a("，身体年龄为 ")
-                .a(bodyDataBean.getPhysicalAge().getContent())
-                .j(ContextCompat.getColor(this, 2131099717))
-                .e()
-                .d();
-        SpanUtils.p(mBodyFatScaleBinding.healthStateLl.weightTipTv)
-                .a("")
-                .a(bodyDataBean.getBodyShape().getContent())
-                .j(ContextCompat.getColor(this, 2131099717))
-                .e()
-                .d();
+        SpanUtils.with(mBodyFatScaleBinding.healthStateLl.bmiTipTv)
+                .append("")
+                .append(bodyDataBean.getBmi().getResult())
+                .setForegroundColor(ContextCompat.getColor(this, 2131099717))
+                .setBold()
+                .append("，身体年龄为 ")
+                .append(bodyDataBean.getPhysicalAge().getContent())
+                .setForegroundColor(ContextCompat.getColor(this, 2131099717))
+                .setBold()
+                .create();
+        SpanUtils.with(mBodyFatScaleBinding.healthStateLl.weightTipTv)
+                .append("")
+                .append(bodyDataBean.getBodyShape().getContent())
+                .setForegroundColor(ContextCompat.getColor(this, 2131099717))
+                .setBold()
+                .create();
 
         mBodyFatScaleBinding.healthStateLl.comprehensiveScoreTv.setText(bodyDataBean.getBodyShape().getScore());
         mBodyFatScaleBinding.healthStateLl.bodyBmiTv.setText(bodyDataBean.getBmi().getContent());
@@ -666,32 +666,32 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         mBodyFatScaleBinding.healthStateLl.fatIndexTv.setText(bodyDataBean.getVisceralFat().getContent());
         mBodyFatScaleBinding.healthStateLl.fatIndexLevelTv.setTextColor(dealFontColor(bodyDataBean.getVisceralFat().getResult()));
         mBodyFatScaleBinding.healthStateLl.fatIndexLevelTv.setText(bodyDataBean.getVisceralFat().getResult());
-        SpanUtils.p(mBodyFatScaleBinding.healthStateLl.standardHeightTv)
-                .a(DecimalFormatter.format2("", bodyDataBean.getStandardWeight().getValue()))
-                .a("")
-                .h(a0_2.a(11.0F))
-                .d();
-        SpanUtils.p(mBodyFatScaleBinding.healthStateLl.bodyFatRateNumTv)
-                .a(DecimalFormatter.format2("", bodyDataBean.getFatRate().getValue()))
-                .a("%")
-                .h(a0_2.a(11.0F))
-                .d();
+        SpanUtils.with(mBodyFatScaleBinding.healthStateLl.standardHeightTv)
+                .append(DecimalFormatter.format2("", bodyDataBean.getStandardWeight().getValue()))
+                .append("")
+                .setFontSize(SizeUtils.dp2px(11.0F))
+                .create();
+        SpanUtils.with(mBodyFatScaleBinding.healthStateLl.bodyFatRateNumTv)
+                .append(DecimalFormatter.format2("", bodyDataBean.getFatRate().getValue()))
+                .append("%")
+                .setFontSize(SizeUtils.dp2px(11.0F))
+                .create();
 
         mBodyFatScaleBinding.healthStateLl.bodyFatRateNumLevelTv.setTextColor(dealFontColor(bodyDataBean.getFatRate().getResult()));
         mBodyFatScaleBinding.healthStateLl.bodyFatRateNumLevelTv.setText(bodyDataBean.getFatRate().getResult());
-        SpanUtils.p(mBodyFatScaleBinding.healthStateLl.bmiTv)
-                .a(DecimalFormatter.format2("", bodyDataBean.getMuscle().getValue()))
-                .a("%")
-                .h(a0_2.a(11.0F))
-                .d();
+        SpanUtils.with(mBodyFatScaleBinding.healthStateLl.bmiTv)
+                .append(DecimalFormatter.format2("", bodyDataBean.getMuscle().getValue()))
+                .append("%")
+                .setFontSize(SizeUtils.dp2px(11.0F))
+                .create();
 
         mBodyFatScaleBinding.healthStateLl.muscleRateLevelTv.setTextColor(dealFontColor(bodyDataBean.getMuscle().getResult()));
         mBodyFatScaleBinding.healthStateLl.muscleRateLevelTv.setText(bodyDataBean.getMuscle().getResult());
-        SpanUtils.p(mBodyFatScaleBinding.healthStateLl.bodyFatRateTv)
-                .a(DecimalFormatter.format2("", bodyDataBean.getMoisture().getValue()))
-                .a("%")
-                .h(a0_2.a(11.0F))
-                .d();
+        SpanUtils.with(mBodyFatScaleBinding.healthStateLl.bodyFatRateTv)
+                .append(DecimalFormatter.format2("", bodyDataBean.getMoisture().getValue()))
+                .append("%")
+                .setFontSize(SizeUtils.dp2px(11.0F))
+                .create();
         mBodyFatScaleBinding.healthStateLl.waterLevelTv.setTextColor(dealFontColor(bodyDataBean.getMoisture().getResult()));
         mBodyFatScaleBinding.healthStateLl.waterLevelTv.setText(bodyDataBean.getMoisture().getResult());
 

@@ -15,8 +15,8 @@ import app.util3.JsonUtils;
 import app.util3.ListUtils;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.github.mikephil.charting.charts.ScatterChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
@@ -97,7 +97,7 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         mViewBinding.includeTitle.titleBackIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.a(BodyFatScaleHistoryActivity.this);
+                ActivityUtils.finishActivity(BodyFatScaleHistoryActivity.this);
             }
         });
 
@@ -295,22 +295,22 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
 
         //bmi 体重提示
         SpanUtils.with(mViewBinding.healthStateLl.bmiTipTv)
-                .a("")
-                .a(TextUtils.isEmpty(bodyDataBean.getBmi().getResult()) ? "--" : bodyDataBean.getBmi().getResult())
-                .j(ContextCompat.getColor(this,R.color.black))
-                .e()
-                .a("，身体年龄为 ")
-                .a(TextUtils.isEmpty(bodyDataBean.getPhysicalAge().getContent()) ? "--" : bodyDataBean.getPhysicalAge().getContent())
-                .j(ContextCompat.getColor(this,R.color.black))
-                .e()
-                .d();
+                .append("")
+                .append(TextUtils.isEmpty(bodyDataBean.getBmi().getResult()) ? "--" : bodyDataBean.getBmi().getResult())
+                .setForegroundColor(ContextCompat.getColor(this,R.color.black))
+                .setBold()
+                .append("，身体年龄为 ")
+                .append(TextUtils.isEmpty(bodyDataBean.getPhysicalAge().getContent()) ? "--" : bodyDataBean.getPhysicalAge().getContent())
+                .setForegroundColor(ContextCompat.getColor(this,R.color.black))
+                .setBold()
+                .create();
 
         SpanUtils.with(mViewBinding.healthStateLl.weightTipTv)
-                .a("")
-                .a(!TextUtils.isEmpty(bodyDataBean.getBodyShape().getContent()) ? bodyDataBean.getBodyShape().getContent() : "--")
-                .j(ContextCompat.getColor(this,R.color.black))
-                .e()
-                .d();
+                .append("")
+                .append(!TextUtils.isEmpty(bodyDataBean.getBodyShape().getContent()) ? bodyDataBean.getBodyShape().getContent() : "--")
+                .setForegroundColor(ContextCompat.getColor(this,R.color.black))
+                .setBold()
+                .create();
 
         //综合评分
         mViewBinding.healthStateLl.comprehensiveScoreTv.setText(bodyDataBean.getBodyShape().getScore());
@@ -324,36 +324,36 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         mViewBinding.healthStateLl.fatIndexLevelTv.setText(bodyDataBean.getVisceralFat().getResult());
 
         SpanUtils.with(mViewBinding.healthStateLl.standardHeightTv)
-                .a(DecimalFormatter.format2("",bodyDataBean.getStandardWeight().getValue()))
-                .a("")
-                .h(a0_2.a(11))
-                .d();
+                .append(DecimalFormatter.format2("",bodyDataBean.getStandardWeight().getValue()))
+                .append("")
+                .setFontSize(SizeUtils.dp2px(11))
+                .create();
 
 
         //体脂率
         SpanUtils.with(mViewBinding.healthStateLl.bodyFatRateNumTv)
-                .a(DecimalFormatter.format2("",bodyDataBean.getFatRate().getValue()))
-                .a("%")
-                .h(a0_2.a(11))
-                .d();
+                .append(DecimalFormatter.format2("",bodyDataBean.getFatRate().getValue()))
+                .append("%")
+                .setFontSize(SizeUtils.dp2px(11))
+                .create();
         mViewBinding.healthStateLl.bodyFatRateNumLevelTv.setTextColor(dealFontColor(bodyDataBean.getFatRate().getResult()));
         mViewBinding.healthStateLl.bodyFatRateNumLevelTv.setText(bodyDataBean.getFatRate().getResult());
 
 
         SpanUtils.with(mViewBinding.healthStateLl.bmiTv)
-                .a(DecimalFormatter.format2("",bodyDataBean.getMuscle().getValue()))
-                .a("%")
-                .h(a0_2.a(11))
-                .d();
+                .append(DecimalFormatter.format2("",bodyDataBean.getMuscle().getValue()))
+                .append("%")
+                .setFontSize(SizeUtils.dp2px(11))
+                .create();
         mViewBinding.healthStateLl.muscleRateLevelTv.setTextColor(dealFontColor(bodyDataBean.getMuscle().getResult()));
         mViewBinding.healthStateLl.muscleRateLevelTv.setText(bodyDataBean.getMuscle().getResult());
 
 
         SpanUtils.with(mViewBinding.healthStateLl.bodyFatRateTv)
-                .a(DecimalFormatter.format2("",bodyDataBean.getMoisture().getValue()))
-                .a("%")
-                .h(a0_2.a(11))
-                .d();
+                .append(DecimalFormatter.format2("",bodyDataBean.getMoisture().getValue()))
+                .append("%")
+                .setFontSize(SizeUtils.dp2px(11))
+                .create();
         mViewBinding.healthStateLl.waterLevelTv.setTextColor(dealFontColor(bodyDataBean.getMoisture().getResult()));
         mViewBinding.healthStateLl.waterLevelTv.setText(bodyDataBean.getMoisture().getResult());
 

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat;
 
 import presenter.EditAddressPresenter;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
@@ -29,7 +29,7 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
     private ReceiveAddressBean mReceiveAddressBean;
     /**
      * All four input fields share this watcher, so any edit re-checks them. Save is enabled only
-     * when name, area and detail address are non-empty and the trimmed phone passes w_2.b.
+     * when name, area and detail address are non-empty and the trimmed phone passes RegexUtils.isMobileExact.
      * Otherwise it is disabled.
      */
     private SimpleTextWatcher mSimpleTextWatcher = new SimpleTextWatcher() {
@@ -37,7 +37,7 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             super.onTextChanged(s, start, before, count);
             if (mViewBinding.etReceiveName.length() > 0
-                    && w_2.b(mViewBinding.etReceivePhone.getText().toString().trim())
+                    && RegexUtils.isMobileExact(mViewBinding.etReceivePhone.getText().toString().trim())
                     && mViewBinding.tvReceiveArea.length() > 0
                     && mViewBinding.etReceiveAddress.length() > 0) {
                 mViewBinding.btnSaveAddress.setEnabled(true);
@@ -64,7 +64,7 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
     public static void startAty(ReceiveAddressBean addressBean) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", addressBean);
-        a_2.k(bundle, EditReceiveAddressActivity.class);
+        ActivityUtils.startActivity(bundle, EditReceiveAddressActivity.class);
     }
 
     @Override

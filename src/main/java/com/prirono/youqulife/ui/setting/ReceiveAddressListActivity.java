@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import presenter.ReceiveAddressPresenter;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.adapters.mine.ReceiveAddressListAdapter;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
@@ -47,7 +47,7 @@ public class ReceiveAddressListActivity extends BaseMvpActivity<ActivityReceiveA
         // The title's right menu opens the add-address screen. Editing an existing entry goes
         // through item taps instead.
         mViewBinding.includeTitle.titleRightMeunTv.setOnClickListener(v ->
-                a_2.l(AddReceiveAddressActivity.class));
+                ActivityUtils.startActivity(AddReceiveAddressActivity.class));
         mViewBinding.includeTitle.titleRightMeunTv.setText("新增");
         mViewBinding.includeTitle.titleRightMeunTv.setTextColor(ContextCompat.getColor(this, 2131100121));
         mAddressListAdapter = new ReceiveAddressListAdapter();

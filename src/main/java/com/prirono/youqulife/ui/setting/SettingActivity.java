@@ -7,7 +7,7 @@ import presenter.UserInfoPresenter;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
@@ -75,13 +75,13 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Use
             }
             mPresenter.logoutWithFallback();
         });
-        mViewBinding.aboutTv.setOnClickListener(view -> a_2.l(AboutUsActivity.class));
+        mViewBinding.aboutTv.setOnClickListener(view -> ActivityUtils.startActivity(AboutUsActivity.class));
         mViewBinding.privacyPolicyTv.setOnClickListener(view ->
                 WebViewActivity.startAty("", "https://h5.app-host.example/#/agreement?type=youqu_privacy_agreement"));
         mViewBinding.cleanCacheTv.setOnClickListener(view ->
                 showMessage("清除缓存成功"));
         ViewClickUtils.setClickListener(mViewBinding.userAgreementTv,view -> WebViewActivity.startAty("用户协议","https://h5.app-host.example/#/agreement?type=user_rule"));
-        mViewBinding.userAddressLl.setOnClickListener(view -> a_2.l(ReceiveAddressListActivity.class));
+        mViewBinding.userAddressLl.setOnClickListener(view -> ActivityUtils.startActivity(ReceiveAddressListActivity.class));
         mViewBinding.closeJpushSc.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -112,7 +112,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Use
         // With a wallet password already set, it is changed with the old password. Otherwise it is
         // changed through an SMS code.
         if (userInfoBean.isWalletPasswordStatus()) {
-            mViewBinding.editPayPwdLl.setOnClickListener(view -> a_2.l(EditPwdRelyOldPwdActivity.class));
+            mViewBinding.editPayPwdLl.setOnClickListener(view -> ActivityUtils.startActivity(EditPwdRelyOldPwdActivity.class));
         } else {
             mViewBinding.editPayPwdLl.setOnClickListener(view -> EditPwdRelySmsCodeActivity.startAty());
         }
@@ -141,7 +141,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Use
         // Local login info and the push alias are cleared before going to the main screen. The
         // live account logout runs asynchronously, and the cached live name and avatar are cleared
         // only when it returns 0.
-        ToastUtils.v("退出成功");
+        ToastUtils.showShort("退出成功");
         UserPrefs.clearLoginInfo();
         JPushInterface.deleteAlias(QuanJiYangApplication.getInstance(), 0);
         MainActivity.startAction(this);

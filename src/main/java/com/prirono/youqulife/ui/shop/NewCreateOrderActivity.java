@@ -14,8 +14,8 @@ import app.callback2.IndexedStringCallback;
 
 import app.address.CreateOrderPresenter;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.adapters.shop.OrderInfoGoodsItemAdapter;
@@ -90,7 +90,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
         bundle.putSerializable(KEY_STORE, storeBean);
         bundle.putSerializable(KEY_ORDER_DETAIL, createOrderDetail);
         bundle.putString(KEY_ORDER_TYPE, orderType);
-        a_2.k(bundle, NewCreateOrderActivity.class);
+        ActivityUtils.startActivity(bundle, NewCreateOrderActivity.class);
     }
 
     @Override
@@ -195,10 +195,10 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
      * 展示数据
      */
     private void showOrderData() {
-        // Pick-up is chosen first when the detail allows it and u_2.f accepts the store list. If
+        // Pick-up is chosen first when the detail allows it and ObjectUtils.isNotEmpty accepts the store list. If
         // neither branch applies, mDispatchType keeps its COURIER default but no selection styling
         // is applied.
-        if (mCreateOrderDetail.isPickUpInStore() && u_2.f(mCreateOrderDetail.getStoreList())) {
+        if (mCreateOrderDetail.isPickUpInStore() && ObjectUtils.isNotEmpty(mCreateOrderDetail.getStoreList())) {
             setDispatchType(DispatchTypeEnum.PICK_UP);
         } else if (mCreateOrderDetail.isCanCourierDelivery()) {
             setDispatchType(DispatchTypeEnum.COURIER);
@@ -213,7 +213,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
             setBottomBar();
         });
         mViewBinding.layoutDispatchType.layoutDispatchTypePickUp.setOnClickListener(v -> {
-            if (!mCreateOrderDetail.isPickUpInStore() || u_2.c(mCreateOrderDetail.getStoreList())) {
+            if (!mCreateOrderDetail.isPickUpInStore() || ObjectUtils.isEmpty(mCreateOrderDetail.getStoreList())) {
                 showMessage("当前不支持门店自提");
                 return;
             }
@@ -236,7 +236,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
         }
         mViewBinding.layoutReceiveAddress.layoutAddress.setOnClickListener(v -> {
             if (mReceiveAddressBean == null) {
-                a_2.l(AddReceiveAddressActivity.class);
+                ActivityUtils.startActivity(AddReceiveAddressActivity.class);
             } else {
                 new ReceiveAddressListDialog(this, mReceiveAddressBean).showDialog();
             }
@@ -247,7 +247,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
         // store list is preselected.
         if (storeBean != null) mSelectStoreBean = storeBean;
 
-        if (mSelectStoreBean == null && u_2.f(mCreateOrderDetail.getStoreList())) {
+        if (mSelectStoreBean == null && ObjectUtils.isNotEmpty(mCreateOrderDetail.getStoreList())) {
             mSelectStoreBean = mCreateOrderDetail.getStoreList().get(0);
         }
         setReceiveStore();
@@ -326,8 +326,8 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
         mViewBinding.layoutReceiveStore.tvStoreAddress.setText(mSelectStoreBean.getAddressDetail());
         //打开三方地图导航
         mViewBinding.layoutReceiveStore.layoutStoreNavigation.setOnClickListener(v -> {
-            // Navigation does nothing when u_2.b rejects either coordinate.
-            if (u_2.b(mSelectStoreBean.getStoreLat()) || u_2.b(mSelectStoreBean.getStoreLng())) {
+            // Navigation does nothing when ObjectUtils.isEmpty rejects either coordinate.
+            if (ObjectUtils.isEmpty(mSelectStoreBean.getStoreLat()) || ObjectUtils.isEmpty(mSelectStoreBean.getStoreLng())) {
                 return;
             }
             new XPopup.Builder(this)
@@ -353,7 +353,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
         });
         //电话拨打
         mViewBinding.layoutReceiveStore.layoutStoreTel.setOnClickListener(v -> {
-            if (u_2.d(mSelectStoreBean.getStoreMobile())) {
+            if (ObjectUtils.isNotEmpty(mSelectStoreBean.getStoreMobile())) {
                 // ACTION_DIAL opens the dialer with the number filled in and places no call
                 // itself.
                 Intent intent = new Intent(Intent.ACTION_DIAL);
@@ -408,7 +408,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
                     break;
                 case -4:
                 case -2:
-                    a_2.l(OrderMainActivity.class);
+                    ActivityUtils.startActivity(OrderMainActivity.class);
                     finish();
                     break;
             }
@@ -431,7 +431,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
                         NewCreateOrderActivity.this.finish();
                         break;
                     default:
-                        a_2.l(OrderMainActivity.class);
+                        ActivityUtils.startActivity(OrderMainActivity.class);
                         NewCreateOrderActivity.this.finish();
                         break;
                 }

@@ -18,7 +18,7 @@ import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.qiyukf.unicorn.api.ProductDetail;
@@ -105,17 +105,17 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
         mViewBinding.detailListBanner.setIndicatorNormalColorRes(R.color.color_line_02);
         //设置指示器宽高
         mViewBinding.detailListBanner.setIndicatorWidth(
-                a0_2.a(5F),
-                a0_2.a(15F)
+                SizeUtils.dp2px(5F),
+                SizeUtils.dp2px(15F)
         );
 
-        mViewBinding.detailListBanner.setIndicatorHeight(a0_2.a(5F));
+        mViewBinding.detailListBanner.setIndicatorHeight(SizeUtils.dp2px(5F));
         //设置指示器位置
         mViewBinding.detailListBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         //设置指示器圆角
         mViewBinding.detailListBanner.setIndicatorRadius(0);
         //设置指示边距
-        mViewBinding.detailListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, a0_2.a(15F)));
+        mViewBinding.detailListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, SizeUtils.dp2px(15F)));
         //添加生命周期自动处理解绑
         mViewBinding.detailListBanner.addBannerLifecycleObserver(this);
 
@@ -256,9 +256,9 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
             if (ObjectUtils.isNotEmpty(splits)) {
                 SpanUtils spanUtils = SpanUtils.with(mViewBinding.tvMerchandiseServe);
                 for (String serve : splits) {
-                    spanUtils.a("").a(serve);
+                    spanUtils.append("").append(serve);
                 }
-                spanUtils.d();
+                spanUtils.create();
             }
         }
 

@@ -7,10 +7,10 @@ import android.webkit.WebViewClient;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.p_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.shop.GoodsDetailBannerAdapter;
@@ -66,7 +66,7 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
         dialog.setOnSelectAddressListener(addressBean -> {
             GiveOrderRequests.submitWithAddress(getGiveId(),
                     item.getId(),
-                    p_2.g(item.getSkuValueList()),
+                    GsonUtils.toJson(item.getSkuValueList()),
                     addressBean,
                     jindieSwitch);
             // The screen closes right after the submit call, without waiting for any result.
@@ -101,7 +101,7 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
         bundle.putSerializable(KEY_VIP_BEAN, vipGiftOneItem);
         bundle.putString(KEY_SKU_ID, skuId);
         bundle.putBoolean(KEY_IS_SELECT_ADDRESS, isSelectAddress);
-        a_2.k(bundle, GiveGoodsDetailActivity.class);
+        ActivityUtils.startActivity(bundle, GiveGoodsDetailActivity.class);
     }
 
     @Override
@@ -126,17 +126,17 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
         mViewBinding.detailListBanner.setIndicator(new RectangleIndicator(this));
         mViewBinding.detailListBanner.setIndicatorSelectedColorRes(R.color.theme_blue_color);
         mViewBinding.detailListBanner.setIndicatorNormalColorRes(R.color.color_d8d8d8);
-        mViewBinding.detailListBanner.setIndicatorWidth(a0_2.a(5.0F), a0_2.a(15.0F));
-        mViewBinding.detailListBanner.setIndicatorHeight(a0_2.a(5.0F));
+        mViewBinding.detailListBanner.setIndicatorWidth(SizeUtils.dp2px(5.0F), SizeUtils.dp2px(15.0F));
+        mViewBinding.detailListBanner.setIndicatorHeight(SizeUtils.dp2px(5.0F));
         mViewBinding.detailListBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
         mViewBinding.detailListBanner.setIndicatorRadius(0);
-        mViewBinding.detailListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, a0_2.a(15.0F)));
+        mViewBinding.detailListBanner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0, SizeUtils.dp2px(15.0F)));
         mViewBinding.detailListBanner.addBannerLifecycleObserver(this);
         // Posted because getTop() is only valid after layout and reads 0 before it. The scroll
-        // threshold is tvDecLabel's top minus the value a0_2.a gives for 44.
+        // threshold is tvDecLabel's top minus the value SizeUtils.dp2px gives for 44.
         mViewBinding.tvDecLabel.post(() -> {
 
-            mViewBinding.topBar.bindScrollView(mViewBinding.scrollView, mViewBinding.tvDecLabel.getTop() - a0_2.a(44.0F));
+            mViewBinding.topBar.bindScrollView(mViewBinding.scrollView, mViewBinding.tvDecLabel.getTop() - SizeUtils.dp2px(44.0F));
         });
 
         // Detail HTML is rendered with scripts disabled.
@@ -258,7 +258,7 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
             } else {
                 GiveOrderRequests.submitSku(getGiveId(),
                         item.getId(),
-                        p_2.g(item.getSkuValueList()));
+                        GsonUtils.toJson(item.getSkuValueList()));
                 finish();
             }
 
@@ -266,7 +266,7 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
         // Sales are summed over all SKUs, so 3 and 5 show "已售8件". If the list check fails, 0 is
         // shown.
         int sum = 0;
-        if (u_2.f(data.getMerchandiseSkuList())) {
+        if (ObjectUtils.isNotEmpty(data.getMerchandiseSkuList())) {
             for (SkuBean bean : data.getMerchandiseSkuList()) {
                 sum += bean.getSales();
             }
@@ -280,7 +280,7 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
 
 
         });
-        if (u_2.d(data.getSubName())) {
+        if (ObjectUtils.isNotEmpty(data.getSubName())) {
             mViewBinding.includeGoodsDetailDec.tvGoodsDec.setText(data.getSubName());
             // Posted so the line count is read after layout with the full text. Only then is the
             // view cut to 2 lines, so the arrow reflects the full length, and 2 matches the
@@ -311,7 +311,7 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
         dialog.setOnSelectStoreListener(storeBean -> {
             GiveOrderRequests.submitWithStore(getGiveId(),
                     item.getId(),
-                    p_2.g(item.getSkuValueList()),
+                    GsonUtils.toJson(item.getSkuValueList()),
                     storeBean,
                     jindieSwitch);
             finish();
@@ -339,6 +339,6 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
         bundle.putString(KEY_SKU_ID, skuId);
         bundle.putBoolean(KEY_IS_SELECT_ADDRESS, isSelectAddress);
         bundle.putBoolean(KEY_ISPREVIEW, isPreview);
-        a_2.k(bundle, GiveGoodsDetailActivity.class);
+        ActivityUtils.startActivity(bundle, GiveGoodsDetailActivity.class);
     }
 }

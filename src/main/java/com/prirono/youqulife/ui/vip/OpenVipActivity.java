@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.vip.VipVoucherListAdapter;
@@ -45,7 +45,7 @@ public class OpenVipActivity extends BaseMvpActivity<ActivityOpenVipBinding, Ope
 
 
     public static void startAty() {
-        a_2.l(OpenVipActivity.class);
+        ActivityUtils.startActivity(OpenVipActivity.class);
 
     }
 
@@ -126,7 +126,7 @@ public class OpenVipActivity extends BaseMvpActivity<ActivityOpenVipBinding, Ope
             mViewBinding.tvBuyVip.setVisibility(View.GONE);
 
             mViewBinding.includeVipDetailCard.tvUserName.setText(mVipVoucherBean.getNickname());
-            String mEndTime = d0_2.f(mVipVoucherBean.getVipEndTime(), "yyyy-MM-dd");
+            String mEndTime = TimeUtils.millis2String(mVipVoucherBean.getVipEndTime(), "yyyy-MM-dd");
             mViewBinding.includeVipDetailCard.tvVipEndTime.setText(mEndTime + "到期");
             mViewBinding.includeVipDetailCard.tvVipTotalSaveFee.setText("¥" + FormatUtils.formatPriceInt(mVipVoucherBean.getVipTotalSaveFee()));
             mViewBinding.includeVipDetailCard.tvTotalIntegral.setText(String.valueOf(mVipVoucherBean.getTotalIntegral()));

@@ -2,7 +2,7 @@ package com.prirono.youqulife.ui.vip;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.mine.SelectStoreAdapter;
@@ -39,7 +39,7 @@ public class ReceiveVipPacketActivity extends BaseMvpActivity<ActivityReceiveVip
         mSelectVipGiveAdapter = new ReceiveVipPacketAdapter();
         mViewBinding.rvGivePacket.setAdapter(mSelectVipGiveAdapter);
         mViewBinding.rvGivePacket.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mViewBinding.rvGivePacket.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.button_cannot_use)).d(a0_2.a(12.0F)).a());
+        mViewBinding.rvGivePacket.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.button_cannot_use)).d(SizeUtils.dp2px(12.0F)).a());
         mSelectVipGiveAdapter.setOnItemClickListener((adapter, view, position) -> {
             VipGiftOneItem mVipGiftOneItem = (VipGiftOneItem) adapter.getItem(position);
         });
@@ -48,7 +48,7 @@ public class ReceiveVipPacketActivity extends BaseMvpActivity<ActivityReceiveVip
         mSelectStoreAdapter = new SelectStoreAdapter(null);
         mViewBinding.rvReviceStore.setAdapter(mSelectStoreAdapter);
         mViewBinding.rvReviceStore.setLayoutManager(new LinearLayoutManager(this));
-        mViewBinding.rvReviceStore.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.button_cannot_use)).c(a0_2.a(15.0F)).a());
+        mViewBinding.rvReviceStore.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.button_cannot_use)).c(SizeUtils.dp2px(15.0F)).a());
 
         mSelectStoreAdapter.setEmptyView(R.layout.view_empty_layout);
     }

@@ -201,7 +201,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
     public void initEvent() {
         super.initEvent();
 
-        mViewBinding.titleBackIv.setOnClickListener(v -> com.blankj.utilcode.util.a_2.a(this));
+        mViewBinding.titleBackIv.setOnClickListener(v -> com.blankj.utilcode.util.ActivityUtils.finishActivity(this));
         mViewBinding.handleWatchConnectTv.setOnClickListener(v -> {
             // This branch depends on the exact label written by handleDisconnectedView. Changing
             // either string without the other sends a reconnect tap down the disconnect path.
@@ -214,7 +214,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
                 }
             } else {
                 // 主动断开连接
-                ToastUtils.v("设备已断开");
+                ToastUtils.showShort("设备已断开");
                 BleWatchManager.init(this).changeWatchLanguage(writeResponse);
                 handleDisconnectedView();
             }
@@ -230,10 +230,10 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
             AddWatchDeviceActivity.startAty();
             finish();
         });
-        mViewBinding.layoutSleep.setOnClickListener(v -> com.blankj.utilcode.util.a_2.l(SleepQualityActivity.class));
-        mViewBinding.layoutHeartRate.setOnClickListener(v -> com.blankj.utilcode.util.a_2.l(HeartRateDetaiActivity.class));
+        mViewBinding.layoutSleep.setOnClickListener(v -> com.blankj.utilcode.util.ActivityUtils.startActivity(SleepQualityActivity.class));
+        mViewBinding.layoutHeartRate.setOnClickListener(v -> com.blankj.utilcode.util.ActivityUtils.startActivity(HeartRateDetaiActivity.class));
         mViewBinding.bloodPressureLl.setOnClickListener(v -> {
-            if (com.blankj.utilcode.util.u_2.f(halfHourBps)) {
+            if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(halfHourBps)) {
                 BloodPressureRecordActivity.startAty(JsonUtils.toJson(halfHourBps));
             }
         });
@@ -444,7 +444,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
         BleWatchManager.getInstance().setCustomSetting(writeResponse, new ReminderListener() {
             @Override
             public void onReminder(CustomSettingData customSettingData) {
-                LogUtils.j("个性化状态-公英制/时制(12/24)/5分钟测量开关(心率/血压)" + "-设置:\n" + customSettingData.toString());
+                LogUtils.d("个性化状态-公英制/时制(12/24)/5分钟测量开关(心率/血压)" + "-设置:\n" + customSettingData.toString());
             }
         }, settings);
 
@@ -464,26 +464,26 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
 
             @Override
             public void onDataSetB(List<OriginData3> originData) {
-                LogUtils.j("健康数据[5分钟]-返回:" + originData.size());
+                LogUtils.d("健康数据[5分钟]-返回:" + originData.size());
             }
 
             @Override
             public void onDataSetC(List<HrvOriginData> originData) {
-                LogUtils.j("健康数据[HRV]-返回:" + originData.size());
+                LogUtils.d("健康数据[HRV]-返回:" + originData.size());
             }
 
             @SuppressLint("DefaultLocale")
             @Override
             public void onDataSetD(OriginHalfHourData halfHourData) {
-                LogUtils.j("健康数据[30分钟]-返回:" + halfHourData.toString());
-                if (com.blankj.utilcode.util.u_2.f(halfHourData.getHalfHourRateDatas())) {
+                LogUtils.d("健康数据[30分钟]-返回:" + halfHourData.toString());
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(halfHourData.getHalfHourRateDatas())) {
                     // Only the last entry of the half-hour list is shown. Earlier entries in the
                     // same batch never reach the view.
                     HalfHourRateData rateData = halfHourData.getHalfHourRateDatas().get(halfHourData.getHalfHourRateDatas().size() - 1);
                     sendMsg(String.valueOf(rateData.getRateValue()), HEART_WRING_READ);
                 }
 
-                if (com.blankj.utilcode.util.u_2.f(halfHourData.getHalfHourBps())) {
+                if (com.blankj.utilcode.util.ObjectUtils.isNotEmpty(halfHourData.getHalfHourBps())) {
                     // This list is kept for the blood-pressure record screen. It stays null until
                     // a sync delivers a list that u_2.f accepts, and until then tapping the row
                     // does nothing.
@@ -507,7 +507,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
 
             @Override
             public void onBaseStart() {
-                LogUtils.j("健康数据-读取结束");
+                LogUtils.d("健康数据-读取结束");
             }
         }, watchDataDay);
 
@@ -574,7 +574,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
                 .setAlarmSettings(writeResponse, new DeviceInfoListener() {
                     @Override
                     public void onDeviceInfo(SocialMsgStatus socialMsgStatus) {
-                        LogUtils.j(" 社交信息提醒-设置:\n" + socialMsgStatus.toString());
+                        LogUtils.d(" 社交信息提醒-设置:\n" + socialMsgStatus.toString());
 
                         //开启来电提醒
                         getCallPhone();
@@ -583,7 +583,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
 
                     @Override
                     public void onDeviceVersion(SocialMsgStatus socialMsgStatus) {
-                        LogUtils.j(" 社交信息提醒-设置2:\n" + socialMsgStatus.toString());
+                        LogUtils.d(" 社交信息提醒-设置2:\n" + socialMsgStatus.toString());
                     }
                 }, msgSettingData);
 
@@ -596,12 +596,12 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
 
             @Override
             public void onFileDone() {
-                LogUtils.j("睡眠结束111");
+                LogUtils.d("睡眠结束111");
             }
 
             @Override
             public void onFileInfo(String item, SleepData sleepData) {
-                LogUtils.j("睡眠111" + sleepData.toString());
+                LogUtils.d("睡眠111" + sleepData.toString());
                 sendMsg(JsonUtils.toJson(sleepData), READ_HEALTH_SLEEP);
             }
 

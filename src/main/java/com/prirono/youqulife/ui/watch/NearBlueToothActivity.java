@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.R;
@@ -38,7 +38,7 @@ public class NearBlueToothActivity extends BaseMvpActivity<ActivityNearBlueTooth
         mViewBinding.includeTitle.titleNameTv.setText("附近的蓝牙设备");
         mViewBinding.equipmentListRv.setLayoutManager(new LinearLayoutManager(this));
         searchBluetoothListAdapter = new SearchBluetoothListAdapter();
-        mViewBinding.equipmentListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.color_e6)).height(a0_2.a(1.0F)).build());
+        mViewBinding.equipmentListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.color_e6)).height(SizeUtils.dp2px(1.0F)).build());
         mViewBinding.equipmentListRv.setAdapter(searchBluetoothListAdapter);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.video.HomeVideoListAdapter;
 import com.prirono.youqulife.beans.video.ShortVideoBean;
@@ -53,7 +53,7 @@ public class HomeHotTopicView extends FrameLayout {
 
         titleView = findViewById(R.id.titleView);
         moreView = findViewById(R.id.hotTopicMoreView);
-        moreView.setOnClickListener(view -> a_2.l(VideoMoreListActivity.class));
+        moreView.setOnClickListener(view -> ActivityUtils.startActivity(VideoMoreListActivity.class));
 
         recyclerView = findViewById(R.id.hotTopicRecyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.home.HomeLifeAdapter;
 import com.prirono.youqulife.beans.home.ImageTextBean;
@@ -56,7 +56,7 @@ public class HomeLifeView extends FrameLayout {
         titleView = findViewById(R.id.titleView);
         moreView = findViewById(R.id.lifeMoreView);
         // setData replaces this handler with one that carries the category.
-        moreView.setOnClickListener(view -> a_2.l(ImageTextListActivity.class));
+        moreView.setOnClickListener(view -> ActivityUtils.startActivity(ImageTextListActivity.class));
 
         recyclerView = findViewById(R.id.lifeRecyclerView);
         adapter = new HomeLifeAdapter();

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.live.HomeLivePiazaListAdapter;
 import com.prirono.youqulife.beans.live.LivePiazzaBean;
@@ -52,7 +52,7 @@ public class HomeLivePiazzaView extends FrameLayout {
 
         titleView = findViewById(R.id.titleView);
         moreView = findViewById(R.id.livePiazzaMoreView);
-        ViewClickUtils.setOnClick(moreView, view -> a_2.l(LivePiazzaActivity.class));
+        ViewClickUtils.setOnClick(moreView, view -> ActivityUtils.startActivity(LivePiazzaActivity.class));
 
         recyclerView = findViewById(R.id.livePiazzaRecyclerView);
         adapter = new HomeLivePiazaListAdapter();
@@ -60,7 +60,7 @@ public class HomeLivePiazzaView extends FrameLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Colour 0 is fully transparent, so the divider only adds horizontal spacing between
         // items.
-        recyclerView.addItemDecoration(Divider.builder().color(0).width(a0_2.a(10.0F)).build());
+        recyclerView.addItemDecoration(Divider.builder().color(0).width(SizeUtils.dp2px(10.0F)).build());
     }
 
     public void setData(List<LivePiazzaBean> list) {

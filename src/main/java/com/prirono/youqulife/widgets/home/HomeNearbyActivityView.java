@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.home.NearbyAtyBean;
 import com.prirono.youqulife.ui.home.NearbyAtyDetailActivity;
@@ -55,7 +55,7 @@ public class HomeNearbyActivityView extends FrameLayout {
 
         titleView = findViewById(R.id.titleView);
         moreView = findViewById(R.id.nearbyMoreView);
-        moreView.setOnClickListener(view -> a_2.l(NearbyAtyListActivity.class));
+        moreView.setOnClickListener(view -> ActivityUtils.startActivity(NearbyAtyListActivity.class));
 
         coverImage = findViewById(R.id.coverImage);
         participateCountView = findViewById(R.id.participateCountView);
@@ -67,9 +67,9 @@ public class HomeNearbyActivityView extends FrameLayout {
         setVisibility(VISIBLE);
         ImageLoader.loadImage(getContext(), coverImage, bean.getCover());
         StringBuilder builder = new StringBuilder();
-        // A place prefix is added only when u_2.d accepts the city. A city of "市辖区" is shown as
+        // A place prefix is added only when ObjectUtils.isNotEmpty accepts the city. A city of "市辖区" is shown as
         // the province instead.
-        if (u_2.d(bean.getCity())) {
+        if (ObjectUtils.isNotEmpty(bean.getCity())) {
             if (bean.getCity().equals("市辖区")) {
                 builder.append(bean.getProvince());
             } else {
@@ -83,8 +83,8 @@ public class HomeNearbyActivityView extends FrameLayout {
 
         StringBuilder builder1 = new StringBuilder();
         // Start and end share one format pattern and are joined by " - "; the year is not shown.
-        builder1.append(d0_2.f(bean.getActivityTimeStart(), "MM月dd号 HH:mm")).append(" - ");
-        builder1.append(d0_2.f(bean.getActivityTimeEnd(), "MM月dd号 HH:mm"));
+        builder1.append(TimeUtils.millis2String(bean.getActivityTimeStart(), "MM月dd号 HH:mm")).append(" - ");
+        builder1.append(TimeUtils.millis2String(bean.getActivityTimeEnd(), "MM月dd号 HH:mm"));
         timeView.setText(builder1);
 
         // Replaced on each setData, so a click always uses the latest bean.

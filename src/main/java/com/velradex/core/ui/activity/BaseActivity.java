@@ -15,7 +15,7 @@ import androidx.annotation.StringRes;
 import androidx.viewbinding.ViewBinding;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -122,8 +122,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
     }
     // TOUCH_TIME starts at 0, so the first press always shows the prompt instead of exiting.
     if ((System.currentTimeMillis() - TOUCH_TIME) < WAIT_TIME) {
-      com.blankj.utilcode.util.a_2.c();
-      c_2.a();
+      com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
+      AppUtils.exitApp();
     } else {
       TOUCH_TIME = System.currentTimeMillis();
       showMessage("再点击一次退出");
@@ -276,10 +276,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
   @Override
   public void showMessage(String message) {
-    ToastUtils.v(message);
+    ToastUtils.showShort(message);
   }
 
   public void showMessage(@StringRes int messageId) {
-    ToastUtils.u(messageId);
+    ToastUtils.showShort(messageId);
   }
 }

@@ -19,11 +19,11 @@ public abstract class BaseAttachPopup<VB extends ViewBinding> extends AttachPopu
   public abstract VB getViewBinding();
 
   public void showMessage(String message) {
-    ToastUtils.v(message);
+    ToastUtils.showShort(message);
   }
 
   public void showMessage(@StringRes int messageId) {
-    ToastUtils.u(messageId);
+    ToastUtils.showShort(messageId);
   }
 
   public BaseAttachPopup(@androidx.annotation.NonNull Context context) {

@@ -20,11 +20,11 @@ public abstract class BaseBottomPopup<VB extends ViewBinding> extends BottomPopu
   public abstract VB getViewBinding();
 
   public void showMessage(String message) {
-    ToastUtils.v(message);
+    ToastUtils.showShort(message);
   }
 
   public void showMessage(@StringRes int messageId) {
-    ToastUtils.u(messageId);
+    ToastUtils.showShort(messageId);
   }
 
   public BaseBottomPopup(@androidx.annotation.NonNull Context context) {

@@ -20,11 +20,11 @@ public abstract class BaseCenterPopup<VB extends ViewBinding> extends CenterPopu
   public VB mViewBinding;
 
   public void showMessage(String message) {
-    ToastUtils.v(message);
+    ToastUtils.showShort(message);
   }
 
   public void showMessage(@StringRes int messageId) {
-    ToastUtils.u(messageId);
+    ToastUtils.showShort(messageId);
   }
 
   public BaseCenterPopup(@androidx.annotation.NonNull Context context) {

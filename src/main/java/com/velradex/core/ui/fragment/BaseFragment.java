@@ -186,11 +186,11 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
 
   @Override
   public void showMessage(String message) {
-    ToastUtils.v(message);
+    ToastUtils.showShort(message);
   }
 
   public void showMessage(int resId) {
-    ToastUtils.u(resId);
+    ToastUtils.showShort(resId);
   }
 
   @Override

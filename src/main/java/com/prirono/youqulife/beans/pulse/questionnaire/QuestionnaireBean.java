@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.pulse.questionnaire;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -24,7 +24,7 @@ public class QuestionnaireBean {
      * none match.
      */
     public QuestionsBean getChildQuestionsBean(String name) {
-        if (u_2.f(questions)) {
+        if (ObjectUtils.isNotEmpty(questions)) {
             for (QuestionsBean question : questions) {
                 if (name.equals(question.getName())) {
                     return question;
