@@ -3,30 +3,30 @@ package app.touch.scroll;
 import android.graphics.PointF;
 import android.view.View;
 
-import boundary.ScrollCheck;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
-import scrollutil.ScrollUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-public class ViewScrollChecker implements ScrollCheck {
+public class ViewScrollChecker implements ScrollBoundaryDecider {
     public PointF point;
-    public ScrollCheck delegate;
+    public ScrollBoundaryDecider delegate;
     public boolean allowOverscroll = true;
 
 
     @Override
-    public boolean canScrollUp(View view) {
+    public boolean canRefresh(View view) {
         if (delegate != null) {
-            return delegate.canScrollUp(view);
+            return delegate.canRefresh(view);
         }
-        return ScrollUtils.canScrollUp(view, point);
+        return SmartUtil.canRefresh(view, point);
     }
 
     @Override
-    public boolean canScrollDown(View view) {
+    public boolean canLoadMore(View view) {
         if (delegate != null) {
-            return delegate.canScrollDown(view);
+            return delegate.canLoadMore(view);
         }
-        return ScrollUtils.canScrollDown(view, point, allowOverscroll);
+        return SmartUtil.canLoadMore(view, point, allowOverscroll);
 
     }
 }

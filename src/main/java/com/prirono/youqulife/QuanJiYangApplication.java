@@ -41,10 +41,10 @@ import com.umeng.commonsdk.UMConfigure;
 
 import service.ServiceManager;
 
-import ug.d_2;
-import ug.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wg.c_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
@@ -239,17 +239,17 @@ public class QuanJiYangApplication extends MultiDexApplication {
     static {
         // Runs once at class load, before onCreate, so every SmartRefreshLayout gets these header
         // and footer defaults.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new c_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d_2 a(Context context, f_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.white, 2131099745);//全局设置主题颜色
                 return new ClassicsHeader(context);//指定为经典Header
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new wg.b_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator() {
             @Override
-            public ug.c_2 a(Context context, f_2 layout) {
-                return new ClassicsFooter(context).k(20.0F);
+            public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }

@@ -28,7 +28,7 @@ import presenter.PunchCardStoreListPresenter;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import ug.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import widget2.PlaceholderViewFactory;
 
@@ -36,7 +36,7 @@ import location.GpsUtils;
 
 import contract.PunchCardStoreListView;
 
-import wg.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 打卡门店列表
@@ -108,9 +108,9 @@ public class PunchCandStoreListDialog extends BaseMvpBottomPopup<DialogPunchCard
         // Pull-to-refresh is off. A fresh first page comes only from the search button or from
         // upLocationData; this view pages forward with load-more only.
         mViewBinding.refreshLayout.setEnableRefresh(false);
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new e_2() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With no rows there is nothing to page past. Stop the footer right away, or it
                 // keeps spinning with no request in flight.
                 if (punchCardStoreAdapter.getItemCount() <= 0) {

@@ -66,8 +66,8 @@ import app.util3.UserPrefs;
 
 import q1.d_2;
 
-import wg.e_2;
-import wg.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBinding, HealthHomePresenter> implements HealthView {
 
@@ -421,17 +421,17 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
 
         // Pull-to-refresh reloads goods, sections and the "healthy_config" config only.
         // Encyclopedias, the daily items and news are loaded once, in initData.
-        mViewBinding.refreshLayout.setOnRefreshListener(new g_2() {
+        mViewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull ug.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.refreshHealthGoods();
                 mPresenter.refreshHealthSections();
                 mPresenter.loadConfig("healthy_config");
             }
         });
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new e_2() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull ug.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadMoreHealthGoods();
             }
         });

@@ -27,9 +27,9 @@ import api.ApiClient;
 
 import app.rx.BaseObserver;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged two-column list of live rooms filtered by label and status, with pull to refresh and load

@@ -18,9 +18,9 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import api.ApiClient;
 import app.rx.BaseObserver;
 import itemclick.CommonWordsClickListener;
-import refresh.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Lists the user's sign-ups with pull to refresh and paging by page number.

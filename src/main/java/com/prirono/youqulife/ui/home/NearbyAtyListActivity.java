@@ -30,9 +30,9 @@ import java.util.List;
 
 import app.home.NearbyPresenter;
 
-import ug.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wg.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import app.mvp.view.NearbyAtyListView;
 
@@ -118,9 +118,9 @@ public class NearbyAtyListActivity extends BaseMvpActivity<ActivityNearbyAtyBind
         mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPresenter.loadNearbyActivities(true);
         });
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new e_2() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadNearbyActivities(false);
             }
         });

@@ -25,12 +25,12 @@ import app.util3.FormatUtils;
 
 import shop.presenter.IntegralGoodsPresenter;
 
-import ug.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import widget2.PlaceholderViewFactory;
 
-import wg.e_2;
-import wg.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 金币商城
@@ -103,16 +103,16 @@ public class IntegralMallMainActivity extends BaseMvpActivity<ActivityIntegralMa
             }
         });
 
-        mViewBinding.refreshLayout.setOnRefreshListener(new g_2() {
+        mViewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.refresh();
             }
         });
 
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new e_2() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadIntegralGoods();
             }
         });
