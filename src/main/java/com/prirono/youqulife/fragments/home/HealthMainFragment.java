@@ -64,7 +64,7 @@ import app.util3.JsonUtils;
 import app.util3.ListUtils;
 import app.util3.UserPrefs;
 
-import q1.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -410,9 +410,9 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         mViewBinding.healthMarketListRv.setAdapter(mHealthGoodsListAdapter);
         mViewBinding.healthMarketListRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.healthMarketListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.divider_color)).height(DensityUtils.dp2px(25.0F)).build());
-        mHealthGoodsListAdapter.setOnItemClickListener(new d_2() {
+        mHealthGoodsListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GoodsInfoBean goodsTypeBean = mHealthGoodsListAdapter.getItem(position);
                 NewGoodsDetailActivity.startAty(goodsTypeBean.getId());
             }
@@ -447,9 +447,9 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         mViewBinding.healthSportListRv.setLayoutManager(linearLayoutManager);
         mViewBinding.healthSportListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.divider_color)).width(DensityUtils.dp2px(12.0F)).build());
 
-        mHealthSportListAdapter.setOnItemClickListener(new d_2() {
+        mHealthSportListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ImageTextBean imageTextBean = mHealthSportListAdapter.getItem(position);
                 ImageTextDetailActivity.startAty(imageTextBean.getId());
             }

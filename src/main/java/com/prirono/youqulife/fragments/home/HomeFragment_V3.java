@@ -54,7 +54,7 @@ import app.util3.AppModeChecker;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Home screen with a live banner, a course list, a date strip with its foreshow list and a
@@ -139,7 +139,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
         mViewBinding.rvCourse.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.rvCourse.addItemDecoration(
                 Divider.builder().color(Color.parseColor("#EFEFEF")).height(1).build());
-        mHomeCourseAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mHomeCourseAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 LivePiazzaBean data = (LivePiazzaBean) adapter.getItem(position);
@@ -171,7 +171,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
         mViewBinding.rvLiveForeshow.addItemDecoration(Divider.builder()
                 .color(Color.parseColor("#EFEFEF")).height(1)
                 .build());
-        mHomeLiveForeshowAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mHomeLiveForeshowAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 LivePiazzaBean data = (LivePiazzaBean) adapter.getItem(position);

@@ -18,7 +18,7 @@ import com.prirono.youqulife.databinding.FragmentIntegralMallCouponBinding;
 import com.prirono.youqulife.ui.integral.CouponDetailActivity;
 import com.prirono.youqulife.widgets.Divider;
 
-import adapterlistener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Coupon list for the mall; tapping any row opens CouponDetailActivity.
@@ -59,7 +59,7 @@ public class IntegralMallCouponFragment extends BaseFragment<FragmentIntegralMal
         // Uses the adapter created in init, so init must run first or this throws
         // NullPointerException. Position is ignored: every row opens the same detail screen with
         // no extras.
-        mIntegralMallCouponAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mIntegralMallCouponAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ActivityUtils.startActivity(CouponDetailActivity.class);

@@ -18,7 +18,7 @@ import com.prirono.youqulife.databinding.FragmentIntegralMallGoodsBinding;
 import com.prirono.youqulife.ui.integral.IntegralGoodsDetailActivity;
 import com.prirono.youqulife.widgets.Divider;
 
-import adapterlistener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import shop.presenter.IntegralGoodsPresenter;
 
@@ -62,7 +62,7 @@ public class IntegralMallGoodsFragment extends BaseMvpFragment<FragmentIntegralM
         super.initEvent();
         // The adapter comes from init. Position and item are ignored, so every cell opens the same
         // screen without extras.
-        mIntegralMallGoodsAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mIntegralMallGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ActivityUtils.startActivity(IntegralGoodsDetailActivity.class);

@@ -56,7 +56,7 @@ import contract.UserInfoView;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import event.WechatAuthEvent;
 
@@ -210,7 +210,7 @@ public class NewMineFragment extends BaseMvpFragment<FragmentNewMineBinding, Min
         });
 
         //功能按钮点击
-        mMineServiceAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mMineServiceAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Every service item requires login; logged-out taps go to login before any name

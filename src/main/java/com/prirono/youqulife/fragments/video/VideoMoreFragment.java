@@ -21,7 +21,7 @@ import com.prirono.youqulife.widgets.Divider;
 
 import app.video.VideoListView;
 import ee.VideoMorePresenter;
-import q1.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public class VideoMoreFragment extends BaseMvpFragment<FragmentVideoMoreBinding,
         mViewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.loadVideoList(false);
         });
-        mVideoMoreListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mVideoMoreListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The adapter holds only ShortVideoBean items from refreshVideoData and

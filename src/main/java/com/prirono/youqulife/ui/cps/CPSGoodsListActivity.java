@@ -19,7 +19,7 @@ import com.prirono.youqulife.widgets.Divider;
 
 import java.util.List;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import presenter.CpsGoodsListPresenter;
 
@@ -59,7 +59,7 @@ public class CPSGoodsListActivity extends BaseMvpActivity<ActivityCpsgoodsListBi
                 .a();
         mViewBinding.cpsGoodsListRv.addItemDecoration(divider);
 
-        mCpsListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mCpsListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 //调转至商品详情

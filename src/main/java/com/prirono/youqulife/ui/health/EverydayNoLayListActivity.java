@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.health.ImageTextView;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.health.presenter.ImageTextPresenter;
 
@@ -72,7 +72,7 @@ public class EverydayNoLayListActivity extends BaseMvpActivity<ActivityEverydayN
         // request.
         mViewBinding.refreshLayout.autoRefresh();
 
-        mEverydayNoLayListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mEverydayNoLayListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the adapter's current list, so the opened id matches the

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.health.HealthEncyclopediasView;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.health.presenter.HealthEncyclopediasPresenter;
 
@@ -44,7 +44,7 @@ public class HealthEncyclopediasListActivity extends BaseMvpActivity<ActivityHea
         mViewBinding.healthEncyclopediasListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.color_F2F3F2)).height(DensityUtils.dp2px(10.0F)).width(DensityUtils.dp2px(10.0F)).build());
 
         // Opens the detail screen with the id of the tapped row in the adapter's current data.
-        mHealthEncyclopediasListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mHealthEncyclopediasListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthEncyclopediasDetailsActivity.startAty(mHealthEncyclopediasListAdapter.getItem(position).getId());

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.health.ColumnImageTextView;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.health.presenter.ImageTextListPresenter;
 
@@ -54,7 +54,7 @@ public class HealthSportListActivity extends BaseMvpActivity<ActivityHealthSport
         // Two-column grid with 10dp gaps both between columns and between rows.
         mViewBinding.healthSportListRv.setLayoutManager(new GridLayoutManager(this, 2));
         mViewBinding.healthSportListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.color_F2F3F2)).width(DensityUtils.dp2px(10.0F)).height(DensityUtils.dp2px(10.0F)).build());
-        mHealthSportListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mHealthSportListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The tapped row's id is looked up in the adapter's current list and opened in the

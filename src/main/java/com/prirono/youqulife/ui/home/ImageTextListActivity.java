@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.home.ImageTextPresenter;
 import app.mvp.view.ImageTextView;
-import itemclick.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Lists the items of one column, with title search, pull to refresh and paging handled by
@@ -71,7 +71,7 @@ public class ImageTextListActivity extends BaseMvpActivity<ActivityImageTextList
 
         mViewBinding.rvImageText.setAdapter(mImageTextListAdapter);
         mViewBinding.rvImageText.setLayoutManager(new LinearLayoutManager(this));
-        mImageTextListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mImageTextListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Opens the detail screen with the tapped item's id.

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import api.ApiClient;
 import app.rx.BaseObserver;
-import itemclick.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -70,7 +70,7 @@ public class MyNearbyAtyListActivity extends BaseActivity<ActivityMyNearbyAtyLis
         mViewBinding.rvNearbyAty.setAdapter(mNearbyAtyAdapter);
         mViewBinding.rvNearbyAty.setLayoutManager(new LinearLayoutManager(this));
 
-        mNearbyAtyAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mNearbyAtyAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 NearbyAtyDetailActivity.startAty(((NearbyAtyBean) adapter.getItem(position)).getId());

@@ -84,7 +84,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import location.LocationCallback;
 import location.LocationExecutor;
@@ -494,7 +494,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                     .color(getResources().getColor(2131099716))
                     .size(DensityUtils.dp2px(this, 8))
                     .build());
-            mCommonWordsListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+            mCommonWordsListAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                     TUIBarrageModel barrage = createBarrageModel(wordsList.get(position));
