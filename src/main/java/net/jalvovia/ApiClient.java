@@ -52,7 +52,7 @@ public class ApiClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl("https://api-gateway.example/") //主机地址
                 .addConverterFactory(GsonConverterProvider.createDefault()) //Json格式解析
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(createOkHttpClient()) //带上日志，header 设置
                 .build();
     }

@@ -78,9 +78,9 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyView> {
                         List<UpLoadImageJsonBean> upLoadImageJsonBeans = new ArrayList<>();
                         for (LocalMedia localMedia : list) {
                             // Each upload sends the compressed file path of the picked media.
-                            retrofit2.b_2<ResponseBody> bcall = ApiClient.getInstance().getApiService().uploadImage("afterSale", new File(localMedia.getCompressPath()));
+                            retrofit2.Call<ResponseBody> bcall = ApiClient.getInstance().getApiService().uploadImage("afterSale", new File(localMedia.getCompressPath()));
                             try {
-                                String json = bcall.execute().a().string();
+                                String json = bcall.execute().body().string();
                                 UploadImageResult uploadImageResultBean = UploadImageResult.objectFromData(json);
                                 upLoadImageJsonBeans.add(new UpLoadImageJsonBean(uploadImageResultBean.getData()));
 

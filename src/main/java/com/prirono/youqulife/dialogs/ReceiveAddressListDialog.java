@@ -60,7 +60,7 @@ public class ReceiveAddressListDialog extends BaseMvpBottomPopup<DialogReceiveAd
         super.onCreate();
         // The isRegistered check keeps a second onCreate from repeating the call. onDismiss undoes
         // it behind the matching check, so events reach this dialog only while it is open.
-        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().q(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         mViewBinding.ivClose.setOnClickListener(view -> dismiss());
         mViewBinding.rvAddress.setAdapter(mAddressAdapter);
         mViewBinding.rvAddress.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -85,7 +85,7 @@ public class ReceiveAddressListDialog extends BaseMvpBottomPopup<DialogReceiveAd
     @Override
     public void onDismiss() {
         super.onDismiss();
-        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().t(this);
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     /**

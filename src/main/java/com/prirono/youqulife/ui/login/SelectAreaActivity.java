@@ -49,7 +49,7 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
         String[] locationPermissions = PermissionUtils2.LOCATION_PERMISSIONS;
         // Without the permissions no location is started; the area can still be chosen through the
         // picker.
-        if (!EasyPermissions.a(this, locationPermissions)) {
+        if (!EasyPermissions.hasPermissions(this, locationPermissions)) {
             EasyPermissions.requestPermissions(this, getString(R.string.str_need_permission), RC_CODE_LOCATION_PERMISSIONS, locationPermissions);
         } else {
             // 定位权限

@@ -49,7 +49,7 @@ public class StoreListActivity extends BaseMvpActivity<ActivityStoreListBinding,
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void startLocation() {
         String[] perms = PermissionUtils2.defaultPermissions;
-        if (!EasyPermissions.a(this, perms)) {
+        if (!EasyPermissions.hasPermissions(this, perms)) {
             //请求权限
             EasyPermissions.requestPermissions(this, "门店信息，需要获取定位权限", RC_CODE_LOCATION_PERMISSIONS, perms);
         } else {

@@ -369,7 +369,7 @@ public class NewCreateOrderActivity extends BaseMvpActivity<ActivityNewCreateOrd
      */
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void startLocation() {
-        if (!EasyPermissions.a(this, PermissionUtils2.defaultPermissions)) {
+        if (!EasyPermissions.hasPermissions(this, PermissionUtils2.defaultPermissions)) {
             CustomPermissionsDialog customPermissionsDialog = new CustomPermissionsDialog(mContext, "获取可自提附近门店信息", "创建订单需要获取可以自提的附近门店距离等信息");
             customPermissionsDialog.showDialog();
             customPermissionsDialog.setOpenWatchPermissionListener(() -> {

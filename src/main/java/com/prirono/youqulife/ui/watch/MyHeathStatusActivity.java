@@ -643,11 +643,11 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
     private void requestPermissions() {
         // The system permission request is made only after the user confirms in the custom dialog.
         // The notification-access check below runs in every case.
-        if (!EasyPermissions.a(this, PermissionUtils2.CALL_PERMISSIONS)) {
+        if (!EasyPermissions.hasPermissions(this, PermissionUtils2.CALL_PERMISSIONS)) {
             CustomPermissionsDialog dialog = new CustomPermissionsDialog(this);
             dialog.showDialog();
             dialog.setOpenWatchPermissionListener(() -> {
-                EasyPermissions.e(this, "来电提醒需要电话权限", 100, PermissionUtils2.CALL_PERMISSIONS);
+                EasyPermissions.requestPermissions(this, "来电提醒需要电话权限", 100, PermissionUtils2.CALL_PERMISSIONS);
             });
         }
         NotificationCollectorService.checkNotificationPermission(this);

@@ -65,8 +65,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
     // stack.
     mIsInitData = false;
     mViewBinding = null;
-    if (EventBus.getDefault().j(BaseFragment.this)) {
-      EventBus.getDefault().t(BaseFragment.this);
+    if (EventBus.getDefault().isRegistered(BaseFragment.this)) {
+      EventBus.getDefault().unregister(BaseFragment.this);
     }
   }
 
@@ -74,12 +74,12 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
   public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
     if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
       new AppSettingsDialog.Builder(this)
-          .e(getString(R$string.permisssion_title_settings_dialog))
-          .c(getString(R$string.permission_button_setting))
-          .b(getString(R$string.permission_button_cancle))
-          .d(99)
+          .setTitle(getString(R$string.permisssion_title_settings_dialog))
+          .setPositiveButton(getString(R$string.permission_button_setting))
+          .setNegativeButton(getString(R$string.permission_button_cancle))
+          .setRequestCode(99)
           .build()
-          .d();
+          .show();
     }
   }
 
@@ -102,8 +102,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends RxFragment im
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     // Only subclasses that return true from isRegisterEvent take part.
-    if (isRegisterEvent() && !EventBus.getDefault().j(this)) {
-      EventBus.getDefault().q(this);
+    if (isRegisterEvent() && !EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
     if (!isLazyLoad()) {
       fetchData();
