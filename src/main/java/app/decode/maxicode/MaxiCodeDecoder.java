@@ -9,8 +9,8 @@ import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import java.util.Map;
 
-import galois.GenericGF;
-import result.DecoderResult;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.DecoderResult;
 
 public final class MaxiCodeDecoder {
     public final ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD);
