@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.ProgressListener;
 import response.ResponseTarget;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects the end packet of a transfer. timeoutTask runs on the main looper and reports a start
@@ -46,14 +46,14 @@ public final class G15Listener extends BleOperateBase {
 
 
     /**
-     * Fails through Checks if no listener has been received yet.
+     * Fails through Intrinsics if no listener has been received yet.
      */
     @NotNull
     public final ProgressListener requireListener() {
         ProgressListener listener = this.listener;
 
         if (listener == null) {
-            Checks.throwUninitializedProperty("mG15MessageListener");
+            Intrinsics.throwUninitializedProperty("mG15MessageListener");
         }
 
 

@@ -5,7 +5,7 @@ import com.veepoo.protocol.model.enums.HealthRemindType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HealthRemind {
     public int interval;
@@ -33,7 +33,7 @@ public final class HealthRemind {
         if (this != other) {
             if (other instanceof HealthRemind) {
                 HealthRemind healthRemind = (HealthRemind) other;
-                if (Checks.areEqual(this.remindType, healthRemind.remindType) && Checks.areEqual(this.startTime, healthRemind.startTime) && Checks.areEqual(this.endTime, healthRemind.endTime)) {
+                if (Intrinsics.areEqual(this.remindType, healthRemind.remindType) && Intrinsics.areEqual(this.startTime, healthRemind.startTime) && Intrinsics.areEqual(this.endTime, healthRemind.endTime)) {
                     if (this.interval == healthRemind.interval) {
                         if (this.status == healthRemind.status) {
                             return true;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -212,7 +212,7 @@ public final class CommonKt {
    }
 
    public static final void setCc(@NotNull List<Boolean> cc) {
-      Checks.checkNotNull(cc, "<set-?>");
+      Intrinsics.checkNotNull(cc, "<set-?>");
       CommonKt.cc = cc;
    }
 
@@ -229,7 +229,7 @@ public final class CommonKt {
    }
 
    public static final void setDa(@NotNull List<Float>[][] da) {
-      Checks.checkNotNull(da, "<set-?>");
+      Intrinsics.checkNotNull(da, "<set-?>");
       CommonKt.da = da;
    }
 
@@ -262,7 +262,7 @@ public final class CommonKt {
    }
 
    public static final void setPulses(@NotNull List<Float>[][][] pulses) {
-      Checks.checkNotNull(pulses, "<set-?>");
+      Intrinsics.checkNotNull(pulses, "<set-?>");
       CommonKt.pulses = pulses;
    }
 

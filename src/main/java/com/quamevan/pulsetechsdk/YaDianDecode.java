@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.IntRange;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -94,7 +94,7 @@ public final class YaDianDecode {
     }
 
     public final void setData(@NotNull float[][] data) {
-        Checks.checkNotNullParameter(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         YaDianDecode.data = data;
     }
 
@@ -104,7 +104,7 @@ public final class YaDianDecode {
     }
 
     public final void setDatas(@NotNull float[][] datas) {
-        Checks.checkNotNullParameter(datas, "<set-?>");
+        Intrinsics.checkNotNullParameter(datas, "<set-?>");
         YaDianDecode.datas = datas;
     }
 
@@ -114,7 +114,7 @@ public final class YaDianDecode {
     }
 
     public final void setDatess(@NotNull Float[] datess) {
-        Checks.checkNotNullParameter(datess, "<set-?>");
+        Intrinsics.checkNotNullParameter(datess, "<set-?>");
         YaDianDecode.datess = datess;
     }
 
@@ -124,7 +124,7 @@ public final class YaDianDecode {
     }
 
     public final void setI(@NotNull int[] i) {
-        Checks.checkNotNullParameter(i, "<set-?>");
+        Intrinsics.checkNotNullParameter(i, "<set-?>");
         signs = i;
     }
 
@@ -134,7 +134,7 @@ public final class YaDianDecode {
     }
 
     public final void parseData(@NotNull byte[] list) {
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         int position = 0;
         for (byte b : list) {
