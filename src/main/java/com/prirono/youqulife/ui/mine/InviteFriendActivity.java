@@ -68,7 +68,7 @@ public class InviteFriendActivity extends BaseMvpActivity<ActivityInviteFriendBi
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "gh_placeholder"; //小程序原始id
         req.path = url;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         QuanJiYangApplication.sendReq(req);
     }
 

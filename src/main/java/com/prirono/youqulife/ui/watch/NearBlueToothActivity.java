@@ -98,7 +98,7 @@ public class NearBlueToothActivity extends BaseMvpActivity<ActivityNearBlueTooth
 
     @Override
     public void showLoading() {
-        mViewBinding.refreshSearchIv.startLoadingAnimation();
+        mViewBinding.refreshSearchIv.start();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class NearBlueToothActivity extends BaseMvpActivity<ActivityNearBlueTooth
         super.stopLoading();
         // Guarded because the binding may be null when this runs.
         if (mViewBinding != null) {
-            mViewBinding.refreshSearchIv.stopLoadingAnimation();
+            mViewBinding.refreshSearchIv.stop();
         }
     }
 
