@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.R;
@@ -64,10 +64,10 @@ import app.util3.JsonUtils;
 import app.util3.ListUtils;
 import app.util3.UserPrefs;
 
-import q1.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import wg.e_2;
-import wg.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBinding, HealthHomePresenter> implements HealthView {
 
@@ -145,7 +145,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         mHealthNewCategoryAdapter = new HealthNewCategoryAdapter();
         mViewBinding.rvNewCategory.setAdapter(mHealthNewCategoryAdapter);
         mViewBinding.rvNewCategory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        mViewBinding.rvNewCategory.addItemDecoration(Divider.builder().color(Color.TRANSPARENT).width(a0_2.a(8.0F)).build());
+        mViewBinding.rvNewCategory.addItemDecoration(Divider.builder().color(Color.TRANSPARENT).width(SizeUtils.dp2px(8.0F)).build());
         mHealthNewAdapter = new HealthNewAdapter(R.layout.item_health_new, 4);
         mViewBinding.rvNewList.setAdapter(mHealthNewAdapter);
         mViewBinding.rvNewList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -410,9 +410,9 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         mViewBinding.healthMarketListRv.setAdapter(mHealthGoodsListAdapter);
         mViewBinding.healthMarketListRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.healthMarketListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.divider_color)).height(DensityUtils.dp2px(25.0F)).build());
-        mHealthGoodsListAdapter.setOnItemClickListener(new d_2() {
+        mHealthGoodsListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 GoodsInfoBean goodsTypeBean = mHealthGoodsListAdapter.getItem(position);
                 NewGoodsDetailActivity.startAty(goodsTypeBean.getId());
             }
@@ -421,17 +421,17 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
 
         // Pull-to-refresh reloads goods, sections and the "healthy_config" config only.
         // Encyclopedias, the daily items and news are loaded once, in initData.
-        mViewBinding.refreshLayout.setOnRefreshListener(new g_2() {
+        mViewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull ug.f_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.refreshHealthGoods();
                 mPresenter.refreshHealthSections();
                 mPresenter.loadConfig("healthy_config");
             }
         });
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new e_2() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull ug.f_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.loadMoreHealthGoods();
             }
         });
@@ -447,9 +447,9 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         mViewBinding.healthSportListRv.setLayoutManager(linearLayoutManager);
         mViewBinding.healthSportListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.divider_color)).width(DensityUtils.dp2px(12.0F)).build());
 
-        mHealthSportListAdapter.setOnItemClickListener(new d_2() {
+        mHealthSportListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 ImageTextBean imageTextBean = mHealthSportListAdapter.getItem(position);
                 ImageTextDetailActivity.startAty(imageTextBean.getId());
             }
@@ -482,7 +482,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
 
     @Override
     public void addHealthGoods(List<GoodsInfoBean> list, boolean isHasMore) {
-        if (!u_2.c(list)) {
+        if (!ObjectUtils.isEmpty(list)) {
             mHealthGoodsListAdapter.addData(list);
         }
         mViewBinding.refreshLayout.setEnableLoadMore(!isHasMore);
