@@ -63,10 +63,10 @@ public class GoodsOrderPayDialog extends BaseMvpConterPopup<DialogGoodsOrderPayB
     @Override
     public int getMaxWidth() {
         // A zero value falls back to 75% of the screen width, e.g. a 1080px screen gives 810px.
-        if (popupInfo.l == 0) {
+        if (popupInfo.maxWidth == 0) {
             return (int) (DisplayUtils.getScreenWidth(getContext()) * 0.75f);
         }
-        return popupInfo.l;
+        return popupInfo.maxWidth;
     }
 
     @Override

@@ -65,9 +65,9 @@ public class SelectVipGiveDialog extends BaseMvpConterPopup<DialogSelectVipGiveB
 
     @Override
     public int getMaxWidth() {
-        // When popupInfo.l is 0, the width is 78% of the screen width, so a 1080 px screen gives
+        // When popupInfo.maxWidth is 0, the width is 78% of the screen width, so a 1080 px screen gives
         // 842 px. Any other value is used as is.
-        return popupInfo.l == 0 ? (int) (DisplayUtils.getScreenWidth(getContext()) * .78f) : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? (int) (DisplayUtils.getScreenWidth(getContext()) * .78f) : popupInfo.maxWidth;
     }
 
     @Override

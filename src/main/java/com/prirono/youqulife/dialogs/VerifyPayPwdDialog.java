@@ -96,7 +96,7 @@ public class VerifyPayPwdDialog extends BaseCenterPopup<DialogVerifyPayPwdBindin
                 .g(true)
                 .asCustom(this)
                 .show();
-        popupInfo.C = true;
+        popupInfo.isRequestFocus = true;
     }
 
     public interface PasswordCompletedListener {

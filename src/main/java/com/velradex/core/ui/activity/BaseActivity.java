@@ -80,7 +80,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         .g(false)
         .d(mProgressDialog)
         .show()
-        .popupInfo.C = true;
+        .popupInfo.isRequestFocus = true;
   }
 
   private void dismissLoading() {
