@@ -1,6 +1,6 @@
 package app.timing;
 
-import common.text.BaseEntry;
+import com.github.mikephil.charting.data.BaseEntry;
 
 /**
  * An entry that can be compared with other {@code TimedEntry} instances.

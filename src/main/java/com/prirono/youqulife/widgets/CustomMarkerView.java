@@ -7,9 +7,9 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
 import com.prirono.youqulife.R;
 
-import h2.d_2;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import p2.e_2;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * @des 图表自定义提示视图
@@ -28,12 +28,12 @@ public class CustomMarkerView extends MarkerView {
 
     // 刷新内容,不做处理
     @Override
-    public void b(Entry e, d_2 highlight) {
+    public void b(Entry e, Highlight highlight) {
     }
 
     // 绘制偏移:水平居中,显示在点上方
     @Override
-    public e_2 c(float xpos, float ypos) {
+    public MPPointF c(float xpos, float ypos) {
         // The offset is half the width to the left and the full height up; width 101 and height 40
         // give (-50, -40) through integer division.
         return super.c(-(getWidth() / 2), -getHeight());

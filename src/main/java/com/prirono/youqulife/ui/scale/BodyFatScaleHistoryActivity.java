@@ -28,20 +28,20 @@ import com.prirono.youqulife.beans.scale.ScaleResultListBean;
 import com.prirono.youqulife.databinding.ActivityBodyFatScaleHistoryBinding;
 import com.prirono.youqulife.widgets.CustomMarkerView;
 
-import axis.YAxis2;
+import com.github.mikephil.charting.components.YAxis;
 
-import chartdata.ScatterChartData;
-import chartdata.WeightScatterDataSet;
+import com.github.mikephil.charting.data.ScatterData;
+import com.github.mikephil.charting.data.ScatterDataSet;
 
-import formatter.AxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import pickerbuilder.BirthdayPickerBuilder;
 
-import highlight.ChartHighlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import pickerlistener.OnDateSelectListener;
 
-import dataset.ScatterDataSetInterface;
+import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -436,7 +436,7 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         //选中监听
         mViewBinding.historyWeightChart.setOnChartValueSelectedListener(new ValueSelectionListener() {
             @Override
-            public void onValueSelected(Entry e, ChartHighlight h) {
+            public void onValueSelected(Entry e, Highlight h) {
                 CustomizeBodyDataBean bodyDataBean = JsonUtils.parseObject(weightHistoryLists.get(weightHistoryLists.size() - 1 - (int) e.getX()).getBfcResultJson(), CustomizeBodyDataBean.class);
                 setBodyFatData(bodyDataBean);
             }
@@ -452,9 +452,9 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         xAxis.E(getResources().getColor(R.color.color_DEDEDE));
         xAxis.F(0.5f);
         //x坐标轴格式化
-        xAxis.setValueFormatter(new AxisValueFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
-            public String format(float v) {
+            public String getFormattedValue(float v) {
                 int index = (int) v;
                 if (index >= 0 && index < labels.size()) {
                     return labels.get(index);
@@ -470,15 +470,15 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         xAxis.K(labels.size());
         xAxis.G(labels.size());
 
-        YAxis2 axis = mViewBinding.historyWeightChart.getAxisRight();
+        YAxis axis = mViewBinding.historyWeightChart.getAxisRight();
 
-        YAxis2 yAxis = mViewBinding.historyWeightChart.getAxisLeft();
+        YAxis yAxis = mViewBinding.historyWeightChart.getAxisLeft();
         yAxis.g(false);
         axis.H(false);
         axis.I(true);
         axis.J(getResources().getColor(R.color.color_DEDEDE));
 
-        WeightScatterDataSet themeData = new WeightScatterDataSet(values, "");
+        ScatterDataSet themeData = new ScatterDataSet(values, "");
         //设置散点形状
         themeData.b1(ScatterChart.ScatterShape.CIRCLE);
         //设置散点颜色
@@ -486,11 +486,11 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         //设置散点大小
         themeData.c1(18);
 
-        ArrayList<ScatterDataSetInterface> dataSets = new ArrayList<>();
+        ArrayList<IScatterDataSet> dataSets = new ArrayList<>();
         dataSets.add(themeData);
 
 
-        ScatterChartData chartData = new ScatterChartData(dataSets);
+        ScatterData chartData = new ScatterData(dataSets);
         mViewBinding.historyWeightChart.setData(chartData);
         mViewBinding.historyWeightChart.invalidate();
     }
