@@ -5,12 +5,12 @@ import com.blankj.utilcode.util.u_2;
 import java.util.List;
 import java.util.Objects;
 
-import picker.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * A node in an area tree. Children holds nodes of the same type and is null until set.
  */
-public class AddressAreaItemBean implements PickerViewData {
+public class AddressAreaItemBean implements IPickerViewData {
 
     private List<AddressAreaItemBean> children;
     private String code;

@@ -135,7 +135,7 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
     @Override
     public void setAddressAreaTree(@NonNull List<AddressAreaItemBean> provinces, @NonNull List<List<AddressAreaItemBean>> citys, @NonNull List<List<List<AddressAreaItemBean>>> areas) {
 
-        final l1.a_2 pvAreas = new h1.a_2(this,
+        final com.bigkoo.pickerview.view.OptionsPickerView pvAreas = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
                 (option1, option2, option3, v) -> {
                     // 返回的分别是三个级别的选中位置
                     StringBuilder sb = new StringBuilder();
@@ -149,23 +149,23 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
                     mViewBinding.selectedAreaTv.setText(sb);
                     mViewBinding.selectedAreaTv.setTag(areas.get(option1).get(option2).get(option3).getCode());
                 })
-                .i("确定")
-                .d("取消")
-                .n("选择地区")
-                .g(14)
-                .m(14)
-                .f(3.f)
-                .l(ContextCompat.getColor(this, R.color.color_FF00A0E9))
-                .h(ContextCompat.getColor(this, R.color.color_FF888888))
-                .c(ContextCompat.getColor(this, R.color.color_FF00A0E9))
-                .k(Color.WHITE)
-                .b(Color.WHITE)
-                .e(18)
-                .j(ContextCompat.getColor(this, R.color.color_50B865))
-                .a();
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("选择地区")
+                .setSubCalSize(14)
+                .setTitleSize(14)
+                .setLineSpacingMultiplier(3.f)
+                .setTitleColor(ContextCompat.getColor(this, R.color.color_FF00A0E9))
+                .setSubmitColor(ContextCompat.getColor(this, R.color.color_FF888888))
+                .setCancelColor(ContextCompat.getColor(this, R.color.color_FF00A0E9))
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
+                .setContentTextSize(18)
+                .setTextColorCenter(ContextCompat.getColor(this, R.color.color_50B865))
+                .build();
 
-        pvAreas.A(provinces, citys, areas);
-        pvAreas.u();
+        pvAreas.setPicker(provinces, citys, areas);
+        pvAreas.show();
     }
 
     @Override

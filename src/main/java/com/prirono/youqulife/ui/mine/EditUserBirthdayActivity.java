@@ -6,17 +6,17 @@ import android.view.View;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.databinding.ActivityEditUserBirthdayBinding;
 
-import pickerlistener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import pickerbuilder.BirthdayPickerBuilder;
-import pickerview.BirthdayPickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public class EditUserBirthdayActivity extends BaseActivity<ActivityEditUserBirthdayBinding> {
 
-    private BirthdayPickerView mBirthdayLunar;
+    private TimePickerView mBirthdayLunar;
 
     @Override
     public ActivityEditUserBirthdayBinding getViewBinding() {
@@ -49,16 +49,16 @@ public class EditUserBirthdayActivity extends BaseActivity<ActivityEditUserBirth
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.set(2022, 8, 28);
 
-        mBirthdayLunar = new BirthdayPickerBuilder(this, new OnDateSelectListener() {
+        mBirthdayLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void onDateSelected(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
 
             }
         })
                 .setDate(currentCalendar)
-                .setRangeDate(startCalendar, currentCalendar)
+                .setRangDate(startCalendar, currentCalendar)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setCyclic(false)
+                .isCyclic(false)
                 .setDividerColor(Color.RED)
                 .build();
     }

@@ -11,18 +11,18 @@ import com.prirono.youqulife.databinding.ActivityUserInfoBinding;
 import com.prirono.youqulife.dialogs.CustomAlertDialog;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import listener.OnOptionsSelectListener;
-import listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import picker.OptionsPickerView;
-import picker.BirthdayPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import builder.OptionsPickerBuilder;
-import builder.BirthdayPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import app.view.contract.MyInfoView;
 
@@ -47,7 +47,7 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
     private ArrayList<String> sexItems = new ArrayList<>();
     private ArrayList<Integer> heightItems = new ArrayList<>();
     //生日选择
-    private BirthdayPickerView mBirthdayLunar;
+    private TimePickerView mBirthdayLunar;
     private String sn;
 
     /**
@@ -128,17 +128,17 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
         // selectedDate, i.e. the current date, so future birthdays cannot be picked.
         startDate.set(1900, 1, 23);
         endDate.set(2022, 8, 28);
-        mBirthdayLunar = new BirthdayPickerBuilder(this, new OnDateSelectListener() {
+        mBirthdayLunar = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 mViewBinding.birthdayTv.setText(DateUtils.formatDate(date));
             }
         })
                 .setDate(selectedDate)
-                .setRangeDate(startDate, selectedDate)
+                .setRangDate(startDate, selectedDate)
                 .setType(new boolean[]{true, true, true,
                         false, false, false})
-                .setCyclic(false)
+                .isCyclic(false)
                 .setDividerColor(0xFFFF0000)
                 .build();
     }

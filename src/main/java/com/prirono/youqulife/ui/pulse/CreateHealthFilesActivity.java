@@ -18,9 +18,9 @@ import app.health.HealthTagView;
 
 import app.health.presenter.HealthTagPresenter;
 
-import picker.BirthdayPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.BirthdayPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.util3.DateUtils;
 import app.util3.JsonUtils;
@@ -40,7 +40,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
     /**
      * 阴历
      */
-    private BirthdayPickerView mBirthdayLunar;
+    private TimePickerView mBirthdayLunar;
 
     /**
      * 健康档案信息
@@ -170,14 +170,14 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
 
         // Defaults to today and only allows dates from startCalendar to today. Only the year,
         // month and day columns are shown.
-        mBirthdayLunar = new BirthdayPickerBuilder(this, (date, v) -> {
+        mBirthdayLunar = new TimePickerBuilder(this, (date, v) -> {
             final String formatDate = DateUtils.formatDate(date);
             mViewBinding.selectBirthdayTv.setText(formatDate);
             healthFilesInfoBean.setDateBirth(formatDate);
         }).setDate(currentCalendar)//默认选中
-                .setRange(startCalendar, currentCalendar)
+                .setRangDate(startCalendar, currentCalendar)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setCyclic(false).setThemeColor(Color.RED).build();
+                .isCyclic(false).setDividerColor(Color.RED).build();
     }
 
     @Override

@@ -35,11 +35,11 @@ import com.github.mikephil.charting.data.ScatterDataSet;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import pickerbuilder.BirthdayPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 import com.github.mikephil.charting.highlight.Highlight;
 
-import pickerlistener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.github.mikephil.charting.interfaces.datasets.IScatterDataSet;
 
@@ -48,7 +48,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import pickerview.BirthdayPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.chart.listener.ValueSelectionListener;
 
@@ -60,7 +60,7 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
      * */
     private List<CurrentBodyHistoryBean> currentBodyHistoryBeans;
 
-    private BirthdayPickerView mBirthdayPicker;
+    private TimePickerView mBirthdayPicker;
     /**
      * 选中时间
      * */
@@ -104,7 +104,7 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         mViewBinding.yearMonthTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mBirthdayPicker.u();
+                mBirthdayPicker.show();
             }
         });
 
@@ -182,17 +182,17 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
 
         Calendar endTime = Calendar.getInstance();
         endTime.set(2022, 8, 28);
-        mBirthdayPicker = new BirthdayPickerBuilder(this, new OnDateSelectListener() {
+        mBirthdayPicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
-            public void onDateSelect(Date date, View v) {//选中事件回调
+            public void onTimeSelect(Date date, View v) {//选中事件回调
                 setYearMonthText(date);
             }
         })
-                .c(startDate)
-                .e(startTime, startDate)
-                .f(new boolean[]{true, true, false, false, false, false})
-                .b(false)
-                .a();
+                .setDate(startDate)
+                .setRangDate(startTime, startDate)
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(false)
+                .build();
     }
 
     @SuppressLint("DefaultLocale")

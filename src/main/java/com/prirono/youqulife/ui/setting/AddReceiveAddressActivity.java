@@ -18,9 +18,9 @@ import java.util.List;
 
 import event.RefreshAddressEvent;
 
-import pickerbuilder.OptionsBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import pickerview.OptionsPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import widget2.SimpleTextWatcher;
 
@@ -128,7 +128,7 @@ public class AddReceiveAddressActivity extends BaseMvpActivity<ActivityEditRecei
     @Override
     public void setAddressAreaTree(List<AddressAreaItemBean> nodeAll, List<List<AddressAreaItemBean>> firstNodes, List<List<List<AddressAreaItemBean>>> secondNodes) {
         //挂载事件所需上下文,初始化三级联动选择器具
-        OptionsPicker pvOptions = new OptionsBuilder(this, (options1, option2, option3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(this, (options1, option2, option3, v) -> {
             //返回的分别是三个级别的选中位置
             String opt1Tx = nodeAll.get(options1).getName() + " ";
             String opt2Tx = firstNodes.get(options1).get(option2).getName() + " ";
@@ -143,7 +143,7 @@ public class AddReceiveAddressActivity extends BaseMvpActivity<ActivityEditRecei
                 .setSubmitText("确定")//确定按钮文字
                 .setCancelText("取消")//取消按钮文字
                 .setTitleText("所在地区")//标题
-                .setButtonTextSize(14)
+                .setSubCalSize(14)
                 .setTitleSize(16)//标题文字大小
                 .setLineSpacingMultiplier(3.0F)
                 .setTitleColor(ContextCompat.getColor(this, 2131099745))

@@ -152,15 +152,15 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
         // The three lists run in parallel: cityList.get(p) holds province p's cities and
         // districtList.get(p).get(c) holds that city's districts. The option indices address them
         // in that order.
-        l1.a_2 areaPickerView = new h1.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView areaPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             String area = provinceList.get(options1).getName() + " "
                     + cityList.get(options1).get(options2).getName() + " "
                     + districtList.get(options1).get(options2).get(options3).getName();
             mViewBinding.tvReceiveArea.setText(area);
             mViewBinding.tvReceiveArea.setTag(districtList.get(options1).get(options2).get(options3).getCode());
-        }).i("确定").d("取消").n("所在地区").g(14).m(16).f(3.0f).l(ContextCompat.getColor(this, 2131099745)).h(ContextCompat.getColor(this, 2131099745)).c(ContextCompat.getColor(this, 2131099745)).k(Color.WHITE).b(Color.WHITE).e(14).a();
-        areaPickerView.A(provinceList, cityList, districtList);
-        areaPickerView.u();
+        }).setSubmitText("确定").setCancelText("取消").setTitleText("所在地区").setSubCalSize(14).setTitleSize(16).setLineSpacingMultiplier(3.0f).setTitleColor(ContextCompat.getColor(this, 2131099745)).setSubmitColor(ContextCompat.getColor(this, 2131099745)).setCancelColor(ContextCompat.getColor(this, 2131099745)).setTitleBgColor(Color.WHITE).setBgColor(Color.WHITE).setContentTextSize(14).build();
+        areaPickerView.setPicker(provinceList, cityList, districtList);
+        areaPickerView.show();
     }
 
     @Override

@@ -146,7 +146,7 @@ public class EdiltAreaActivity extends BaseMvpActivity<ActivitySelectAreaBinding
     @Override
     public void setAddressAreaTree(List<AddressAreaItemBean> wheelList, List<List<AddressAreaItemBean>> wheelList2, List<List<List<AddressAreaItemBean>>> wheelList3) {
         //选择地区，进行展示
-        l1.a_2 pvOptions = new h1.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView pvOptions = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String tx = wheelList.get(options1).getName()
                     + " " + wheelList2.get(options1).get(options2).getName()
@@ -156,25 +156,25 @@ public class EdiltAreaActivity extends BaseMvpActivity<ActivitySelectAreaBinding
             // getAreaCode returns whichever was set last.
             mViewBinding.selectedAreaTv.setTag(wheelList3.get(options1).get(options2).get(options3).getCode());
         })
-                .i("确定")
-                .d("取消")
-                .n("选择地区")
-                .g(14)
-                .m(14)
-                .f(3.0F)
-                .l(ContextCompat.getColor(this, 2131099745))
-                .h(ContextCompat.getColor(this, 2131100121))
-                .c(ContextCompat.getColor(this, 2131099745))
-                .k(-1)
-                .b(-1)
-                .e(18)
-                .j(ContextCompat.getColor(this, 2131099752))
-                .a();
+                .setSubmitText("确定")
+                .setCancelText("取消")
+                .setTitleText("选择地区")
+                .setSubCalSize(14)
+                .setTitleSize(14)
+                .setLineSpacingMultiplier(3.0F)
+                .setTitleColor(ContextCompat.getColor(this, 2131099745))
+                .setSubmitColor(ContextCompat.getColor(this, 2131100121))
+                .setCancelColor(ContextCompat.getColor(this, 2131099745))
+                .setTitleBgColor(-1)
+                .setBgColor(-1)
+                .setContentTextSize(18)
+                .setTextColorCenter(ContextCompat.getColor(this, 2131099752))
+                .build();
         // The lists must line up by index: wheelList2.get(i) belongs to wheelList.get(i), and
         // wheelList3.get(i).get(j) belongs to wheelList2.get(i).get(j). The callback indexes into
         // them that way.
-        pvOptions.A(wheelList, wheelList2, wheelList3);
-        pvOptions.u();
+        pvOptions.setPicker(wheelList, wheelList2, wheelList3);
+        pvOptions.show();
     }
 
     @Override

@@ -81,7 +81,7 @@ public class BloodPressureRecordActivity extends BaseActivity<ActivityBloodPress
         }).setDate(selectedDate)
                 .setRangDate(startDate, selectedDate)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .b(false)
+                .isCenterLabel(false)
                 .build();
     }
 
