@@ -12,9 +12,9 @@ import com.prirono.youqulife.R;
 
 import util.DensityUtil;
 
-import navigator.MagicTabAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
@@ -23,7 +23,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * Two fixed tabs. The tab count, the title text and each tab's click target all come from titles,
  * so their order must match the ViewPager's pages.
  */
-public class CouponTabAdapter extends MagicTabAdapter {
+public class CouponTabAdapter extends CommonNavigatorAdapter {
 
     public ViewPager viewPager;
     public String[] titles = new String[]{"领券中心", "已领优惠券"};
@@ -39,7 +39,7 @@ public class CouponTabAdapter extends MagicTabAdapter {
 
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY draws the line at the fixed 22dp width set below instead of following the
         // title width.
@@ -56,7 +56,7 @@ public class CouponTabAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setNormalColor(ContextCompat.getColor(context, R.color.main_text_color));
         titleView.setSelectedColor(ContextCompat.getColor(context, R.color.colorPrimaryDark));

@@ -15,15 +15,15 @@ import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
 
 import display.DensityUtil;
 
-import navigator.MagicTabAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-public class CategoryNavAdapter extends MagicTabAdapter {
+public class CategoryNavAdapter extends CommonNavigatorAdapter {
 
     public List<DouYinLiveRoomCategoryBean> categories;
     public OnCategoryClickListener listener;
@@ -49,7 +49,7 @@ public class CategoryNavAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setLineHeight(DensityUtil.dpToPx(context, 3.0));
@@ -62,7 +62,7 @@ public class CategoryNavAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         CustomSimplePagerTitleView simplePagerTitleView = new CustomSimplePagerTitleView(context);
         // Only horizontal padding is set, 12 on each side through a0_2.a; top and bottom stay 0.
         simplePagerTitleView.setPadding(a0_2.a(12.0f), 0, a0_2.a(12.0f), 0);

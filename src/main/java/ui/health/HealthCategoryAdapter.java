@@ -17,16 +17,16 @@ import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.health.HealthNewCategoryBean;
 import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
 
-import navigator.MagicTabAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 // 健康分类TAB
-public class HealthCategoryAdapter extends MagicTabAdapter {
+public class HealthCategoryAdapter extends CommonNavigatorAdapter {
     /**
      * Kept as passed, so its order must match the ViewPager's pages: tapping the title at position
      * n switches the pager to page n.
@@ -46,7 +46,7 @@ public class HealthCategoryAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         // Sizes are given in dp and converted to pixels for the screen density. For example, 3 dp
@@ -61,7 +61,7 @@ public class HealthCategoryAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         CustomSimplePagerTitleView simplePagerTitleView = new CustomSimplePagerTitleView(context);
         simplePagerTitleView.setPadding(a0_2.a(20), 0, a0_2.a(20), 0);
         simplePagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.color_666666));

@@ -10,14 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import util.DensityUtil;
 
-import navigator.MagicTabAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-public class TabAdapter extends MagicTabAdapter {
+public class TabAdapter extends CommonNavigatorAdapter {
     public String[] titles = {"赠送礼包","赠送记录"};
     public ViewPager viewPager;
     public TabAdapter(ViewPager viewPager) {
@@ -29,7 +29,7 @@ public class TabAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setNormalColor(ContextCompat.getColor(context,2131099845));
         titleView.setSelectedColor(ContextCompat.getColor(context,2131099745));
@@ -45,7 +45,7 @@ public class TabAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(DensityUtil.dpToPx(context,5d));

@@ -14,13 +14,13 @@ import app.util.DensityUtil;
 import com.blankj.utilcode.util.a0_2;
 import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
 
-import app.ui.indicator.MagicTabAdapter;
-import app.ui.indicator.PagerIndicator;
-import app.ui.indicator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-public class OrderTabAdapter extends MagicTabAdapter {
+public class OrderTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Title index equals ViewPager page index: clicking title i selects page i.
@@ -41,7 +41,7 @@ public class OrderTabAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, final int index) {
+    public IPagerTitleView getTitleView(Context context, final int index) {
         CustomSimplePagerTitleView titleView = new CustomSimplePagerTitleView(context);
         titleView.setPadding(a0_2.a(13f), 0, a0_2.a(13f), 0);
         // Normal and selected colors are the same resource. Selection shows only through size 17
@@ -64,7 +64,7 @@ public class OrderTabAdapter extends MagicTabAdapter {
     }
 
     @Override
-    public PagerIndicator getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY keeps the line at the fixed 30 dp width rather than the title width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);

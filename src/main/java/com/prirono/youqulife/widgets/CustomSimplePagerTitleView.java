@@ -3,7 +3,7 @@ package com.prirono.youqulife.widgets;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import cm.a_2;
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -115,13 +115,13 @@ public class CustomSimplePagerTitleView extends SimplePagerTitleView {
     public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
         // This is the same call as in d with the last two arguments swapped, so leaving and
         // entering blend in opposite directions.
-        setTextColor(a_2.a(leavePercent, b, a));
+        setTextColor(ArgbEvaluatorHolder.eval(leavePercent, b, a));
     }
 
     // 进入:颜色由默认色渐变到选中色
     @Override
     public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        setTextColor(a_2.a(enterPercent, a, b));
+        setTextColor(ArgbEvaluatorHolder.eval(enterPercent, a, b));
 
     }
 }

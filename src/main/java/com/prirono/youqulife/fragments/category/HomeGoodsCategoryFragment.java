@@ -23,7 +23,7 @@ import zb.CategoryNavigatorAdapter;
 
 import ff.HomeGoodsCategoryView;
 
-import am.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 商品分类的fragment
@@ -83,7 +83,7 @@ public class HomeGoodsCategoryFragment extends BaseMvpFragment<FragmentHomeGoods
         //设置到指示器上
         mViewBinding.magicIndicator.setNavigator(commonNavigator);
         //指示器绑定viewpager
-        MagicIndicatorBinder.bind(mViewBinding
+        ViewPagerHelper.bind(mViewBinding
                         .magicIndicator,
                 mViewBinding
                         .viewPager);

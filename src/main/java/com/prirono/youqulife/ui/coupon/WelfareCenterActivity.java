@@ -1,6 +1,6 @@
 package com.prirono.youqulife.ui.coupon;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import coupon.CouponTabAdapter;
 
@@ -32,7 +32,7 @@ public class WelfareCenterActivity extends BaseActivity<ActivityCouponWelfareCen
 
         // The tab adapter and the fragment adapter both drive the same ViewPager, so the tabs in
         // CouponTabAdapter must line up with the pages of WelfareCenterFragmentAdapter.
-        MagicIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
 
         WelfareCenterFragmentAdapter adapter = new WelfareCenterFragmentAdapter(getSupportFragmentManager());
         mViewBinding.viewPager.setAdapter(adapter);

@@ -12,7 +12,7 @@ import com.prirono.youqulife.beans.health.HealthNewBean;
 import com.prirono.youqulife.beans.health.HealthNewCategoryBean;
 import com.prirono.youqulife.databinding.ActivityHealthNewBinding;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
@@ -98,7 +98,7 @@ public class HealthNewActivity extends BaseActivity<ActivityHealthNewBinding> {
         commonNavigator.setAdapter(new HealthCategoryAdapter(mViewBinding.viewPager, categoryList));
         mViewBinding.magicIndicator.setNavigator(commonNavigator);
         // Links tab clicks and page swipes so the indicator follows the pager.
-        MagicIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
 
         HealthNewFragmentAdapter fragmentAdapter = new HealthNewFragmentAdapter(getSupportFragmentManager(), categoryList);
         mViewBinding.viewPager.setAdapter(fragmentAdapter);

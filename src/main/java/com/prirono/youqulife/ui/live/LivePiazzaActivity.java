@@ -9,7 +9,7 @@ import com.prirono.youqulife.adapters.live.LivePiazzaFragmentAdapter;
 import com.prirono.youqulife.databinding.ActivityLivePiazzaBinding;
 
 import navigator.LiveLabelNavAdapter;
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import contract.LivePiazzaView;
 import presenter.LivePiazzaPresenter;
 
@@ -64,7 +64,7 @@ public class LivePiazzaActivity extends BaseMvpActivity<ActivityLivePiazzaBindin
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdapter(new LiveLabelNavAdapter(((ActivityLivePiazzaBinding) this.mViewBinding).viewPager, list));
         ((ActivityLivePiazzaBinding) this.mViewBinding).magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorBinder.bind(((ActivityLivePiazzaBinding) this.mViewBinding).magicIndicator, ((ActivityLivePiazzaBinding) this.mViewBinding).viewPager);
+        ViewPagerHelper.bind(((ActivityLivePiazzaBinding) this.mViewBinding).magicIndicator, ((ActivityLivePiazzaBinding) this.mViewBinding).viewPager);
         // Every page receives the same live status, taken from the intent extra.
         LivePiazzaFragmentAdapter livePiazzaFragmentAdapter = new LivePiazzaFragmentAdapter(getSupportFragmentManager(), list, getIntent().getStringExtra("KEY_LIVE_STATUS"));
         ((ActivityLivePiazzaBinding) this.mViewBinding).viewPager.setAdapter(livePiazzaFragmentAdapter);

@@ -1,6 +1,6 @@
 package com.prirono.youqulife.ui.order;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import android.os.Bundle;
 
@@ -43,7 +43,7 @@ public class OrderMainActivity extends BaseActivity<ActivityOrderMainBinding> {
         // The indicator follows the pager's page changes. The tabs come from OrderTabAdapter and
         // the pages from OrderMainFragmentAdapter, so both must list the same tabs in the same
         // order.
-        MagicIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
         OrderMainFragmentAdapter orderMainFragmentAdapter = new OrderMainFragmentAdapter(getSupportFragmentManager());
         mViewBinding.viewPager.setAdapter(orderMainFragmentAdapter);
         OrderListType orderListType = (OrderListType) getIntent().getSerializableExtra(KEY_ORDER_LIST_TYPE);

@@ -1,6 +1,6 @@
 package com.prirono.youqulife.ui.shop;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -158,7 +158,7 @@ public class SelectDispatchTpyeActivity extends BaseActivity<ActivitySelectDispa
                 .build();
         commonNavigator.setAdapter(adapter);
         mViewBinding.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
 
         // The pager serves the fragments built above by index, so the page count always equals the
         // number of tab names.

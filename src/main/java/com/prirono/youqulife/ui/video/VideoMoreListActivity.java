@@ -1,6 +1,6 @@
 package com.prirono.youqulife.ui.video;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import android.view.View;
 
@@ -60,7 +60,7 @@ public class VideoMoreListActivity extends BaseMvpActivity<ActivityVideoMoreList
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new VideoTypeTitleAdapter(videoTypes, mViewBinding.viewPager));
         mViewBinding.magicIndicator.setNavigator(commonNavigator);
-        MagicIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
         VideMoreFragmentAdapter videMoreFragmentAdapter = new VideMoreFragmentAdapter(getSupportFragmentManager(), videoTypes);
         mViewBinding.viewPager.setAdapter(videMoreFragmentAdapter);
     }

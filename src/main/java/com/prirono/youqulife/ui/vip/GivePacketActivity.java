@@ -11,7 +11,7 @@ import app.util3.FormatUtils;
 import app.util3.UserPrefs;
 import app.util3.WxShareUtils;
 
-import am.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -69,7 +69,7 @@ public class GivePacketActivity extends BaseActivity<ActivityGivePacketBinding> 
         mCommonNavigator.setAdapter(pagerTitleAdapter);
         this.mViewBinding.magicIndicator.setNavigator(mCommonNavigator);
         //和ViewPager绑定
-        MagicIndicatorBinder.bind(this.mViewBinding.magicIndicator, this.mViewBinding.viewPager);
+        ViewPagerHelper.bind(this.mViewBinding.magicIndicator, this.mViewBinding.viewPager);
         //礼包fragment适配器
         GivePacketFragmentAdapter mainFragmentAdapter = new GivePacketFragmentAdapter(getSupportFragmentManager());
         this.mViewBinding.viewPager.setAdapter(mainFragmentAdapter);
