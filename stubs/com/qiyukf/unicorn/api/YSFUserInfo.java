@@ -1,0 +1,6 @@
+// Stand-in for Qiyu's YSFUserInfo (customer-service SDK, not rebuilt).
+package com.qiyukf.unicorn.api;
+
+public class YSFUserInfo {
+    public String userId;
+}
