@@ -28,6 +28,7 @@ public abstract class NativeAdBase extends AdEventReporter {
     public String adSource;
     public WeakReference<Activity> activityRef = null;
     public boolean isDestroyed = false;
+    public boolean visible;
     public SjmNativeAdListener listener = null;
     public boolean isLoading = false;
     public String requestId = null;

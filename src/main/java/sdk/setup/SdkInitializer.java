@@ -10,7 +10,7 @@ import com.torrino.sjmsdk.SjmSdkManager;
 import java.util.Arrays;
 
 import app.ads.dispatch.AdConfigLoader;
-import sjm.xuitls.x;
+import org.xutils.x;
 
 /**
  * Stores the init arguments, fetches the device id on a worker thread, and then loads the ad
@@ -54,8 +54,8 @@ public class SdkInitializer implements DeviceIdListener {
         this.appId = sdkAppId;
         this.excludedIds = excludedIds;
         this.callback = callback;
-        app.util2.Ext.init((Application) context);
-        app.util2.Ext.setDebug(true);
+        x.Ext.init((Application) context);
+        x.Ext.setDebug(true);
         SjmSdkManager.instance().appID = sdkAppId;
         DeviceIdTask deviceIdTask = new DeviceIdTask(this, context);
         deviceIdTask.execute(new Void[0]);

@@ -12,12 +12,12 @@ import com.beizi.fusion.SplashAd;
 import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.SjmSplashAdListener;
 
-import util.DisplayUtil;
+import app.util.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.SplashAdBase;
+import adbase.SplashAdBase;
 
 /**
  * Forwards Beizi splash callbacks to the Sjm listener. adDismissed records that tick-over was
@@ -38,7 +38,7 @@ public class SplashAdAdapter extends SplashAdBase implements AdListener {
     @Override
     public void requestAd() {
         super.requestAd();
-        splashAd.loadAd((int)DisplayUtil.getScreenWidth(getActivity()), (int)DisplayUtil.getScreenHeight(getActivity()));
+        splashAd.loadAd((int)DisplayUtils.getScreenWidth(getActivity()), (int)DisplayUtils.getScreenHeight(getActivity()));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SplashAdAdapter extends SplashAdBase implements AdListener {
         super.requestAdInContainer(container);
         // Reset so that a new load can report tick-over or dismissal again.
         adDismissed = false;
-        splashAd.loadAd((int)DisplayUtil.getScreenWidth(getActivity()), (int)DisplayUtil.getScreenHeight(getActivity()));
+        splashAd.loadAd((int)DisplayUtils.getScreenWidth(getActivity()), (int)DisplayUtils.getScreenHeight(getActivity()));
     }
 
     /**

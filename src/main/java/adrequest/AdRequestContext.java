@@ -1,0 +1,8 @@
+package adrequest;
+
+/**
+ * State of one DSP ad request.
+ */
+public class AdRequestContext {
+    public String tradeId;
+}
