@@ -128,7 +128,6 @@ public class ExpressFullVideoFeedAd extends AdLoader implements AdController.AdE
             // Try the next configured platform once per failed id
             this.requestedIds.add(adId);
             this.retryWithConfig(adId, adIdChild, sjmAdError);
-            this.requestAds(this.feedType);
         }
     }
 }
