@@ -1,0 +1,91 @@
+package app.ad.klevin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.torrino.sjmsdk.ad.SjmAdError;
+import com.torrino.sjmsdk.ad.SjmInterstitialAdListener;
+import com.torrino.sjmsdk.ad.natives.SjmNativeAdData;
+import com.torrino.sjmsdk.ad.natives.SjmNativeAdListener;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class KlevinAdsTest {
+    private final List<String> events = new ArrayList<>();
+    private Activity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private final SjmInterstitialAdListener interstitialListener = new SjmInterstitialAdListener() {
+        @Override
+        public void onSjmAdLoaded() {
+            events.add("loaded");
+        }
+
+        @Override
+        public void onSjmAdShow() {
+            events.add("show");
+        }
+
+        @Override
+        public void onSjmAdClicked() {
+            events.add("clicked");
+        }
+
+        @Override
+        public void onSjmAdClosed() {
+            events.add("closed");
+        }
+
+        @Override
+        public void onSjmAdError(SjmAdError error) {
+            events.add("error " + error.getErrorCode());
+        }
+    };
+
+    @Test
+    public void interstitialShownBeforeALoadOrWithNoFillReportsErrors() {
+        InterstitialAdAdapter ad = new InterstitialAdAdapter(activity, "3000001", interstitialListener);
+        ad.showAd(activity);
+        ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[error 10003, error 204]", events.toString());
+    }
+
+    @Test
+    public void nativeAdWithNoFillReachesTheAppListener() {
+        NativeAdAdapter ad = new NativeAdAdapter(activity, "3000002", new SjmNativeAdListener() {
+            @Override
+            public void onSjmNativeAdLoaded(SjmNativeAdData data) {
+                events.add("loaded");
+            }
+
+            @Override
+            public void onSjmAdError(SjmAdError error) {
+                events.add("error " + error.getErrorCode());
+            }
+        });
+        ad.loadAd();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("[error 204]", events.toString());
+    }
+}
