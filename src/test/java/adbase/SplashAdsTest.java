@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,6 +82,33 @@ public class SplashAdsTest {
 
         assertEquals("[error 204 no ad, error 204 204, error 10000 no ad]", events.toString());
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void filledSplashShowsInTheContainerUntilTheNetworkEndsIt() throws Exception {
+        System.setProperty("ads.fill", "true");
+        try {
+            activity.setContentView(container);
+            new KsSdkInitAdapter(activity, new JSONObject().put("appId", "90001")).init();
+            new KsSplashAdapter(activity, listener, "4000001", 3).fetchAndShowIn(container);
+            shadowOf(Looper.getMainLooper()).idle();
+            container.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals("[loaded, show, clicked, dismissed]", events.toString());
+            assertEquals(1, container.getChildCount());
+
+            events.clear();
+            new SplashAdAdapter(activity, listener, "beizi-pos", 3).requestAdInContainer(container);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals("[loaded, show, tickover]", events.toString());
+
+            events.clear();
+            new BaiduSplashAd(activity, listener, "baidu-pos", 5).fetchAndShowIn(container);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            assertEquals("[loaded, show, dismissed]", events.toString());
+        } finally {
+            System.clearProperty("ads.fill");
+        }
     }
 
     @Test

@@ -9,8 +9,12 @@ import android.os.Looper;
 
 import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.SjmInterstitialAdListener;
+import com.torrino.sjmsdk.ad.natives.SjmNativeAdContainer;
 import com.torrino.sjmsdk.ad.natives.SjmNativeAdData;
+import com.torrino.sjmsdk.ad.natives.SjmNativeAdEventListener;
 import com.torrino.sjmsdk.ad.natives.SjmNativeAdListener;
+
+import app.nativead.NativeAdMaterial;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +73,69 @@ public class KlevinAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("[error 10003, error 204]", events.toString());
+    }
+
+    @Test
+    public void filledInterstitialShowsOnceThenReportsItWasShown() {
+        System.setProperty("ads.fill", "true");
+        try {
+            InterstitialAdAdapter ad = new InterstitialAdAdapter(activity, "3000001", interstitialListener);
+            ad.loadAd();
+            shadowOf(Looper.getMainLooper()).idle();
+            ad.showAd(activity);
+            ad.showAd(activity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+            assertEquals("[loaded, show, error 10003, closed]", events.toString());
+        } finally {
+            System.clearProperty("ads.fill");
+        }
+    }
+
+    @Test
+    public void filledNativeAdReportsShowAndClickOnceBound() {
+        System.setProperty("ads.fill", "true");
+        try {
+            List<SjmNativeAdData> loaded = new ArrayList<>();
+            NativeAdAdapter ad = new NativeAdAdapter(activity, "3000002", new SjmNativeAdListener() {
+                @Override
+                public void onSjmNativeAdLoaded(SjmNativeAdData data) {
+                    loaded.add(data);
+                }
+
+                @Override
+                public void onSjmAdError(SjmAdError error) {
+                    events.add("error " + error.getErrorCode());
+                }
+            });
+            ad.loadAd();
+            shadowOf(Looper.getMainLooper()).idle();
+            NativeAdMaterial material = loaded.get(0).material;
+            material.setNativeAdEventListener(new SjmNativeAdEventListener() {
+                @Override
+                public void onSjmAdShown() {
+                    events.add("shown");
+                }
+
+                @Override
+                public void onSjmAdClicked() {
+                    events.add("clicked");
+                }
+
+                @Override
+                public void onSjmAdError(SjmAdError error) {
+                    events.add("error " + error.getErrorCode());
+                }
+            });
+            SjmNativeAdContainer container = new SjmNativeAdContainer(activity);
+            material.bindAdToView(activity, container, null, new ArrayList<>());
+            container.performClick();
+
+            assertEquals("[shown, clicked]", events.toString());
+            assertEquals(1, material.getAdPatternType());
+        } finally {
+            System.clearProperty("ads.fill");
+        }
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for Tencent Klevin's NativeAd (ad network, not rebuilt): a load reports no fill on the main thread.
+// Stand-in for Tencent Klevin's NativeAd (ad network, not rebuilt): a load reports no fill, or, with the system property "ads.fill" set to true, loads one blank ad (no text, no images) that reports its show and clicks; events arrive on the main thread.
 package com.tencent.klevin.ads.ad;
 
 import android.os.Handler;
@@ -6,13 +6,21 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public interface NativeAd {
     int NO_FILL = 204;
 
+    @SuppressWarnings("unchecked")
     static void load(NativeAdRequest request, NativeAdLoadListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoadError(NO_FILL, "no ad"));
+        if (!Boolean.getBoolean("ads.fill")) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoadError(NO_FILL, "no ad"));
+            return;
+        }
+        List<NativeAd> ads = new ArrayList<>();
+        ads.add(new BlankNativeAd());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(ads));
     }
 
     String getTitle();
@@ -71,5 +79,66 @@ public interface NativeAd {
         void onVideoComplete(NativeAd ad);
 
         void onVideoError(int what, int extra);
+    }
+
+    class BlankNativeAd implements NativeAd {
+        @Override
+        public String getTitle() {
+            return "";
+        }
+
+        @Override
+        public String getDescription() {
+            return "";
+        }
+
+        @Override
+        public String getIcon() {
+            return "";
+        }
+
+        @Override
+        public List<NativeImage> getImageList() {
+            return new ArrayList<>();
+        }
+
+        @Override
+        public int getMediaMode() {
+            return 0;
+        }
+
+        @Override
+        public int getPromotedType() {
+            return 0;
+        }
+
+        @Override
+        public int getECPM() {
+            return 0;
+        }
+
+        @Override
+        public int getAdViewWidth() {
+            return 0;
+        }
+
+        @Override
+        public int getAdViewHeight() {
+            return 0;
+        }
+
+        @Override
+        public void registerAdInteractionViews(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
+            container.setOnClickListener(v -> listener.onAdClick(this, v));
+            listener.onAdShow(this);
+        }
+
+        @Override
+        public void setVideoAdListener(VideoAdListener listener) {
+        }
+
+        @Override
+        public void destroy() {
+        }
     }
 }
