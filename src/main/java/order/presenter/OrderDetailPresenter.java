@@ -1,6 +1,6 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.OrderCanceldictBean;
 import com.prirono.youqulife.beans.order.OrderDetailBean;
@@ -11,7 +11,7 @@ import api.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.OrderDetailView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 /**
  * Order detail screen: loading, cancelling, paying and confirming receipt, each followed by a
@@ -28,7 +28,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                 .safeSubscribe(new BaseObserver<BaseDataBean<OrderDetailBean>>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<OrderDetailBean> orderDetailBean) {
-                        if (u_2.b(orderDetailBean.getData())) return;
+                        if (ObjectUtils.isEmpty(orderDetailBean.getData())) return;
                         getView().showOrderDetail(orderDetailBean.getData());
                     }
                 });
@@ -42,7 +42,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                         loadOrderDetail();
                     }
                 });
@@ -57,7 +57,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull PayBean payBean) {
                         // This check comes before the switch, so it also skips the wallet reload
                         // and broadcast.
-                        if (u_2.b(payBean.getData())) return;
+                        if (ObjectUtils.isEmpty(payBean.getData())) return;
                         // Any PayType other than these three does nothing after the request.
                         switch (payType) {
                             case WX_PAY:
@@ -70,7 +70,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                                 // Wallet pay needs no further step on the device, so the screen
                                 // reloads right away.
                                 loadOrderDetail();
-                                OrderEventBus.postOrderChanged();
+                                OrderEventBus.post();
                                 break;
                         }
                     }
@@ -85,7 +85,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
                         loadOrderDetail();
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                     }
                 });
     }
@@ -100,7 +100,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView> {
                 .subscribe(new BaseObserver<OrderCanceldictBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull OrderCanceldictBean cancelDicts) {
-                        if (u_2.c(cancelDicts.getData())) return;
+                        if (ObjectUtils.isEmpty(cancelDicts.getData())) return;
                         getView().showOrderCanceldictList(cancelDicts.getData());
                     }
                 });

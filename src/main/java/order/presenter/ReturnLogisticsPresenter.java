@@ -1,6 +1,6 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.LogisticsBean;
 import com.prirono.youqulife.beans.order.OrderRefundDetailBean;
@@ -9,7 +9,7 @@ import api.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.RefundView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 /**
  * Loads a refund's return details and submits the tracking number and carrier for goods sent back.
@@ -30,12 +30,12 @@ public class ReturnLogisticsPresenter extends BasePresenter<RefundView> {
     public void submitLogistics() {
         String logisticsCode = getView().getLogisticsCode();
         // The tracking number is checked first, so its prompt shows when both checks would fail.
-        if (u_2.a(logisticsCode)) {
+        if (ObjectUtils.isEmpty(logisticsCode)) {
             getView().showMessage("请输入您寄回的物流单号");
             return;
         }
         LogisticsBean logisticsBean = getView().getLogisticsBean();
-        if (u_2.b(logisticsBean)) {
+        if (ObjectUtils.isEmpty(logisticsBean)) {
             getView().showMessage("请选择物流公司");
             return;
         }
@@ -48,7 +48,7 @@ public class ReturnLogisticsPresenter extends BasePresenter<RefundView> {
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<String> baseDataBean) {
                         // The view hears first, then other order screens through OrderEventBus.
                         getView().submitSuccess();
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                     }
                 });
     }

@@ -14,7 +14,7 @@ import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.target.Target;
@@ -41,10 +41,10 @@ import com.umeng.commonsdk.UMConfigure;
 
 import service.ServiceManager;
 
-import ug.d_2;
-import ug.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wg.c_2;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory;
 import xyz.doikki.videoplayer.player.VideoViewConfig;
@@ -81,9 +81,9 @@ public class QuanJiYangApplication extends MultiDexApplication {
         // 初始化微信 SDK
         registerToWX();
 
-        f0_2.b(this);
+        Utils.init(this);
 
-        LogUtils.o().x(false);
+        LogUtils.getConfig().setLogSwitch(false);
 
         CrashHandler.getInstance().init(this);
 
@@ -111,6 +111,7 @@ public class QuanJiYangApplication extends MultiDexApplication {
             initBugly();
             initUMeng();
             initJPush();
+            initHHSDk();
         }
     }
 
@@ -239,17 +240,17 @@ public class QuanJiYangApplication extends MultiDexApplication {
     static {
         // Runs once at class load, before onCreate, so every SmartRefreshLayout gets these header
         // and footer defaults.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new c_2() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public d_2 a(Context context, f_2 layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.white, 2131099745);//全局设置主题颜色
                 return new ClassicsHeader(context);//指定为经典Header
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new wg.b_2() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator() {
             @Override
-            public ug.c_2 a(Context context, f_2 layout) {
-                return new ClassicsFooter(context).k(20.0F);
+            public com.scwang.smart.refresh.layout.api.RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lxj.xpopup.XPopup;
@@ -28,7 +28,7 @@ import presenter.PunchCardStoreListPresenter;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import ug.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import widget2.PlaceholderViewFactory;
 
@@ -36,7 +36,7 @@ import location.GpsUtils;
 
 import contract.PunchCardStoreListView;
 
-import wg.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * 打卡门店列表
@@ -101,16 +101,16 @@ public class PunchCandStoreListDialog extends BaseMvpBottomPopup<DialogPunchCard
                 ""
         ));
         mViewBinding.rvStoreList.setAdapter(punchCardStoreAdapter);
-        mViewBinding.rvStoreList.addItemDecoration(Divider.builder().color(0).height(a0_2.a(10f)).build());
+        mViewBinding.rvStoreList.addItemDecoration(Divider.builder().color(0).height(SizeUtils.dp2px(10f)).build());
         mViewBinding.ivClose.setOnClickListener(vv -> {
             dismiss();
         });
         // Pull-to-refresh is off. A fresh first page comes only from the search button or from
         // upLocationData; this view pages forward with load-more only.
         mViewBinding.refreshLayout.setEnableRefresh(false);
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new e_2() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With no rows there is nothing to page past. Stop the footer right away, or it
                 // keeps spinning with no request in flight.
                 if (punchCardStoreAdapter.getItemCount() <= 0) {

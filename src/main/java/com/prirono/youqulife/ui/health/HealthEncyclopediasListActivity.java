@@ -18,14 +18,14 @@ import java.util.List;
 
 import app.health.HealthEncyclopediasView;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.health.presenter.HealthEncyclopediasPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util3.DensityUtils;
 
@@ -44,7 +44,7 @@ public class HealthEncyclopediasListActivity extends BaseMvpActivity<ActivityHea
         mViewBinding.healthEncyclopediasListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.color_F2F3F2)).height(DensityUtils.dp2px(10.0F)).width(DensityUtils.dp2px(10.0F)).build());
 
         // Opens the detail screen with the id of the tapped row in the adapter's current data.
-        mHealthEncyclopediasListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mHealthEncyclopediasListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 HealthEncyclopediasDetailsActivity.startAty(mHealthEncyclopediasListAdapter.getItem(position).getId());

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.callback2.IndexedStringCallback;
 
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.adapters.mine.StoreListAdapter;
@@ -49,7 +49,7 @@ public class StoreListActivity extends BaseMvpActivity<ActivityStoreListBinding,
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void startLocation() {
         String[] perms = PermissionUtils2.defaultPermissions;
-        if (!EasyPermissions.a(this, perms)) {
+        if (!EasyPermissions.hasPermissions(this, perms)) {
             //请求权限
             EasyPermissions.requestPermissions(this, "门店信息，需要获取定位权限", RC_CODE_LOCATION_PERMISSIONS, perms);
         } else {
@@ -124,7 +124,7 @@ public class StoreListActivity extends BaseMvpActivity<ActivityStoreListBinding,
         mViewBinding.rvSotre.setAdapter(mStoreListAdapter);
         mViewBinding.rvSotre.addItemDecoration(Divider.builder()
                 .color(0)
-                .height(a0_2.a(10))
+                .height(SizeUtils.dp2px(10))
                 .build());
     }
 
