@@ -112,11 +112,11 @@ import okhttp3.ResponseBody;
 public class ApiRepository {
 
 
-    public Observable<BaseDataBean> bindInvitationCode(String invitationCode) {
+    public Observable<BaseDataBean> bindInviteCode(String invitationCode) {
         ParmsMap parms = new ParmsMap();
         parms.put("invitationCode", invitationCode);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).bindUserRelation(parms).flatMap(new ResponseChecker<BaseDataBean>()));
+                .createService(YouquApiService.class).bindRelation(parms).flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<BaseDataBean<BaseListBean<ShortVideoBean>>> getShortVideos(String videoType, int pageNum) {
@@ -125,7 +125,7 @@ public class ApiRepository {
         parms.put("pageNum", pageNum);
         parms.put("pageSize", 10);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getHotShortVideos(parms).flatMap(new ResponseChecker<BaseDataBean<BaseListBean<ShortVideoBean>>>()));
+                .createService(YouquApiService.class).videoListHot(parms).flatMap(new ResponseChecker<BaseDataBean<BaseListBean<ShortVideoBean>>>()));
     }
 
 
@@ -135,7 +135,7 @@ public class ApiRepository {
         parms.put("version", versionCode);
         parms.put("channelName", channel);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).checkAppUpdate(parms).flatMap(new ResponseChecker<UpdateAppBean>()));
+                .createService(YouquApiService.class).sysVersionIsUpdate(parms).flatMap(new ResponseChecker<UpdateAppBean>()));
     }
 
     public Observable<CPSGoodsListBean> getCpsGoodsList(int page, String sn) {
@@ -145,7 +145,7 @@ public class ApiRepository {
         parms.put("keyword", "");
         parms.put("type", sn);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).searchCpsGoods(parms)
+                .createService(YouquApiService.class).cpsComprehensiveSearch(parms)
                 .flatMap(new ResponseChecker<CPSGoodsListBean>()));
 
     }
@@ -153,7 +153,7 @@ public class ApiRepository {
     public Observable<BaseDataBean<List<VideoType>>> getVideoTypes() {
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getDouYinVideoTypes().flatMap(new ResponseChecker<BaseDataBean<List<VideoType>>>()));
+                .createService(YouquApiService.class).douYinVideoListType().flatMap(new ResponseChecker<BaseDataBean<List<VideoType>>>()));
     }
 
     /**
@@ -166,7 +166,7 @@ public class ApiRepository {
     public Observable<BaseDataBean<CalendarBean>> getCalendar() {
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getCalendarDay().flatMap(new ResponseChecker<BaseDataBean<CalendarBean>>()));
+                .createService(YouquApiService.class).calendarDay().flatMap(new ResponseChecker<BaseDataBean<CalendarBean>>()));
     }
 
     public Observable<WalletChangeBean> getWalletChanges(int pageNum) {
@@ -174,7 +174,7 @@ public class ApiRepository {
         parms.put("pageNum", pageNum);
         parms.put("pageSize", 10);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getWalletChangeList(parms).flatMap(new ResponseChecker<WalletChangeBean>()));
+                .createService(YouquApiService.class).walletChangeList(parms).flatMap(new ResponseChecker<WalletChangeBean>()));
     }
 
     /**
@@ -184,7 +184,7 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("storeId", storeId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getGiftMerchandiseList(parms).flatMap(new ResponseChecker<VipGiftOneListBean>()));
+                .createService(YouquApiService.class).merchandiselist(parms).flatMap(new ResponseChecker<VipGiftOneListBean>()));
     }
 
     /**
@@ -195,7 +195,7 @@ public class ApiRepository {
      */
     public Observable<CpsGoodsDetailsBean> getCpsGoodsDetails(String id, String platform) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getCpsGoodsDetail(id, platform).flatMap(new ResponseChecker<CpsGoodsDetailsBean>()));
+                .createService(YouquApiService.class).cpsComprehensiveDetail(id, platform).flatMap(new ResponseChecker<CpsGoodsDetailsBean>()));
     }
 
     /**
@@ -203,24 +203,24 @@ public class ApiRepository {
      */
     public Observable<WalletInfoBean> getWalletInfo() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getWalletInfo().flatMap(new ResponseChecker<WalletInfoBean>()));
+                .createService(YouquApiService.class).walletInfo().flatMap(new ResponseChecker<WalletInfoBean>()));
     }
 
     /**
      * 微信登录
      */
-    public Observable<WeChatLoginBean> loginByWeChat(String code) {
+    public Observable<WeChatLoginBean> weChatLogin(String code) {
         ParmsMap parms = new ParmsMap();
         parms.put("code", code);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).loginByWeChat("", parms).flatMap(new ResponseChecker<WeChatLoginBean>()));
+                .createService(YouquApiService.class).wxOauth2Login("", parms).flatMap(new ResponseChecker<WeChatLoginBean>()));
 
     }
 
     /**
      * 更新健康信息
      */
-    public Observable<BaseDataBean> updateHealthInfo(String birthday, String disease, String gender, String height, String name, String weight) {
+    public Observable<BaseDataBean> saveHealthFiles(String birthday, String disease, String gender, String height, String name, String weight) {
         ParmsMap parms = new ParmsMap();
         parms.put("dateBirth", birthday);
         parms.put("disease", disease);
@@ -233,71 +233,71 @@ public class ApiRepository {
 
     }
 
-    public Observable<WalletRechargeBean> getWalletRecharge() {
+    public Observable<WalletRechargeBean> getWalletRechargeList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getWalletRechargeConfigs().flatMap(new ResponseChecker<WalletRechargeBean>()));
+                .createService(YouquApiService.class).walletConfigList().flatMap(new ResponseChecker<WalletRechargeBean>()));
     }
 
-    public Observable<LoginBean> loginByMobile(ParmsMap parms) {
+    public Observable<LoginBean> phoneBindLogin(ParmsMap parms) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).oauthCallback(parms).flatMap(new ResponseChecker<LoginBean>()));
+                .createService(YouquApiService.class).oauth2AppCallback(parms).flatMap(new ResponseChecker<LoginBean>()));
     }
 
     public Observable<DictDataBean> getDictData(String age) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getDictData(age).flatMap(new ResponseChecker<DictDataBean>()));
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).dictData(age).flatMap(new ResponseChecker<DictDataBean>()));
     }
 
     public Observable<BaseDataBean<WeatherBean>> getWeather(String city) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getWeather(city).flatMap(new ResponseChecker<BaseDataBean<WeatherBean>>()));
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).lifeWeather(city).flatMap(new ResponseChecker<BaseDataBean<WeatherBean>>()));
     }
 
-    public Observable<CategoryGoodsListBean> searchCategoryGoods(String categoryId, int pageNo, int pageSize) {
+    public Observable<CategoryGoodsListBean> searchGoodsList(String categoryId, int pageNo, int pageSize) {
         ParmsMap parms = new ParmsMap();
         parms.put("merchName", categoryId);
         parms.put("pageNum", pageNo);
         parms.put("pageSize", pageSize);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getMerchandisesByGroup(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).merchandiseListByMerchGroup(parms)
                 .flatMap(new ResponseChecker<CategoryGoodsListBean>()));
 
     }
 
     public Observable<BaseDataBean<DouYinLiveRoomCategoryDto>> getDouYinLiveRoomCategory(String c) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getDouYinLiveRoomCategories(c)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).douYinLiveProductCategory(c)
                 .flatMap(new ResponseChecker<BaseDataBean<DouYinLiveRoomCategoryDto>>()));
 
     }
 
     public Observable<GivePecketNumBean> getGivePacketNum() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getGivePacketNumber()
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).giveNumber()
                 .flatMap(new ResponseChecker<GivePecketNumBean>()));
 
     }
 
-    public Observable<BaseDataBean> resetPasswordByCode(String code, String password) {
+    public Observable<BaseDataBean> resetPassword(String code, String password) {
         ParmsMap parms = new ParmsMap();
         parms.put("code", code);
         parms.put("password", password);
 
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).modifyPayPasswordBySms(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).walletModifyPassword(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<GoodsDetailBean> getGoodsDetail(String giftDetailId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getMerchandiseGiftDetail(giftDetailId)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getMerchandisegiftdetail(giftDetailId)
                 .flatMap(new ResponseChecker<GoodsDetailBean>()));
 
     }
 
-    public Observable<GivePacketRecordBean> getGivePacketRecords(int pageNum, int pageSize) {
+    public Observable<GivePacketRecordBean> getGivePacketRecord(int pageNum, int pageSize) {
         ParmsMap parms = new ParmsMap();
         parms.put("pageNum", pageNum);
         parms.put("pageSize", pageSize);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getGivePacketRecords(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).giveRecordList(parms)
                 .flatMap(new ResponseChecker<GivePacketRecordBean>()));
 
     }
 
-    public Observable<BaseDataBean> setPasswordByCode(String code, String password) {
+    public Observable<BaseDataBean> setPassword(String code, String password) {
         ParmsMap parms = new ParmsMap();
         parms.put("code", code);
         parms.put("password", password);
@@ -307,25 +307,25 @@ public class ApiRepository {
     }
 
     public Observable<BaseDataBean<Integer>> getPendingCount() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getGivePacketNumberAlt()
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).giveNumber2()
                 .flatMap(new ResponseChecker<BaseDataBean<Integer>>()));
 
     }
 
-    public Observable<BaseDataBean<BaseListBean<GoldDetailBean>>> getGoldDetails(int pageNum, int pageSize) {
+    public Observable<BaseDataBean<BaseListBean<GoldDetailBean>>> getGoldDetailList(int pageNum, int pageSize) {
         ParmsMap parms = new ParmsMap();
         parms.put("pageNum", pageNum);
         parms.put("pageSize", pageSize);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getProfitRecords(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).userProfitRecord(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<GoldDetailBean>>>()));
     }
 
-    public Observable<LoginBean> loginByCode(ParmsMap parms) {
+    public Observable<LoginBean> smsCodeLogin(ParmsMap parms) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).loginBySms(parms).flatMap(new ResponseChecker<LoginBean>()));
+                .createService(YouquApiService.class).loginSms(parms).flatMap(new ResponseChecker<LoginBean>()));
     }
 
-    public Observable<GoodsDetailBean> getGoodsDetailNearby(String goodsId, String roomId, AMapLocation mAMapLocation) {
+    public Observable<GoodsDetailBean> getGoodsDetail(String goodsId, String roomId, AMapLocation mAMapLocation) {
         ParmsMap parms = new ParmsMap();
         if (u_2.d(roomId)) {
             parms.put("liveRoomId", roomId);
@@ -334,7 +334,7 @@ public class ApiRepository {
             parms.put("userLat", mAMapLocation.getLatitude());
             parms.put("userLng", mAMapLocation.getLongitude());
         }
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getMerchandiseDetail(goodsId, parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getMerchandisedetail(goodsId, parms)
                 .flatMap(new ResponseChecker<GoodsDetailBean>()));
     }
 
@@ -344,7 +344,7 @@ public class ApiRepository {
         parms.put("longitudeFrom", lon);
         parms.put("pageNum", pageNum);
         parms.put("pageSize", 10);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getNearbyStores(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).storeNearbystores(parms)
                 .flatMap(new ResponseChecker<HomeNearbyStoresDto>()));
     }
 
@@ -352,26 +352,26 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("liveRoomId", roomId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .recordMerchandiseBrowse(goodsId, parms)
+                .merchandiseStatisticsBrowse(goodsId, parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
-    public Observable<CategoryGoodsListBean> getCategoryGoodsByGroup(String groupSn, int pageNo, int pageSize) {
+    public Observable<CategoryGoodsListBean> getCategoryGoods(String groupSn, int pageNo, int pageSize) {
         ParmsMap parms = new ParmsMap();
         parms.put("merchGroupSn", groupSn);
         parms.put("pageNum", pageNo);
         parms.put("pageSize", pageSize);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getMerchandisesByGroup(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).merchandiseListByMerchGroup(parms)
                 .flatMap(new ResponseChecker<CategoryGoodsListBean>()));
     }
 
     public Observable<BaseDataBean<GoodsDetailBean>> getGoodsDetailById(String goodsId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getIntegralGiftDetail(goodsId)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).integralRuleGiftDetail(goodsId)
                 .flatMap(new ResponseChecker<BaseDataBean<GoodsDetailBean>>()));
 
     }
 
-    public Observable<BaseDataBean<String>> submitRefundExpress(String name, String no, String refundId) {
+    public Observable<BaseDataBean<String>> submitReturnLogistics(String name, String no, String refundId) {
         ParmsMap parms = new ParmsMap();
         parms.put("expressName", name);
         parms.put("expressNo", no);
@@ -387,7 +387,7 @@ public class ApiRepository {
         parms.put("pageNum", pageNum);
         parms.put("pageSize", pageSize);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .getRecommendedMerchandise(parms)
+                .merchandiseRecommend(parms)
                 .flatMap(new ResponseChecker<CategoryGoodsListBean>()));
 
     }
@@ -398,15 +398,15 @@ public class ApiRepository {
         parms.put("pageSize", 20);
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getIntegralMerchandises(parms)
+                .createService(YouquApiService.class).integralRuleMerchandises(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<IntegralItemBean>>>()));
 
     }
 
-    public Observable<BaseDataBean<String>> pushWarning(int liveRoomId) {
+    public Observable<BaseDataBean<String>> exchangeGold(int liveRoomId) {
         WarnPusbReq req = new WarnPusbReq(liveRoomId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).
-                pushRoomWarning(req).flatMap(new ResponseChecker<BaseDataBean<String>>()));
+                livePushWarn(req).flatMap(new ResponseChecker<BaseDataBean<String>>()));
 
     }
 
@@ -423,20 +423,20 @@ public class ApiRepository {
             parms.put("mulStatus", rule);
         }
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .getOrderList(parms).flatMap(new ResponseChecker<OrderListDto>()));
+                .orderList(parms).flatMap(new ResponseChecker<OrderListDto>()));
 
     }
 
     public Observable<BaseDataBean<String>> getRefundReasons() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getJindieSwitch().flatMap(new ResponseChecker<BaseDataBean<String>>()));
+                .createService(YouquApiService.class).jindieSwitch().flatMap(new ResponseChecker<BaseDataBean<String>>()));
     }
 
     public Observable<TranExpensesBean> getTranExpenses(String skuId, String areaCode, int count) {
         ParmsMap parms = new ParmsMap();
         parms.put("purchase", count);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getDeliveryExpenses(skuId, areaCode, parms)
+                .createService(YouquApiService.class).deliveryFee(skuId, areaCode, parms)
                 .flatMap(new ResponseChecker<TranExpensesBean>()));
     }
 
@@ -449,16 +449,16 @@ public class ApiRepository {
 
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getQRCode(parms).flatMap(new ResponseChecker<QRCodeBean>()));
+                .createService(YouquApiService.class).getQrCode(parms).flatMap(new ResponseChecker<QRCodeBean>()));
 
     }
 
     public Observable<BaseDataBean> deleteRecordById(int id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getCheckinCoverImage(id).flatMap(new ResponseChecker<BaseDataBean>()));
+                .createService(YouquApiService.class).checkinSchemaCoverImage(id).flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
-    public Observable<BaseDataBean> saveReceiveAddress(String id, String name, String phone, String arrpcode, String address, boolean isDefault) {
+    public Observable<BaseDataBean> updateReceiveAddress(String id, String name, String phone, String arrpcode, String address, boolean isDefault) {
         ParmsMap parms = new ParmsMap();
         parms.put("", id);
         parms.put("name", name);
@@ -473,51 +473,51 @@ public class ApiRepository {
 
     public Observable<GaoodsSkuBean> getGoodsSku(String sn) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getGoodsSkuDetail(sn).flatMap(new ResponseChecker<GaoodsSkuBean>()));
+                .createService(YouquApiService.class).goodsSkuDetailBean(sn).flatMap(new ResponseChecker<GaoodsSkuBean>()));
 
     }
 
-    public Observable<BaseDataBean<List<String>>> getHotKeywords() {
+    public Observable<BaseDataBean<List<String>>> getLabelList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getSquareLabels().flatMap(new ResponseChecker<BaseDataBean<List<String>>>()));
+                .createService(YouquApiService.class).liveLabelList().flatMap(new ResponseChecker<BaseDataBean<List<String>>>()));
 
     }
 
     public Call<ResponseBody> uploadImage(String token, File imageFile) {
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
         MultipartBody.Part imageFiles = MultipartBody.Part.createFormData("file", imageFile.getName(), fileBody);
-        return ApiClient.getInstance().createService(YouquApiService.class).uploadImage(token, imageFiles);
+        return ApiClient.getInstance().createService(YouquApiService.class).uploadImg(token, imageFiles);
     }
 
 
-    public Observable<SickStateListBean> getSickStates(String sn) {
+    public Observable<SickStateListBean> getHealthEncyclopediasDetails(String sn) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getHealthEncyclopediaDetail(sn)
+                .createService(YouquApiService.class).healthdetail(sn)
                 .flatMap(new ResponseChecker<SickStateListBean>()));
 
     }
 
-    public Observable<BaseDataBean<BaseListBean<LivePiazzaBean>>> getLivePiazza(ParmsMap parms) {
+    public Observable<BaseDataBean<BaseListBean<LivePiazzaBean>>> getLivePiazzaList(ParmsMap parms) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getSquareList(parms)
+                .createService(YouquApiService.class).livePiazzaList(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<LivePiazzaBean>>>()));
     }
 
     public Observable<BaseDataBean<List<UserEquity>>> getUserEquities() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getUserEquity()
+                .createService(YouquApiService.class).userEquity()
                 .flatMap(new ResponseChecker<BaseDataBean<List<UserEquity>>>()));
     }
 
-    public Observable<HealthEncyclopediasListBean> getHealthEncyclopedias(int pageNo) {
+    public Observable<HealthEncyclopediasListBean> getHealthEncyclopediasList(int pageNo) {
         ParmsMap parms = new ParmsMap();
         parms.put("pageNum", pageNo);
         parms.put("pageSize", 10);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getHealthEncyclopediaList(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).healthList(parms)
                 .flatMap(new ResponseChecker<HealthEncyclopediasListBean>()));
     }
 
-    public Observable<BaseDataBean<BaseListBean<LivePiazzaBean>>> getLivePiazzaByLabel(String label, int pageNum, String status) {
+    public Observable<BaseDataBean<BaseListBean<LivePiazzaBean>>> getLivePiazzaList(String label, int pageNum, String status) {
         ParmsMap parms = new ParmsMap();
         if (u_2.d(label)) {
             parms.put("labelName", label);
@@ -529,63 +529,63 @@ public class ApiRepository {
             parms.put("status", status);
         }
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getSquareList(parms)
+                .createService(YouquApiService.class).livePiazzaList(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<LivePiazzaBean>>>()));
 
     }
 
-    public Observable<BaseDataBean<Integer>> getMessageCount() {
+    public Observable<BaseDataBean<Integer>> getGivePacketState() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getGivePurchaseQualification().flatMap(new ResponseChecker<BaseDataBean<Integer>>()));
+                .createService(YouquApiService.class).giftPurchaseQualification().flatMap(new ResponseChecker<BaseDataBean<Integer>>()));
 
     }
 
-    public Observable<BaseDataBean> fetchBaseData() {
+    public Observable<BaseDataBean> getHealthTag() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).fetchBaseData()
+                .createService(YouquApiService.class).heathEncyclopediaTag()
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<SensitiveWordsListBean> getSensitiveWords(int callId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getLiveChatSensitiveWords(callId).flatMap(new ResponseChecker<SensitiveWordsListBean>()));
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).liveSensitiveWords(callId).flatMap(new ResponseChecker<SensitiveWordsListBean>()));
     }
 
     public Observable<VipVoucherBean> getVipVouchers() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getSvipVoucherList().flatMap(new ResponseChecker<VipVoucherBean>()));
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).svipVoucherList().flatMap(new ResponseChecker<VipVoucherBean>()));
 
     }
 
-    public Observable<BaseDataBean<List<HealthNewBean>>> getHealthNews() {
+    public Observable<BaseDataBean<List<HealthNewBean>>> getHealthNewList() {
 
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getHealthNewsList().flatMap(new ResponseChecker<BaseDataBean<List<HealthNewBean>>>()));
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).newsExcelAnalysis().flatMap(new ResponseChecker<BaseDataBean<List<HealthNewBean>>>()));
     }
 
     public Observable<BaseDataBean> updateShopCarSku(int count, String skuId) {
         ParmsMap parms = new ParmsMap();
         parms.put("merchandiseSkuId", skuId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).shareLiveRoom(count, parms).flatMap(new ResponseChecker<BaseDataBean>()));
+                .createService(YouquApiService.class).liveShareRoom(count, parms).flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
 
-    public Observable<PayBean> payWalletTopUp(String type, String configId) {
+    public Observable<PayBean> payWalletRecharge(String type, String configId) {
         ParmsMap parms = new ParmsMap();
         parms.put("", false);
         parms.put("payType", type);
         parms.put("walletTopUpConfigId", configId);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).createWalletPayment(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).walletCreate(parms)
                 .flatMap(new ResponseChecker<PayBean>()));
 
     }
 
     public Observable<BaseDataBean<List<String>>> getFilterTags() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .getAboutPics().flatMap(new ResponseChecker<BaseDataBean<List<String>>>()));
+                .healthIndexAboutPics().flatMap(new ResponseChecker<BaseDataBean<List<String>>>()));
     }
 
-    public Observable<LiveGoodsListBean> getLiveGoods(int liveroomiId) {
+    public Observable<LiveGoodsListBean> getLiveGoodsList(int liveroomiId) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getLiveShoppingCart(liveroomiId)
+                .createService(YouquApiService.class).liveShoppingCart(liveroomiId)
                 .flatMap(new ResponseChecker<LiveGoodsListBean>()));
     }
 
@@ -595,20 +595,20 @@ public class ApiRepository {
         parms.put("pageSize", 10);
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getWalletTopupList(parms)
+                .createService(YouquApiService.class).walletTopupList(parms)
                 .flatMap(new ResponseChecker<WalletRechargeRecordBean>()));
     }
 
-    public Observable<BaseDataBean<List<LiveHomeActivityBean>>> getLiveHomeActivities() {
+    public Observable<BaseDataBean<List<LiveHomeActivityBean>>> getLiveHomeActivityList() {
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getHomeLiveActivities()
+                .createService(YouquApiService.class).indexV2()
                 .flatMap(new ResponseChecker<BaseDataBean<List<LiveHomeActivityBean>>>()));
     }
 
     public Observable<BaseDataBean> getBannerConfig() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .getTencentUserSig().flatMap(new ResponseChecker<BaseDataBean>()));
+                .tencentUserSig().flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<BaseDataBean<String>> submitWatchInfo(String name) {
@@ -616,21 +616,21 @@ public class ApiRepository {
         req.setSim(name);
         req.setPwd(name);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).loginWatch(req)
+                .createService(YouquApiService.class).yunxinWathchLogin(req)
                 .flatMap(new ResponseChecker<BaseDataBean<String>>()));
 
     }
 
-    public Observable<BaseDataBean<List<HomeCategoryBean>>> getHomeCategories() {
+    public Observable<BaseDataBean<List<HomeCategoryBean>>> getCategories() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getHomepageMerchGroups()
+                .createService(YouquApiService.class).homepageList()
                 .flatMap(new ResponseChecker<BaseDataBean<List<HomeCategoryBean>>>()));
 
     }
 
-    public Observable<BaseDataBean<List<LogisticsBean>>> getLogisticsList() {
+    public Observable<BaseDataBean<List<LogisticsBean>>> getLogisticsCompanies() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getRefundExpressList()
+                .createService(YouquApiService.class).expressList()
                 .flatMap(new ResponseChecker<BaseDataBean<List<LogisticsBean>>>()));
     }
 
@@ -640,36 +640,36 @@ public class ApiRepository {
         req.setPwd(name);
         req.setIc(code);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).submitWatchMobileCheck(req)
+                .createService(YouquApiService.class).yunxinWathchcheckMobile(req)
                 .flatMap(new ResponseChecker<BaseDataBean<String>>()));
 
     }
 
-    public Observable<CouponListBean> getCoupons() {
+    public Observable<CouponListBean> getCouponCenterList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getCouponList().flatMap(new ResponseChecker<CouponListBean>()));
+                .createService(YouquApiService.class).couponsList().flatMap(new ResponseChecker<CouponListBean>()));
 
     }
 
-    public Observable<BaseDataBean> getIndexInfo() {
+    public Observable<BaseDataBean> logoutAccount() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).logoff().flatMap(new ResponseChecker<BaseDataBean>()));
+                .createService(YouquApiService.class).loginLoggoff().flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<BaseDataBean<String>> checkMobile(String mobile) {
         ParmsMap parms = new ParmsMap();
         parms.put("mobile", mobile);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getWatchMobileCode(parms)
+                .createService(YouquApiService.class).yunxinWathchMobileCode(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<String>>()));
     }
 
-    public Observable<HomeGoodsListBean> getHomeGoods(int pageNum, int pageSize) {
+    public Observable<HomeGoodsListBean> getGoodsList(int pageNum, int pageSize) {
         ParmsMap parms = new ParmsMap();
         parms.put("pageNum", pageNum);
         parms.put("pageSize", pageSize);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .getIndexMerchandises(parms)
+                .indexListMerchandises(parms)
                 .flatMap(new ResponseChecker<HomeGoodsListBean>()));
 
     }
@@ -677,32 +677,32 @@ public class ApiRepository {
     public Observable<MyGivePacketBean> getMyGivePackets() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(YouquApiService.class)
-                .getMyGivePackets()
+                .vipGivemy()
                 .flatMap(new ResponseChecker<MyGivePacketBean>()));
     }
 
-    public Observable<BaseDataBean<List<HomeCategoryBean>>> getHomeCategoriesV2() {
+    public Observable<BaseDataBean<List<HomeCategoryBean>>> getHomeCategoryList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getHealthyMerchGroups()
+                .createService(YouquApiService.class).healthyList()
                 .flatMap(new ResponseChecker<BaseDataBean<List<HomeCategoryBean>>>()));
 
     }
 
     public Observable<MyInviteDataBean> getMyInviteData() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getMyInvitedUsers()
+                .createService(YouquApiService.class).myInvitedUsers()
                 .flatMap(new ResponseChecker<MyInviteDataBean>()));
 
     }
 
     public Observable<BaseDataBean<HomeLayoutBean>> getHomeLayout() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getIndexConfig().flatMap(new ResponseChecker<BaseDataBean<HomeLayoutBean>>()));
+                .createService(YouquApiService.class).index_config().flatMap(new ResponseChecker<BaseDataBean<HomeLayoutBean>>()));
     }
 
-    public Observable<BaseDataBean<String>> getCategoryInfo(String id) {
+    public Observable<BaseDataBean<String>> signUpNearbyAty(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).signUpNearbyActivity(id).flatMap(new ResponseChecker<BaseDataBean<String>>()));
+                .createService(YouquApiService.class).nearbyActivitySignUp(id).flatMap(new ResponseChecker<BaseDataBean<String>>()));
 
     }
 
@@ -712,18 +712,18 @@ public class ApiRepository {
         parms.put("skuAttrs", skuId);
         parms.put("", goodsId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).addToCart(parms)
+                .createService(YouquApiService.class).addCart(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
 
-    public Observable<BaseDataBean<NearbyAtyBean>> getNearbyActivities(double lat, double lng) {
+    public Observable<BaseDataBean<NearbyAtyBean>> getNearbyActivity(double lat, double lng) {
         ParmsMap parms = new ParmsMap();
         if (lat != 0 && lng != 0) {
             parms.put("userLat", lat);
             parms.put("userLng", lng);
         }
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getNearbyActivityHome(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).nearbyActivityHomepage(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<NearbyAtyBean>>()));
 
     }
@@ -732,7 +732,7 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("oldPassword", oldPwd);
         parms.put("newPassword", newPwd);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).modifyWalletPasswordInfo(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).walletInfoModifyPassword(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
@@ -744,7 +744,7 @@ public class ApiRepository {
         parms.put("areaCode", arrpcode);
         parms.put("address", address);
         parms.put("defaultFlag", isDefault);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).insertUserAddress(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).addUserAddress(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
@@ -752,45 +752,45 @@ public class ApiRepository {
     public Observable<HomeTopCategory> getTopCategories() {
         ParmsMap parms = new ParmsMap();
         parms.put("sortFlag",false);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getCategoryTreeWithChildren(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).categoryListWithChild(parms)
                 .flatMap(new ResponseChecker<HomeTopCategory>()));
 
     }
 
-    public Observable<BaseDataBean> cancelOrder(String orderNo, String message) {
+    public Observable<BaseDataBean> applyOrderRefund(String orderNo, String message) {
         ParmsMap parms = new ParmsMap();
         parms.put("orderId", orderNo);
         parms.put("reason", message);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).refundOrder(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).orderRefund(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
 
-    public Observable<BaseDataBean> verifyCode(String code) {
+    public Observable<BaseDataBean> updateNickname(String code) {
         ParmsMap parms = new ParmsMap();
         parms.put("code", code);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).checkVerifyCode(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).appWxBind(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
 
     public Observable<BaseDataBean<ImageTextBean>> getImageTextDetail(String id) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getImageTextContent(id)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).materialContent(id)
                 .flatMap(new ResponseChecker<BaseDataBean<ImageTextBean>>()));
 
     }
 
-    public Observable<PayBean> payDelayed(String id, String way, String cardid) {
+    public Observable<PayBean> payOrder(String id, String way, String cardid) {
         DelayedPayReq req = new DelayedPayReq();
         req.setOrderId(id);
         req.setPayType(way);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).payDelayedOrder(req)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).orderDelayedPay(req)
                 .flatMap(new ResponseChecker<PayBean>()));
 
     }
 
-    public Observable<BaseDataBean<String>> getShareLink() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).callHealthDoctor()
+    public Observable<BaseDataBean<String>> requestVideoDoctor() {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).healthyCall()
                 .flatMap(new ResponseChecker<BaseDataBean<String>>()));
 
     }
@@ -804,7 +804,7 @@ public class ApiRepository {
         }
         parms.put("pageNum", pageNum);
 
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getImageTextList(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).materialAboutPics(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<ImageTextBean>>>()));
 
     }
@@ -812,13 +812,13 @@ public class ApiRepository {
     public Observable<BaseDataBean<PluseQuestCompleteInfoBean>> getJindieMemberInfo(String cardNo) {
         ParmsMap parms = new ParmsMap();
         parms.put("jindieMemberCardNo", cardNo);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getQuestionnaireCompleteInfo(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).queryPluseQuestComleteInfo(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<PluseQuestCompleteInfoBean>>()));
 
     }
 
-    public Observable<BaseDataBean> deleteCartGoods(DeleteShopCarGoodsReq req) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).deleteCartGoods(req)
+    public Observable<BaseDataBean> deleteShopCarGoods(DeleteShopCarGoodsReq req) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).delete(req)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
@@ -830,15 +830,15 @@ public class ApiRepository {
         parms.put("width", 56);
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getQRCode(parms).flatMap(new ResponseChecker<QRCodeBean>()));
+                .createService(YouquApiService.class).getQrCode(parms).flatMap(new ResponseChecker<QRCodeBean>()));
     }
 
     public Observable<BaseDataBean> confirmReceipt(int id) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).likeLiveRoom(id)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).likedIncrease(id)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
-    public Observable<BaseDataBean> applyRefund(String orderNo, String message, String remark) {
+    public Observable<BaseDataBean> cancelOrder(String orderNo, String message, String remark) {
         ParmsMap parms = new ParmsMap();
         parms.put("orderId", orderNo);
         parms.put("reason", message);
@@ -855,16 +855,16 @@ public class ApiRepository {
         parms.put("scene", scene);
         parms.put("width", 56);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getQRCode(parms).flatMap(new ResponseChecker<QRCodeBean>()));
+                .createService(YouquApiService.class).getQrCode(parms).flatMap(new ResponseChecker<QRCodeBean>()));
     }
 
     public Observable<AnalyzeResult> analyzePulse(AnalyzeReq req) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).analyzeFamilyHealth(req)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).userFamilyHealthAnalyze(req)
                 .flatMap(new ResponseChecker<AnalyzeResult>()));
     }
 
-    public Observable<BaseDataBean<Integer>> getNotificationCount() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getRoomPushWarnStatus()
+    public Observable<BaseDataBean<Integer>> getLivePushState() {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).livePushWarn()
                 .flatMap(new ResponseChecker<BaseDataBean<Integer>>()));
     }
 
@@ -872,7 +872,7 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("liveRoomId", roomId);
         parms.put("reqMsgNumber", 10);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getLiveChatRecords(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).liveMessageRecord(parms)
                 .flatMap(new ResponseChecker<IMMessageContentBean>()));
     }
 
@@ -886,27 +886,27 @@ public class ApiRepository {
         parms.put("storeId", storeId);
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).createPunchCardOrder(parms).flatMap(new ResponseChecker<BaseDataBean<PayBean>>()));
+                .createService(YouquApiService.class).checkinCreate(parms).flatMap(new ResponseChecker<BaseDataBean<PayBean>>()));
     }
 
-    public Observable<BaseDataBean<Boolean>> checkFeatureEnabled() {
+    public Observable<BaseDataBean<Boolean>> checkPunchCardEnable() {
 
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).isCheckinRunning()
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).checkinIsRunning()
                 .flatMap(new ResponseChecker<BaseDataBean<Boolean>>()));
 
     }
 
-    public Observable<BaseDataBean<List<LiveHomeActivityBean>>> getLiveActivities() {
+    public Observable<BaseDataBean<List<LiveHomeActivityBean>>> getHomeActivities() {
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .getLiveHomeActivities().flatMap(new ResponseChecker<BaseDataBean<List<LiveHomeActivityBean>>>()));
+                .liveIndex().flatMap(new ResponseChecker<BaseDataBean<List<LiveHomeActivityBean>>>()));
     }
 
     public Observable<BaseDataBean<PunchCardDetailBean>> getPunchCardDetail(String schemaId, String userId) {
         ParmsMap parms = new ParmsMap();
         parms.put("schemaId", schemaId);
         parms.put("userId", userId);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getPunchCardDetail(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).checkinDetail(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<PunchCardDetailBean>>()));
 
     }
@@ -915,18 +915,18 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("mobile", mobile);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getWatchMobileCheckStatus(parms)
+                .createService(YouquApiService.class).yunxinWathchCheckMobile(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<Integer>>()));
 
     }
 
-    public Observable<LiveRoomDetailsBean> getLiveRoomDetail(int roomId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getLiveRoomDetail(roomId)
+    public Observable<LiveRoomDetailsBean> getLiveRoomDetails(int roomId) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).liveRoomDetails(roomId)
                 .flatMap(new ResponseChecker<LiveRoomDetailsBean>()));
     }
 
     public Observable<BaseDataBean<PunchCardHomeBean>> getPunchCardHome() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getPunchCardHome()
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).checkinWelfarePage()
                 .flatMap(new ResponseChecker<BaseDataBean<PunchCardHomeBean>>()));
     }
 
@@ -944,19 +944,19 @@ public class ApiRepository {
         long currentTimeMillis = System.currentTimeMillis() / 1000;
         String sign = k_2.b(currentTimeMillis + "");
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
-                .checkIn(sign, currentTimeMillis, parms).flatMap(new ResponseChecker<BaseDataBean<PunchCardResultBean>>()));
+                .checkin(sign, currentTimeMillis, parms).flatMap(new ResponseChecker<BaseDataBean<PunchCardResultBean>>()));
     }
 
-    public Observable<BaseDataBean<BaseListBean<NearbyAtyBean>>> getNearbyList(int pageNum) {
+    public Observable<BaseDataBean<BaseListBean<NearbyAtyBean>>> getNearbyAtyList(int pageNum) {
         ParmsMap parms = new ParmsMap();
         parms.put("pageNum", pageNum);
         parms.put("pageSize", 10);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getMyNearbySignRecords(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).nearbyActivitySignRecord(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<NearbyAtyBean>>>()));
     }
 
     public Observable<OrderLogisticsBean> getOrderLogistics(String orderId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getOrderExpress(orderId)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).express(orderId)
                 .flatMap(new ResponseChecker<OrderLogisticsBean>()));
     }
 
@@ -968,11 +968,11 @@ public class ApiRepository {
         parms.put("pageNum", pageNum);
         parms.put("pageSize", 20);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getPunchCardStores(parms).flatMap(new ResponseChecker<BaseDataBean<BaseListBean<PunchCardDetailBean.CheckinStoreInfosBean>>>()));
+                .createService(YouquApiService.class).checkinStoreList(parms).flatMap(new ResponseChecker<BaseDataBean<BaseListBean<PunchCardDetailBean.CheckinStoreInfosBean>>>()));
     }
 
     public Observable<AddressAreaBean> getAddressAreas() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getNearbyActivityAreas()
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).nearbyActivityArea()
                 .flatMap(new ResponseChecker<AddressAreaBean>()));
     }
 
@@ -982,78 +982,78 @@ public class ApiRepository {
         parms.put("latitudeFrom", lat);
         parms.put("longitudeFrom", lon);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getGiftStoreList(parms)
+                .createService(YouquApiService.class).storeList(parms)
                 .flatMap(new ResponseChecker<ListStoreBean>()));
     }
 
-    public Observable<BaseDataBean<List<PunchCardRecordBean>>> getPunchRecords(String schemaId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getPunchCardProgress(schemaId)
+    public Observable<BaseDataBean<List<PunchCardRecordBean>>> getCheckinProgress(String schemaId) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).checkinProgress(schemaId)
                 .flatMap(new ResponseChecker<BaseDataBean<List<PunchCardRecordBean>>>()));
     }
 
-    public Observable<BaseDataBean<NearbyAtyBean>> getNearbyActivityById(String id) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getNearbyActivityDetail(id)
+    public Observable<BaseDataBean<NearbyAtyBean>> getNearbyAtyDetail(String id) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).nearbyActivityDetail(id)
                 .flatMap(new ResponseChecker<BaseDataBean<NearbyAtyBean>>()));
     }
 
-    public Observable<BaseDataBean<String>> createChannelOrder(String schemaId) {
+    public Observable<BaseDataBean<String>> receiveCoupon(String schemaId) {
         ParmsMap parms = new ParmsMap();
         parms.put("channel", "10");
         parms.put("qty", 1);
         parms.put("schemaId", schemaId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).collectCoupon(parms)
+                .createService(YouquApiService.class).couponsCollect(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<String>>()));
     }
 
-    public Observable<BaseDataBean> confirmOrder(String s) {
+    public Observable<BaseDataBean> confirmReceipt(String s) {
         ParmsMap parms = new ParmsMap();
         parms.put("orderId", s);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).confirmReceipt(parms)
+                .createService(YouquApiService.class).receiptOrder(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<BaseDataBean<BaseListBean<NearbyAtyBean>>> getNearbyListByMap(ParmsMap parms) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getNearbyActivityList(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).nearbyActivityList(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<NearbyAtyBean>>>()));
     }
 
-    public Observable<BaseDataBean> reportLiveViewDuration(int roomId, int duration) {
+    public Observable<BaseDataBean> reportLiveWatchDuration(int roomId, int duration) {
         ParmsMap parms = new ParmsMap();
         parms.put("liveRoomId", roomId);
         parms.put("viewedDuration", duration);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).reportUserViewedInfo(parms)
+                .createService(YouquApiService.class).watchUserViewInfo(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
-    public Observable<PayBean> payOrder(String payType) {
+    public Observable<PayBean> createPay(String payType) {
         ParmsMap parms = new ParmsMap();
         parms.put("", false);
         parms.put("payType", payType);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).createGivePacketOrder(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).giveOrder(parms)
                 .flatMap(new ResponseChecker<PayBean>()));
     }
 
-    public Observable<OrderCanceldictBean> getOrderCancelDict() {
+    public Observable<OrderCanceldictBean> getCancelReasonList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(YouquApiService.class).getOrderCanceldict()
                 .flatMap(new ResponseChecker<OrderCanceldictBean>()));
     }
 
-    public Observable<BaseDataBean<OrderLogisticsBean>> getOrderLogisticsById(String id) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getRefundExpressInfo(id)
+    public Observable<BaseDataBean<OrderLogisticsBean>> getRefundLogistics(String id) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).logistics(id)
                 .flatMap(new ResponseChecker<BaseDataBean<OrderLogisticsBean>>()));
     }
 
     public Observable<PayBean> createOrder(CreateOrderReq req) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).createOrder(req).flatMap(new ResponseChecker<PayBean>()));
+                .createService(YouquApiService.class).orderCreate(req).flatMap(new ResponseChecker<PayBean>()));
     }
 
     public Observable<BaseDataBean<OrderDetailBean>> getOrderDetail(String orderId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getOrderDetail(orderId)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).orderDetail(orderId)
                 .flatMap(new ResponseChecker<BaseDataBean<OrderDetailBean>>()));
     }
 
@@ -1062,7 +1062,7 @@ public class ApiRepository {
         parm.put("refundId", id);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(YouquApiService.class)
-                .getRefundRecordInfo(parm)
+                .refundRecordInfo(parm)
                 .flatMap(new ResponseChecker<BaseDataBean<OrderRefundDetailBean>>()));
     }
 
@@ -1076,13 +1076,13 @@ public class ApiRepository {
             parms.put("userLng", lon);
         }
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).generateMerchandiseOrderDetail(parms)
+                .createService(YouquApiService.class).generateOrder(parms)
                 .flatMap(new ResponseChecker<CreateOrderDetail>()));
     }
 
-    public Observable<OrderCanceldictBean> getOrderCancelDictByType(String afterSaleType) {
+    public Observable<OrderCanceldictBean> getRefundReasonList(String afterSaleType) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getOrderRefundDict(afterSaleType)
+                .createService(YouquApiService.class).refundict(afterSaleType)
                 .flatMap(new ResponseChecker<OrderCanceldictBean>()));
     }
 
@@ -1090,20 +1090,20 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("orderMerchId", orderId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getRefundOrderInfo(parms)
+                .createService(YouquApiService.class).refundOrderInfo(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<RefundInfoBean>>()));
     }
 
-    public Observable<BaseDataBean<String>> queryByMap(ParmsMap map) {
+    public Observable<BaseDataBean<String>> createAfterSale(ParmsMap map) {
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).submitRefundRecord(map)
+                .createService(YouquApiService.class).refundRecord(map)
                 .flatMap(new ResponseChecker<BaseDataBean<String>>()));
     }
 
     public Observable<LikedNumBean> getLikedNum(int liveRoomId) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getLikedNum(liveRoomId)
+                .createService(YouquApiService.class).likedViews(liveRoomId)
                 .flatMap(new ResponseChecker<LikedNumBean>()));
     }
 
@@ -1111,13 +1111,13 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("pageNum", pageNum);
         parms.put("pageSize", 10);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getRefundRecordList(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).refundRecordList(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<AfterSaleItemBean>>>()));
     }
 
-    public Observable<CreateOrderDetail> createShopOrder(CreateShopDetailReq req) {
+    public Observable<CreateOrderDetail> createShopDetail(CreateShopDetailReq req) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).generateCartOrderList(req).flatMap(new ResponseChecker<CreateOrderDetail>()));
+                .createService(YouquApiService.class).generateBatchOrder(req).flatMap(new ResponseChecker<CreateOrderDetail>()));
     }
 
     public Observable<PromotionLinkBean> getPromotionLink(String url, String skuId) {
@@ -1125,18 +1125,18 @@ public class ApiRepository {
         parms.put("", url);
         parms.put("type", skuId);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).createPromotionLink(parms)
+                .createService(YouquApiService.class).promotionLink(parms)
                 .flatMap(new ResponseChecker<PromotionLinkBean>()));
     }
 
-    public Observable<BaseDataBean> getAreaByCode(String areaCode) {
+    public Observable<BaseDataBean> submitAreaCode(String areaCode) {
         ParmsMap parms = new ParmsMap();
         parms.put("area", areaCode);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).completeUserArea(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).completeInfoArea(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
-    public Observable<CreateOrderDetail> createLiveOrder(String number, String goodsId, int count, double lat, double lon) {
+    public Observable<CreateOrderDetail> getCreateOrderDetail(String number, String goodsId, int count, double lat, double lon) {
         ParmsMap parms = new ParmsMap();
         if (u_2.d(number)) {
             parms.put("liveRoomId", number);
@@ -1148,100 +1148,100 @@ public class ApiRepository {
             parms.put("userLng", lon);
         }
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).generateMerchandiseOrderDetail(parms)
+                .createService(YouquApiService.class).generateOrder(parms)
                 .flatMap(new ResponseChecker<CreateOrderDetail>()));
     }
 
-    public Observable<CouponListBean> getUserCoupons() {
+    public Observable<CouponListBean> getMyCouponList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getMyCoupons()
+                .createService(YouquApiService.class).myCouponsList()
                 .flatMap(new ResponseChecker<CouponListBean>()));
     }
 
-    public Observable<BaseDataBean> applyInvitationCode(String invitationCode) {
+    public Observable<BaseDataBean> submitInviteCode(String invitationCode) {
         ParmsMap parms = new ParmsMap();
         parms.put("invCode", invitationCode);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).completeUserInviteCode(parms)
+                .createService(YouquApiService.class).completeInfoInvCode(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
-    public Observable<BaseDataBean> confirmPayment(String id) {
+    public Observable<BaseDataBean> deleteReceiveAddress(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(YouquApiService.class)
-                .deleteUserAddress(id)
+                .userAddressDelete(id)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<BaseDataBean<ServiceDataBean>> getServiceData() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getServiceData()
+                .createService(YouquApiService.class).merchGroupServeInfo()
                 .flatMap(new ResponseChecker<BaseDataBean<ServiceDataBean>>()));
     }
 
-    public Observable<BaseDataBean> updateHealthInfoPartial(String birthday, String gender, int height) {
+    public Observable<BaseDataBean> completeMyInfo(String birthday, String gender, int height) {
         ParmsMap parms = new ParmsMap();
         parms.put("dateBirth", birthday);
         parms.put("gender", gender);
         parms.put("height", height);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).completeBodyScaleInfo(parms)
+                .createService(YouquApiService.class).bodyFatScalesCompleteInfo(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
 
-    public Observable<BaseDataBean> removeCartGoodsBySku(String skuId) {
+    public Observable<BaseDataBean> deleteShopCarSku(String skuId) {
         DeleteShopCarGoodsReq req = new DeleteShopCarGoodsReq();
         DeleteShopCarGoodsReq.GoodSkuGiftInfoListBean bean = new DeleteShopCarGoodsReq.GoodSkuGiftInfoListBean();
         bean.setSkuId(skuId);
         req.getGoodSkuGiftInfoList().add(bean);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(YouquApiService.class)
-                .deleteCartGoods(req).flatMap(
+                .delete(req).flatMap(
                         new ResponseChecker<BaseDataBean>())
         );
     }
 
-    public Observable<ShopCarBean> getShopCart() {
+    public Observable<ShopCarBean> getShopCarList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getShoppingCart()
+                .createService(YouquApiService.class).shoppingCartGet()
                 .flatMap(new ResponseChecker<ShopCarBean>()));
     }
 
-    public Observable<BaseDataBean> getAppVersionInfo() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).logout()
+    public Observable<BaseDataBean> logout() {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).loginLogout()
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
-    public Observable<BaseDataBean> updateCartCount(String skuId, int count) {
+    public Observable<BaseDataBean> updateShopCarSkuCount(String skuId, int count) {
         ParmsMap parms = new ParmsMap();
         parms.put("", skuId);
         parms.put("purchases", count);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).submitCartPurchase(parms)
+                .createService(YouquApiService.class).shoppingCartPurchases(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<ReceiveAddressBean> getReceiveAddresses() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getUserAddressList()
+                .createService(YouquApiService.class).userAddressList()
                 .flatMap(new ResponseChecker<ReceiveAddressBean>()));
     }
 
     public Observable<MyInfoBean> getMyInfo() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getMyBodyScaleInfo()
+                .createService(YouquApiService.class).bodyFatScalesMyInfo()
                 .flatMap(new ResponseChecker<MyInfoBean>()));
     }
 
-    public Observable<AddressAreaBean> getAddressAreasList() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getAreaTree()
+    public Observable<AddressAreaBean> getAddressAreaTree() {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).areaTree()
                 .flatMap(new ResponseChecker<AddressAreaBean>()));
     }
 
-    public Observable<BaseDataBean<UserBindStatusBean>> getUserBindStatus() {
+    public Observable<BaseDataBean<UserBindStatusBean>> queryUserBindStatus() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getUserBindStatus()
+                .createService(YouquApiService.class).userStatus()
                 .flatMap(new ResponseChecker<BaseDataBean<UserBindStatusBean>>()));
 
     }
@@ -1251,19 +1251,19 @@ public class ApiRepository {
         parms.put("token", token);
         parms.put("verifyId", id);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).loginByUmeng(parms)
+                .createService(YouquApiService.class).loginPdLogin(parms)
                 .flatMap(new ResponseChecker<LoginBean>()));
     }
 
-    public Observable<UserAgreementBean> getUserAgreement(String type) {
+    public Observable<UserAgreementBean> getDictByKey(String type) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getUserAgreement(type)
+                .createService(YouquApiService.class).userAgreement(type)
                 .flatMap(new ResponseChecker<UserAgreementBean>()));
     }
 
     public Observable<UserInfoBean> getUserInfo() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getUserInfo()
+                .createService(YouquApiService.class).userInfo()
                 .flatMap(new ResponseChecker<UserInfoBean>()));
     }
 
@@ -1271,30 +1271,30 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("", id);
         parms.put("createTime", time);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getScaleResultList(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).scaleResultList(parms)
                 .flatMap(new ResponseChecker<ScaleResultListBean>()));
     }
 
     public Observable<MarketFlagBean> getMarketFlag() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).getAppAuditVersionInfo()
+                .createService(YouquApiService.class).appSysAuditVersionInfo()
                 .flatMap(new ResponseChecker<MarketFlagBean>()));
     }
 
-    public Observable<BaseDataBean<InvCodeUserInfo>> getInvCodeUserInfo(String code) {
+    public Observable<BaseDataBean<InvCodeUserInfo>> queryInvCodeUserInfo(String code) {
         ParmsMap parms = new ParmsMap();
         parms.put("invCode", code);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getInvCodeUserInfo(parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).invCodeUser(parms)
                 .flatMap(new ResponseChecker<BaseDataBean<InvCodeUserInfo>>()));
     }
 
-    public Observable<BaseDataBean> sendVerifyCode(String phone) {
+    public Observable<BaseDataBean> sendSmsCode(String phone) {
         ParmsMap parms = new ParmsMap();
         parms.put("mobile", phone);
         parms.put("time", (System.currentTimeMillis() / 1000) + "");
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).sendSmsCode(parms)
+                .createService(YouquApiService.class).loginSendSmsCode(parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
 
     }
@@ -1307,14 +1307,14 @@ public class ApiRepository {
     }
 
     public Observable<BaseDataBean<VideoDetailBean>> getVideoDetail(String id, String type) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).getDouYinVideoDetail(id, type)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).douYinVideoDetail(id, type)
                 .flatMap(new ResponseChecker<BaseDataBean<VideoDetailBean>>()));
     }
 
-    public Observable<BaseDataBean> updateHeight(String id, int height) {
+    public Observable<BaseDataBean> setHeight(String id, int height) {
         ParmsMap parms = new ParmsMap();
         parms.put("height", height);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).editBodyScaleInfo(id, parms)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).bodyFatScalesEdit(id, parms)
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import contract.AddressView;
@@ -24,7 +24,7 @@ public class AddressPresenter extends BasePresenter<AddressView> {
      */
     public void loadAddressTree(){
         getView().showLoading();
-        ApiClient.getInstance().getApiService().queryAddressAreaTree()
+        ApiClient.getInstance().getApiService().getAddressAreaTree()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<AddressAreaBean>(getView()) {
                     @Override

@@ -7,7 +7,7 @@ import com.prirono.youqulife.beans.login.UserBindStatusBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import contract.InviteCodeView;

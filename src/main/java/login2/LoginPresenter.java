@@ -10,7 +10,7 @@ import com.prirono.youqulife.ui.MainActivity;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import app.util3.UserPrefs;

@@ -7,7 +7,7 @@ import com.prirono.youqulife.beans.login.UserBindStatusBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import app.util3.UserPrefs;
@@ -18,7 +18,7 @@ public class PhoneLoginPresenter extends BasePresenter<PhoneLoginView> {
     public void sendSmsCode2(){
 
         // The whole response goes to the view, which decides how to treat the send result.
-        ApiClient.getInstance().getApiService().requestSmsCode(getView().getPhoneNum())
+        ApiClient.getInstance().getApiService().sendSmsCode(getView().getPhoneNum())
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override

@@ -12,7 +12,7 @@ import com.prirono.youqulife.ui.login.BindWechatActivity;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import app.util3.UserPrefs;

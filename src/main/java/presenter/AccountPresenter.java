@@ -6,7 +6,7 @@ import com.prirono.youqulife.beans.mine.UserInfoBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import view.AccountView;

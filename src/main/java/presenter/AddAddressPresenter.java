@@ -8,7 +8,7 @@ import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import view.AddReceiveAddressView;

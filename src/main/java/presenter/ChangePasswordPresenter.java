@@ -4,7 +4,7 @@ import com.velradex.core.data.protocol.BaseDataBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import view.ChangePasswordView;

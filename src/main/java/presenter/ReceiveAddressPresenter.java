@@ -2,7 +2,7 @@ package presenter;
 
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import view.ReceiveAddressView;
@@ -14,7 +14,7 @@ public class ReceiveAddressPresenter extends BasePresenter<ReceiveAddressView> {
      * receives whatever getData returns.
      */
     public void loadReceiveAddresses() {
-        ApiClient.getInstance().getApiService().getReceiveAddressList()
+        ApiClient.getInstance().getApiService().getReceiveAddresses()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<ReceiveAddressBean>(getView()) {
                     @Override

@@ -8,7 +8,7 @@ import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import contract.AreaSelectView;
@@ -20,7 +20,7 @@ public class AddressAreaPresenter extends BasePresenter<AreaSelectView> {
 
     public void loadAddressAreas() {
         getView().showLoading();
-        ApiClient.getInstance().getApiService().getAddressAreas()
+        ApiClient.getInstance().getApiService().getAddressAreaTree()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<AddressAreaBean>(getView()) {
                     @Override
@@ -54,7 +54,7 @@ public class AddressAreaPresenter extends BasePresenter<AreaSelectView> {
         getView().showLoading();
         // The area code is read from the view when the call is made; the screen closes only after
         // a successful reply.
-        ApiClient.getInstance().getApiService().updateAreaCode(getView().getAreaCode())
+        ApiClient.getInstance().getApiService().submitAreaCode(getView().getAreaCode())
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override

@@ -14,7 +14,7 @@ import com.prirono.youqulife.enums.PayType;
 
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import app.util3.AnalyticsEvents;

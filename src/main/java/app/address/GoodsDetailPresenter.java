@@ -13,7 +13,7 @@ import com.wuhenzhizao.sku.bean.SkuBean;
 
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.util3.AnalyticsEvents;
 import app.util3.FormatUtils;
 import app.util3.UserPrefs;

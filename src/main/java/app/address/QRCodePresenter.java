@@ -5,7 +5,7 @@ import com.prirono.youqulife.beans.mine.UserInfoBean;
 
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import view.ShareGoodsView;
 
 import io.reactivex.rxjava3.annotations.NonNull;

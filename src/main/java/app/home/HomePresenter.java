@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import java.util.Collections;
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.view.ShopView;
 import app.rx.BaseObserver;
@@ -276,7 +276,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 		// list.
 		ApiClient.getInstance()
 				 .getApi()
-				 .getImageTexts(
+				 .getImageTextList(
 						 columnId,
 						 "",
 						 1
@@ -350,7 +350,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 		// Requests page 1 with both string arguments empty.
 		ApiClient.getInstance()
 				 .getApi()
-				 .getLivePiazza(
+				 .getLivePiazzaList(
 						 "",
 						 1,
 						 ""

@@ -5,7 +5,7 @@ import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.home.HomeBannerListBean;
 import com.prirono.youqulife.beans.home.LiveHomeActivityBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.view.BannerView;
 import app.rx.BaseObserver;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public class HomePresenter2 extends BasePresenter<BannerView> {
     public void loadBanner() {
-        ApiClient.b().a().z()
+        ApiClient.getInstance().getApiService().getHomeBanners()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<HomeBannerListBean>(getView()) {
                     @Override
@@ -33,7 +33,7 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
     }
 
     public void loadAboutBanner() {
-        ApiClient.b().a().T()
+        ApiClient.getInstance().getApiService().getFilterTags()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean<List<String>>>(getView()) {
                     @Override
@@ -48,7 +48,7 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
     }
 
     public void loadHomeActivities() {
-        ApiClient.b().a().U()
+        ApiClient.getInstance().getApiService().getLiveHomeActivityList()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean<List<LiveHomeActivityBean>>>(getView()) {
                     @Override

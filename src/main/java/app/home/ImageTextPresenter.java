@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.view.ImageTextView;
 import app.rx.BaseObserver;
@@ -37,7 +37,7 @@ public class ImageTextPresenter extends BasePresenter<ImageTextView> {
 		}
 		ApiClient.getInstance()
 				 .getApi()
-				 .getImageTexts(
+				 .getImageTextList(
 						 getView().getColumnId(),
 						 getView().getSearchTitle(),
 						 page

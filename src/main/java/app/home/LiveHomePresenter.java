@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.view.HomeView;
 import app.rx.BaseObserver;

@@ -7,7 +7,7 @@ import com.prirono.youqulife.ui.home.NearbySignUpSuccessActivity;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.view.NearbyAtyDetailView;
 import app.rx.BaseObserver;

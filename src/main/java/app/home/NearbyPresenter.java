@@ -10,7 +10,7 @@ import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
 import com.prirono.youqulife.enums.NearbyAtyStatus;
 import com.prirono.youqulife.ui.home.NearbySignUpSuccessActivity;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.view.NearbyAtyListView;
 import app.rx.BaseObserver;
@@ -38,7 +38,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
 
         getView().showLoading();
 
-        ApiClient.b().a().k0()
+        ApiClient.getInstance().getApiService().getAddressAreas()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<AddressAreaBean>(getView()) {
                     @Override
@@ -86,7 +86,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
         parm.put("pageSize", 10);
         parm.put("pageNum", pageNum);
 
-        ApiClient.b().a().m0(parm)
+        ApiClient.getInstance().getApiService().getNearbyListByMap(parm)
                 .compose(getLifecycleTransformer())
                 .safeSubscribe(new BaseObserver<BaseDataBean<BaseListBean<NearbyAtyBean>>>(getView()) {
                     @Override
@@ -112,7 +112,7 @@ public class NearbyPresenter extends BasePresenter<NearbyAtyListView> {
     public void signUpNearbyActivity(String activityId) {
         getView().showLoading();
 
-        ApiClient.b().a().Z0(activityId)
+        ApiClient.getInstance().getApiService().signUpNearbyAty(activityId)
                 .compose(getLifecycleTransformer())
                 .safeSubscribe(new BaseObserver<BaseDataBean<String>>(getView()) {
                     @Override

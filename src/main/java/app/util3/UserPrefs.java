@@ -9,7 +9,7 @@ import com.prirono.youqulife.enums.UserLevelEnum;
 
 import app.ui.loading.EmptyLoadingView;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 public class UserPrefs {
     private static final String KEY_DEFAULT = "";

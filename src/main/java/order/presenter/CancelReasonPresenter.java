@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.u_2;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.OrderCanceldictBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.CancelReasonView;

@@ -4,7 +4,7 @@ import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.OrderRefundDetailBean;
 import com.prirono.youqulife.beans.order.RefundInfoBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.RefundDetailView;

@@ -5,7 +5,7 @@ import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.LogisticsBean;
 import com.prirono.youqulife.beans.order.OrderRefundDetailBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.RefundView;

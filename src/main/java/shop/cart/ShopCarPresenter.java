@@ -1,6 +1,6 @@
 package shop.cart;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import location.LocationCallback;

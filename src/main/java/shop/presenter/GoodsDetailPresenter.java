@@ -17,7 +17,7 @@ import location.LocationCallback;
 
 import location.LocationExecutor;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import app.mvp.BasePresenter;
 
@@ -122,7 +122,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsBuyView> {
     public void createOrder() {
         // When no location is known, latitude and longitude are both sent as 0.
         getView().showLoading();
-        ApiClient.getInstance().getApi().getCreateOrderDetail(
+        ApiClient.getInstance().getApi().createIntegralOrder(
                 getView().getSelectSkuData().getIntegralRuleMerchandiseSn(),
                 getView().getSelectSkuData().getId(),
                 getView().getGoodsBuyNum(),

@@ -15,7 +15,7 @@ import event.OrderEventBus;
 
 import app.util3.UserPrefs;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import app.mvp.BasePresenter;
 

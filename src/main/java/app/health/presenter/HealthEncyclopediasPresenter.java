@@ -3,7 +3,7 @@ package app.health.presenter;
 import app.health.HealthEncyclopediasView;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import com.blankj.utilcode.util.u_2;
 import com.velradex.core.data.protocol.BaseDataBean;

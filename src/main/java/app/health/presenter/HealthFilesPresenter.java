@@ -3,7 +3,7 @@ package app.health.presenter;
 import app.health.HealthFilesView;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import com.velradex.core.data.protocol.BaseDataBean;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.health.HealthView;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.util3.JsonUtils;
 import app.util3.ListUtils;
 
@@ -196,7 +196,7 @@ public class HealthHomePresenter extends BasePresenter<HealthView> {
         }
 
         // Requests ten goods per page.
-        ApiClient.getInstance().getApiService().getCategoryGoodsList(homeCategory.getMerchGroupSn(), page, 10)
+        ApiClient.getInstance().getApiService().getCategoryGoods(homeCategory.getMerchGroupSn(), page, 10)
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<CategoryGoodsListBean>(getView()) {
                     @Override

@@ -7,7 +7,7 @@ import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.mine.MyInfoBean;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import app.view.contract.MyInfoView;
@@ -88,7 +88,7 @@ public class MyInfoPresenter extends BasePresenter<MyInfoView> {
      */
     public void submitValue(String value) {
         getView().showLoading();
-        ApiClient.getInstance().getApiService().submitMyInfo(value)
+        ApiClient.getInstance().getApiService().updateNickname(value)
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override

@@ -6,7 +6,7 @@ import com.prirono.youqulife.beans.mine.WalletRechargeBean;
 import com.prirono.youqulife.beans.shop.PayBean;
 import com.prirono.youqulife.enums.PayType;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import app.view.contract.WalletRechargeView;

@@ -18,7 +18,7 @@ import com.prirono.youqulife.enums.PayType;
 import com.prirono.youqulife.ui.mine.WalletRechargeActivity;
 import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import display.DisplayUtils;
 

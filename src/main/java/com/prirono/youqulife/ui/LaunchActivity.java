@@ -17,7 +17,7 @@ import com.taobao.sophix.SophixManager;
 import io.reactivex.rxjava3.annotations.NonNull;
 
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import app.util3.FormatUtils;
 import app.util3.UserPrefs;
@@ -66,7 +66,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
         // 判断是否登录
         if (UserPrefs.isLogin()) {
             // 已经登录,获取用户绑定情况
-            ApiClient.getInstance().getApiService().getUserBindStatus().compose(bindToLifecycle()).subscribe(new BaseObserver<BaseDataBean<UserBindStatusBean>>(LaunchActivity.this) {
+            ApiClient.getInstance().getApiService().queryUserBindStatus().compose(bindToLifecycle()).subscribe(new BaseObserver<BaseDataBean<UserBindStatusBean>>(LaunchActivity.this) {
                 // Only the member type is stored from the bind status response.
                 @Override
                 public void onNext(@NonNull BaseDataBean<UserBindStatusBean> userBindStatusBean) {

@@ -15,7 +15,7 @@ import com.prirono.youqulife.beans.live.LivePiazzaBean;
 import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import app.ui.loading.EmptyLoadingView;
 import app.util3.ImageLoader;

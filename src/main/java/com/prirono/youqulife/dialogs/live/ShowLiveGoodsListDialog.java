@@ -20,7 +20,7 @@ import com.prirono.youqulife.beans.live.LookShopCarInfoBean;
 import com.prirono.youqulife.dialogs.CustomServiceBottomDialog;
 import com.prirono.youqulife.ui.order.OrderMainActivity;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import app.ui.loading.EmptyLoadingView;
 

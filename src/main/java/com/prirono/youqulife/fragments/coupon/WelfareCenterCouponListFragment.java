@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import app.rx.BaseObserver;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 /**
  * 福利中心优惠券列表

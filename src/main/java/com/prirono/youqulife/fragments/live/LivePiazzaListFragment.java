@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import app.rx.BaseObserver;
 

@@ -20,7 +20,7 @@ import app.rx.BaseObserver;
 import app.util3.FormatUtils;
 import app.util3.ImageLoader;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 public class RefundGoodsInfoFragment extends BaseFragment<FragmentRefundGoodsInfoBinding> {
 

@@ -20,7 +20,7 @@ import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
 import com.prirono.youqulife.databinding.FragmentAddressDispatchTpyeBinding;
 import com.prirono.youqulife.ui.setting.AddReceiveAddressActivity;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import widget2.PlaceholderViewFactory;
 
@@ -63,7 +63,7 @@ public class AddressDispatchTpyeFragment extends BaseFragment<FragmentAddressDis
      */
     public void getUserAddressAreaList() {
 
-        ApiClient.getInstance().getService().getReceiveAddressList()
+        ApiClient.getInstance().getService().getReceiveAddresses()
                 .compose(bindToLifecycle())
                 .subscribe(new BaseObserver<ReceiveAddressBean>(AddressDispatchTpyeFragment.this) {
                     @Override

@@ -23,7 +23,7 @@ import com.prirono.youqulife.enums.ChannelNameEnum;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.prirono.youqulife.widgets.Divider;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import app.util3.FormatUtils;
 import app.util3.UserPrefs;

@@ -15,7 +15,7 @@ import com.prirono.youqulife.adapters.vip.GivePacketRecordAdapter;
 import com.prirono.youqulife.beans.vip.GivePacketRecordBean;
 import com.prirono.youqulife.databinding.FragmentGivePacketRecordBinding;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 
 /**

@@ -44,7 +44,7 @@ import app.util3.AnalyticsEvents;
 import app.util3.UserPrefs;
 import app.room.RoomService;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import callback.GroupJoinCallback;
 
 import java.util.List;

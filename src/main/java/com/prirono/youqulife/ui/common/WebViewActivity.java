@@ -38,7 +38,7 @@ import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.prirono.youqulife.ui.shopcart.ShopCartActivity;
 import com.prirono.youqulife.ui.watch.AddWatchDeviceActivity;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import doctor.VideoDoctorLauncher;
 import app.rx.BaseObserver;
 import app.util3.FormatUtils;

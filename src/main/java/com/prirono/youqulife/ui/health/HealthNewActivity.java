@@ -2,7 +2,7 @@ package com.prirono.youqulife.ui.health;
 
 import android.view.View;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import com.blankj.utilcode.util.u_2;
 import com.velradex.core.data.protocol.BaseDataBean;

@@ -9,7 +9,7 @@ import com.prirono.youqulife.databinding.ActivityHomeCalendarBinding;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 
 public class HomeCalendarActivity extends BaseActivity<ActivityHomeCalendarBinding> {

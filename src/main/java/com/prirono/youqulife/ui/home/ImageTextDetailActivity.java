@@ -20,7 +20,7 @@ import com.prirono.youqulife.fragments.home.VideoTextDetailFragment;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 
 /**

@@ -15,7 +15,7 @@ import com.prirono.youqulife.databinding.ActivityMyNearbyAtyListBinding;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import itemclick.CommonWordsClickListener;
 import refresh.RefreshLayout;

@@ -23,7 +23,7 @@ import app.rx.BaseObserver;
 
 import app.util3.FormatUtils;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 /**
  * Gold coin ledger: balance and frozen amount on top, plus a paged history list with

@@ -17,7 +17,7 @@ import com.prirono.youqulife.widgets.Divider;
 
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 
 /**
@@ -50,7 +50,7 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
         if (isRefresh) {
             this.mPageNum = 1;
         }
-        ApiClient.getInstance().getApi().getGoodsByGroup(this.merchGroupSn, this.mPageNum, 10).compose(bindToLifecycle()).subscribe(new BaseObserver<CategoryGoodsListBean>(this) {
+        ApiClient.getInstance().getApi().getCategoryGoods(this.merchGroupSn, this.mPageNum, 10).compose(bindToLifecycle()).subscribe(new BaseObserver<CategoryGoodsListBean>(this) {
             @Override
             public void onNext(CategoryGoodsListBean bean) {
                 List<GoodsInfoBean> list = bean.getData().getList();

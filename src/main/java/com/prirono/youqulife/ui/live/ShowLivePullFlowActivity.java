@@ -66,7 +66,7 @@ import com.tencent.qcloud.tuicore.TUILogin;
 
 import account.AccountApi;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import app.live.barrage.BarragePresenter;
 

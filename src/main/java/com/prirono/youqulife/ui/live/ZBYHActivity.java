@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import widget2.PlaceholderViewFactory;
 

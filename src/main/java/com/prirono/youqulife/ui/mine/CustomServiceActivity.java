@@ -23,7 +23,7 @@ import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
 import com.prirono.youqulife.databinding.ActivityCustomServiceBinding;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import app.util3.ImageLoader;
 

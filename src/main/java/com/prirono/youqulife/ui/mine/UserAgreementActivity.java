@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 
 import app.util3.HtmlLoader;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 /**
  * Shows the user agreement, fetched as HTML under the dictionary key "user_rule".

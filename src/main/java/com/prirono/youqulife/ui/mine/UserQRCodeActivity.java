@@ -16,7 +16,7 @@ import qrcode.QrCodeEncoder;
 import app.util3.FormatUtils;
 import app.util3.ImageLoader;
 import app.rx.BaseObserver;
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 /**
  * Shows the member card QR code and balances, which are masked until tapped.

@@ -21,7 +21,7 @@ import com.prirono.youqulife.beans.order.OrderLogisticsBean;
 import com.prirono.youqulife.databinding.ActivityOrderLogisticsInfoBinding;
 import com.prirono.youqulife.widgets.Divider;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import app.rx.BaseObserver;
 

@@ -19,7 +19,7 @@ import com.prirono.youqulife.beans.order.OrderRefundRecordDTO;
 import com.prirono.youqulife.databinding.ActivityReturnLogisticsInfoBinding;
 import com.prirono.youqulife.fragments.order.RefundGoodsInfoFragment;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import io.reactivex.rxjava3.annotations.NonNull;
 import app.rx.BaseObserver;
 

@@ -16,7 +16,7 @@ import com.prirono.youqulife.adapters.order.SelectLogisticsListAdapter;
 import com.prirono.youqulife.beans.order.LogisticsBean;
 import com.prirono.youqulife.databinding.ActivitySelectLogisticsBinding;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import io.reactivex.rxjava3.annotations.NonNull;
 import app.rx.BaseObserver;
 import widget2.SimpleTextWatcher;

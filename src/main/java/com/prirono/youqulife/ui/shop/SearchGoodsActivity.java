@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.adapters.home.LiveHomeGoodsListAdapter;

@@ -2,7 +2,7 @@ package com.prirono.youqulife.ui.vip;
 
 import af.AliPayController;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import android.view.View;
 
