@@ -8,7 +8,7 @@ import com.prirono.youqulife.live.beans.UserModel;
 
 import dialog.ExpiredLoginDialog;
 
-import fb.LogoutCallback;
+import service.LogoutCallback;
 
 import fd.AccountApi;
 

@@ -1,8 +1,8 @@
 package net.jalvovia;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.b0_2;
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.IOException;
 import java.net.Proxy;
@@ -14,7 +14,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import net.alsanix.GsonConverterProvider;
+import api.ApiRepository;
+import net.alsanix.GsonConverterFactory;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
@@ -26,6 +27,7 @@ public class ApiClient {
 
     public Interceptor interceptor;
     public Retrofit retrofit;
+    public final ApiRepository apiRepository = new ApiRepository();
 
     public static ApiClient getInstance() {
         return InstanceHolder.getInstance();
@@ -50,9 +52,9 @@ public class ApiClient {
         // interceptor is assigned first because createOkHttpClient reads it while building the
         // client.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://api-gateway.example/") //主机地址
-                .addConverterFactory(GsonConverterProvider.createDefault()) //Json格式解析
-                .addCallAdapterFactory(RxJava3CallAdapterFactory.d())
+                .baseUrl(System.getProperty("api.baseUrl", "https://api-gateway.example/")) //主机地址
+                .addConverterFactory(GsonConverterFactory.createDefault()) //Json格式解析
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .client(createOkHttpClient()) //带上日志，header 设置
                 .build();
     }
@@ -89,11 +91,11 @@ public class ApiClient {
                 .addHeader("Accept-Charset", "UTF-8")
                 .addHeader("Device-type", "Android")
                 .addHeader("channelName", String.format("android_%s", SPUtils.getInstance().getString("channel_name")))
-                .addHeader("App-version", String.valueOf(c_2.b()));
+                .addHeader("App-version", String.valueOf(AppUtils.getAppVersionCode()));
         // The token and channel are read from SPUtils on every request, so a newly saved token
         // applies without rebuilding the client.
         String token = SPUtils.getInstance().getString("token");
-        if (!b0_2.d(token)) {
+        if (!StringUtils.isEmpty(token)) {
             builder.addHeader("token", token);
         }
         Request request = builder.build();
@@ -107,5 +109,18 @@ public class ApiClient {
      */
     public <T> T createService(Class<T> clazz) {
         return retrofit.create(clazz);
+    }
+
+    /** The app's calls, each with its schedulers and response check applied. */
+    public ApiRepository getApiService() {
+        return apiRepository;
+    }
+
+    public ApiRepository getApi() {
+        return apiRepository;
+    }
+
+    public ApiRepository getService() {
+        return apiRepository;
     }
 }

@@ -234,7 +234,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
      */
     public void refreshShopCar() {
         // Logged-out users keep whatever the view shows, and no request is made.
-        if (!UserPrefs.isLogin()) {
+        if (!UserPrefs.isLoggedIn()) {
             return;
         }
         ApiClient.getInstance().getApiService().getShopCarList()

@@ -260,4 +260,18 @@ public class GoodsDetailBean extends BaseDataBean<GoodsDetailBean> {
     public void setVideoLink(String videoLink) {
         this.videoLink = videoLink;
     }
+
+    /** One named property of the goods (name: value). */
+    public static class PropertiesBean {
+        private String name;
+        private String value;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
 }

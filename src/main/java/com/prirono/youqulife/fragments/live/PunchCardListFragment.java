@@ -148,7 +148,7 @@ public class PunchCardListFragment extends BaseMvpFragment<FragmentPunchCardList
     public void refreshData() {
         super.refreshData();
         // Logged-out users trigger no requests, so the lists keep whatever they last showed.
-        if (UserPrefs.isLogin()) {
+        if (UserPrefs.isLoggedIn()) {
             mPresenter.getPunchCardHomeData();
             mPresenter.getPunchCardList();
             mPresenter.getIntegralGoodsList();

@@ -1,0 +1,88 @@
+package com.prirono.youqulife.beans;
+
+/**
+ * A store (pick-up point or gift store).
+ */
+public class StoreBean {
+    private String id;
+    private String name;
+    private String storeName;
+    private String address;
+    private String addressDetail;
+    private double storeLat;
+    private double storeLng;
+    private String storeMobile;
+    private double distance;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getStoreName() {
+        return storeName;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getAddressDetail() {
+        return addressDetail;
+    }
+
+    public void setAddressDetail(String addressDetail) {
+        this.addressDetail = addressDetail;
+    }
+
+    public double getStoreLat() {
+        return storeLat;
+    }
+
+    public void setStoreLat(double storeLat) {
+        this.storeLat = storeLat;
+    }
+
+    public double getStoreLng() {
+        return storeLng;
+    }
+
+    public void setStoreLng(double storeLng) {
+        this.storeLng = storeLng;
+    }
+
+    public String getStoreMobile() {
+        return storeMobile;
+    }
+
+    public void setStoreMobile(String storeMobile) {
+        this.storeMobile = storeMobile;
+    }
+
+    public double getDistance() {
+        return distance;
+    }
+
+    public void setDistance(double distance) {
+        this.distance = distance;
+    }
+}
