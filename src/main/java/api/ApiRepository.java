@@ -3,8 +3,8 @@ package api;
 import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.ParmsMap;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.rx.ResponseChecker;
@@ -327,7 +327,7 @@ public class ApiRepository {
 
     public Observable<GoodsDetailBean> getGoodsDetail(String goodsId, String roomId, AMapLocation mAMapLocation) {
         ParmsMap parms = new ParmsMap();
-        if (u_2.d(roomId)) {
+        if (ObjectUtils.isNotEmpty(roomId)) {
             parms.put("liveRoomId", roomId);
         }
         if (mAMapLocation != null) {
@@ -519,13 +519,13 @@ public class ApiRepository {
 
     public Observable<BaseDataBean<BaseListBean<LivePiazzaBean>>> getLivePiazzaList(String label, int pageNum, String status) {
         ParmsMap parms = new ParmsMap();
-        if (u_2.d(label)) {
+        if (ObjectUtils.isNotEmpty(label)) {
             parms.put("labelName", label);
         }
         parms.put("pageNum", pageNum);
         parms.put("pageSize", 20);
         parms.put("squareEnable", true);
-        if (u_2.d(status)) {
+        if (ObjectUtils.isNotEmpty(status)) {
             parms.put("status", status);
         }
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
@@ -799,7 +799,7 @@ public class ApiRepository {
         ParmsMap parms = new ParmsMap();
         parms.put("pageSize", 10);
         parms.put("specialColumnId", columnId);
-        if (u_2.d(name)) {
+        if (ObjectUtils.isNotEmpty(name)) {
             parms.put("title", name);
         }
         parms.put("pageNum", pageNum);
@@ -942,7 +942,7 @@ public class ApiRepository {
         }
         // the request is signed with a value derived from the current time in seconds
         long currentTimeMillis = System.currentTimeMillis() / 1000;
-        String sign = k_2.b(currentTimeMillis + "");
+        String sign = EncryptUtils.encryptMD5ToString(currentTimeMillis + "");
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class)
                 .checkin(sign, currentTimeMillis, parms).flatMap(new ResponseChecker<BaseDataBean<PunchCardResultBean>>()));
     }
@@ -1138,7 +1138,7 @@ public class ApiRepository {
 
     public Observable<CreateOrderDetail> getCreateOrderDetail(String number, String goodsId, int count, double lat, double lon) {
         ParmsMap parms = new ParmsMap();
-        if (u_2.d(number)) {
+        if (ObjectUtils.isNotEmpty(number)) {
             parms.put("liveRoomId", number);
         }
         parms.put("", goodsId);
