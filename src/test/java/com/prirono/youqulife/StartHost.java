@@ -10,5 +10,6 @@ public final class StartHost {
 
     /** Starts the backend replacement (stubs/) once and points the app's base URL at it. */
     public static synchronized void startBackend() {
+        System.setProperty("api.baseUrl", server.BackendServer.start());
     }
 }
