@@ -126,6 +126,28 @@ public final class BackendServer {
 
     private static void register() {
         AccountEndpoints.register();
+        ContentEndpoints.register();
+    }
+
+    /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
+    public static Map<String, Object> page(List<?> all, Call call, int defaultSize) {
+        int num = Math.max(1, parseInt(call.query.get("pageNum"), 1));
+        int size = Math.max(1, parseInt(call.query.get("pageSize"), defaultSize));
+        int from = Math.min(all.size(), (num - 1) * size);
+        int to = Math.min(all.size(), from + size);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", new ArrayList<>(all.subList(from, to)));
+        page.put("isLastPage", to >= all.size());
+        page.put("lastPage", (all.size() + size - 1) / size);
+        return page;
+    }
+
+    static int parseInt(String text, int otherwise) {
+        try {
+            return text == null ? otherwise : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
     }
 
     /** Starts the server once (state fresh, read from the data file) and returns its base URL. */

@@ -1,37 +1,20 @@
 package com.prirono.youqulife.beans.home;
 
 import com.velradex.core.data.protocol.BaseDataBean;
-import com.prirono.youqulife.beans.BaseListBean;
 
-public class DictDataBean extends BaseDataBean<BaseListBean<DictDataBean.DictValueBean>> {
+/**
+ * A dictionary entry: dictValue holds its value as text (for the health page, a JSON array of
+ * DictValueBean).
+ */
+public class DictDataBean extends BaseDataBean<DictDataBean> {
+    private String dictKey;
+    private String dictValue;
 
-    public static class DictValueBean {
-        private String type;
-        private String columnId;
-        private String dictValue;
+    public String getDictKey() {
+        return dictKey;
+    }
 
-        public String getType() {
-            return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
-        }
-
-        public String getColumnId() {
-            return columnId;
-        }
-
-        public void setColumnId(String columnId) {
-            this.columnId = columnId;
-        }
-
-        public String getDictValue() {
-            return dictValue;
-        }
-
-        public void setDictValue(String dictValue) {
-            this.dictValue = dictValue;
-        }
+    public String getDictValue() {
+        return dictValue;
     }
 }

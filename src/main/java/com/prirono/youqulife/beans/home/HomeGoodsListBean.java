@@ -16,11 +16,11 @@ public class HomeGoodsListBean extends BaseDataBean<HomeGoodsListBean> {
         this.list = list;
     }
 
-    public boolean isIsLastPage() {
+    public boolean isLastPage() {
         return isLastPage;
     }
 
-    public void setIsLastPage(boolean isLastPage) {
+    public void setLastPage(boolean isLastPage) {
         this.isLastPage = isLastPage;
     }
 }

@@ -15,11 +15,11 @@ public class GivePacketRecordBean extends BaseDataBean<GivePacketRecordBean> {
         this.list = list;
     }
 
-    public boolean isIsLastPage() {
+    public boolean isLastPage() {
         return isLastPage;
     }
 
-    public void setIsLastPage(boolean isLastPage) {
+    public void setLastPage(boolean isLastPage) {
         this.isLastPage = isLastPage;
     }
 

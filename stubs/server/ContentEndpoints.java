@@ -1,0 +1,219 @@
+package server;
+
+import static server.BackendServer.STORE;
+import static server.BackendServer.page;
+import static server.BackendServer.route;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import server.BackendServer.ApiError;
+
+/**
+ * The goods catalogue and the home content, read from the data file: home layout, banners,
+ * activities, merchandise groups, goods lists and details, SKUs, materials, dictionaries,
+ * agreements, weather, calendar, health encyclopedia and news.
+ */
+final class ContentEndpoints {
+    private static final String A = "api/v1_0_1/";
+    private static final String L = "live/v1_0_5/";
+    private static final String[] WEEKDAYS = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
+
+    private ContentEndpoints() {
+    }
+
+    static void register() {
+        route("GET", A + "dict/getDict/index_config", call -> data("indexConfig"));
+        route("GET", A + "dict/getDict/{key}", call -> dict("dicts", call.path.get("key"), "字典不存在"));
+        route("GET", A + "dict/agreement/{key}", call -> dict("agreements", call.path.get("key"), "协议不存在"));
+        route("GET", A + "qjy/index", call -> AccountEndpoints.map("banner", data("banners")));
+        route("GET", A + "qjy/index/about/pics", call -> data("aboutPics"));
+        route("GET", A + "qjy/index/v2", call -> data("homeActivities"));
+        route("GET", L + "live/index", call -> data("liveActivities"));
+        route("GET", A + "merch/group/homepage/list", call -> groups("homepage"));
+        route("GET", A + "merch/group/healthy/list", call -> groups("healthy"));
+
+        route("GET", A + "qjy/index/list/merchandises", call -> page(goods(g -> true), call, 10));
+        route("GET", A + "merchandise/recommend", call -> page(goods(g -> true), call, 10));
+        route("GET", A + "merchandise/listBy/merch/group", call -> {
+            String sn = call.query.get("merchGroupSn");
+            String name = call.query.get("merchName");
+            return page(goods(g -> sn != null ? inGroup(g, sn) : name == null || g.get("name").getAsString().contains(name)), call, 10);
+        });
+        route("GET", A + "merchandise/detailqjy/{id}", call -> detail(good(call.path.get("id"))));
+        route("GET", A + "merchandise/skuDetail/{id}", call -> {
+            JsonObject good = good(call.path.get("id"));
+            Map<String, Object> skus = AccountEndpoints.map("id", good.get("id"));
+            skus.put("name", good.get("name"));
+            skus.put("merchandiseSkuList", good.get("skus"));
+            return skus;
+        });
+
+        route("GET", A + "material/content", call -> {
+            String column = call.query.get("specialColumnId");
+            String title = call.query.get("title");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject m : list(data("materials").getAsJsonArray())) {
+                if ((column == null || column.equals(m.get("specialColumnId").getAsString()))
+                        && (title == null || m.get("title").getAsString().contains(title))) {
+                    found.add(m);
+                }
+            }
+            return page(found, call, 10);
+        });
+        route("GET", A + "material/content/{id}", call -> byId(data("materials").getAsJsonArray(), call.path.get("id"), "内容不存在"));
+
+        route("GET", L + "weather/{cityName}", call -> {
+            JsonElement weather = data("weather").getAsJsonObject().get(call.path.get("cityName"));
+            if (weather == null) {
+                throw new ApiError(400, "暂无该城市天气");
+            }
+            JsonObject reply = weather.getAsJsonObject().deepCopy();
+            reply.addProperty("city", call.path.get("cityName"));
+            return reply;
+        });
+        route("GET", L + "calendar/day", call -> {
+            LocalDate today = LocalDate.now();
+            JsonObject day = data("calendar").getAsJsonObject().deepCopy();
+            day.addProperty("date", today.toString());
+            day.addProperty("day", String.valueOf(today.getDayOfMonth()));
+            day.addProperty("weekday", WEEKDAYS[today.getDayOfWeek().getValue() - 1]);
+            return day;
+        });
+
+        route("GET", A + "heath/encyclopedia/list", call -> page(list(data("encyclopedia").getAsJsonArray()), call, 10));
+        route("GET", A + "heath/encyclopedia/detail/{id}", call -> byId(data("encyclopedia").getAsJsonArray(), call.path.get("id"), "词条不存在"));
+        route("GET", A + "garsavio/zixun/excel/analysis", call -> data("news"));
+    }
+
+    /** A dictionary entry {dictKey, dictValue}; a value that is not text is sent as its JSON. */
+    private static Map<String, Object> dict(String section, String key, String missing) {
+        JsonElement value = data(section).getAsJsonObject().get(key);
+        if (value == null) {
+            throw new ApiError(400, missing);
+        }
+        Map<String, Object> entry = AccountEndpoints.map("dictKey", key);
+        entry.put("dictValue", value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        return entry;
+    }
+
+    static JsonElement data(String key) {
+        JsonElement value = STORE.data.get(key);
+        return value == null ? new JsonArray() : value;
+    }
+
+    static List<JsonObject> list(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        if (array != null) {
+            for (JsonElement e : array) {
+                list.add(e.getAsJsonObject());
+            }
+        }
+        return list;
+    }
+
+    static JsonObject byId(JsonArray array, String id, String missing) {
+        for (JsonObject item : list(array)) {
+            if (item.get("id").getAsString().equals(id)) {
+                return item;
+            }
+        }
+        throw new ApiError(400, missing);
+    }
+
+    /** A goods item of the catalogue, with its groups, images, skus and detail text. */
+    static JsonObject good(String id) {
+        return byId(data("goods").getAsJsonArray(), id, "商品不存在");
+    }
+
+    /** The SKU of that id, with its goods item as "good". */
+    static JsonObject sku(String skuId) {
+        for (JsonObject good : list(data("goods").getAsJsonArray())) {
+            for (JsonObject sku : list(good.getAsJsonArray("skus"))) {
+                if (sku.get("id").getAsString().equals(skuId)) {
+                    JsonObject found = sku.deepCopy();
+                    found.add("good", good);
+                    return found;
+                }
+            }
+        }
+        throw new ApiError(400, "商品规格不存在");
+    }
+
+    private static boolean inGroup(JsonObject good, String sn) {
+        for (JsonElement g : good.getAsJsonArray("groups")) {
+            if (g.getAsString().equals(sn)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Goods as list items (GoodsInfoBean). */
+    private static List<JsonObject> goods(Predicate<JsonObject> filter) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject good : list(data("goods").getAsJsonArray())) {
+            if (filter.test(good)) {
+                JsonObject item = good.deepCopy();
+                for (String key : new String[]{"groups", "skus", "images", "detailHtml"}) {
+                    item.remove(key);
+                }
+                items.add(item);
+            }
+        }
+        return items;
+    }
+
+    private static List<JsonObject> groups(String kind) {
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonObject group : list(data("merchGroups").getAsJsonObject().getAsJsonArray(kind))) {
+            JsonObject reply = group.deepCopy();
+            String sn = group.get("merchGroupSn").getAsString();
+            reply.add("list", BackendServer.GSON.toJsonTree(goods(g -> inGroup(g, sn))));
+            groups.add(reply);
+        }
+        return groups;
+    }
+
+    /** GoodsDetailBean: the item, its images, SKUs (lowest price first found) and stores. */
+    private static JsonObject detail(JsonObject good) {
+        JsonObject detail = new JsonObject();
+        detail.add("merchId", good.get("id"));
+        detail.add("name", good.get("name"));
+        detail.add("subName", good.get("subName"));
+        detail.add("detailHtml", good.get("detailHtml"));
+        detail.add("detailMobileHtml", good.get("detailHtml"));
+        detail.add("stock", good.get("stock"));
+        detail.add("sales", good.get("sales"));
+        detail.addProperty("saleStatus", "on_sale");
+        detail.addProperty("deliveryType", "express");
+        detail.addProperty("canCourierDelivery", true);
+        JsonArray images = new JsonArray();
+        for (JsonElement url : good.getAsJsonArray("images")) {
+            JsonObject image = new JsonObject();
+            image.add("url", url);
+            images.add(image);
+        }
+        detail.add("merchandiseImgList", images);
+        JsonObject lowest = null;
+        for (JsonObject sku : list(good.getAsJsonArray("skus"))) {
+            if (lowest == null || sku.get("actualSalePrice").getAsInt() < lowest.get("actualSalePrice").getAsInt()) {
+                lowest = sku;
+            }
+        }
+        if (lowest != null) {
+            detail.addProperty("lowestPrice", lowest.get("actualSalePrice").getAsInt());
+            detail.add("lowestPriceSkuId", lowest.get("id"));
+        }
+        detail.add("merchandiseSkuList", good.get("skus"));
+        detail.add("storeList", data("stores"));
+        return detail;
+    }
+}
