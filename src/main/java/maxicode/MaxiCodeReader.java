@@ -1,7 +1,7 @@
 package maxicode;
 
-import barcode.core.Result;
-import barcode.core.ResultPoint;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -13,7 +13,7 @@ import com.google.zxing.Reader;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.common.BitMatrix;
 
-import decoding.DecoderResult;
+import com.google.zxing.common.DecoderResult;
 
 import java.util.Map;
 
@@ -31,6 +31,11 @@ public final class MaxiCodeReader implements Reader {
     }
 
     @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws NotFoundException, ChecksumException, FormatException {
         // Only pure, unrotated symbols are handled. Without the PURE_BARCODE hint, this reports
@@ -40,12 +45,12 @@ public final class MaxiCodeReader implements Reader {
         }
 
 
-        BitMatrix matrix = image.a();
+        BitMatrix matrix = image.getBlackMatrix();
         BitMatrix bits = sampleMatrix(matrix);
         DecoderResult decoderResult = decoder.decode(bits, hints);
         // No corner points are reported, so every result shares one empty array.
-        Result result = new Result(decoderResult.h(), decoderResult.e(), NO_POINTS, BarcodeFormat.MAXICODE);
-        String ecLevel = decoderResult.b();
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), NO_POINTS, BarcodeFormat.MAXICODE);
+        String ecLevel = decoderResult.getECLevel();
         // Error correction metadata is attached only when the decoder supplies a level.
         if (ecLevel != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
@@ -56,7 +61,7 @@ public final class MaxiCodeReader implements Reader {
     // Samples the 30x33 module grid from the enclosing rectangle; odd rows are shifted by half a module.
     public static BitMatrix sampleMatrix(BitMatrix image) throws NotFoundException {
 
-        int[] enclosingRectangle = image.h();
+        int[] enclosingRectangle = image.getEnclosingRectangle();
         // A null rectangle means nothing was found to sample.
         if (enclosingRectangle == null) {
             throw NotFoundException.getNotFoundInstance();
@@ -81,8 +86,8 @@ public final class MaxiCodeReader implements Reader {
                 // Odd rows are shifted right by half a module. With width 60 (2 px per module),
                 // column 0 samples left+1 on even rows and left+2 on odd rows.
                 int ix = left + (x * width + width / 2 + (y & 0x01) * width / 2) / 30;
-                if (image.f(ix, iy)) {
-                    bits.q(x, y);
+                if (image.get(ix, iy)) {
+                    bits.set(x, y);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package swap;
 
-import barcode.core.ResultPoint;
+import com.google.zxing.ResultPoint;
 
 public final class SwapFirstLast {
     public final boolean enabled;

@@ -1,13 +1,13 @@
 package app.geometry;
 
-import barcode.core.f_2;
+import com.google.zxing.ResultPoint;
 
 /**
  *
  * Encapsulates a point on the screen with a detection radius.
  *
  */
-public final class RadiusPoint extends f_2 {
+public final class RadiusPoint extends ResultPoint {
 
   public final float radius;
 
@@ -19,11 +19,11 @@ public final class RadiusPoint extends f_2 {
   public boolean isCloseTo(float radius, float centerY, float centerX) {
       // The first argument is both the position tolerance and the radius compared. Radii match
       // within 1.0 or within this.radius.
-      return Math.abs(centerY - this.d()) <= radius && Math.abs(centerX - this.c()) <= radius && (Math.abs(radius - this.radius) <= 1.0f || Math.abs(radius - this.radius) <= this.radius);
+      return Math.abs(centerY - this.getY()) <= radius && Math.abs(centerX - this.getX()) <= radius && (Math.abs(radius - this.radius) <= 1.0f || Math.abs(radius - this.radius) <= this.radius);
   }
 
   public RadiusPoint midpoint(float radius, float centerX, float centerY) {
       // This is an unweighted mean: radius 4 with a third argument of 8 gives 6.
-      return new RadiusPoint((this.c() + centerX) / 2.0f, (this.d() + radius) / 2.0f, (this.radius + centerY) / 2.0f);
+      return new RadiusPoint((this.getX() + centerX) / 2.0f, (this.getY() + radius) / 2.0f, (this.radius + centerY) / 2.0f);
   }
 }

@@ -1,14 +1,14 @@
 package app.barcode.codabar;
 
-import com.google.zxing.oned.p_2;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 /**
  * Every subclass gets 9 from d() unless it overrides it again.
  */
-public abstract class AbstractCodabarWriter extends p_2 {
+public abstract class AbstractCodabarWriter extends OneDimensionalCodeWriter {
 
     @Override
-    public int d() {
+    public int getDefaultMargin() {
         return 9;
     }
 

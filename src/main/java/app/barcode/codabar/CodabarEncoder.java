@@ -1,12 +1,12 @@
 package app.barcode.codabar;
 
-import com.google.zxing.oned.p_2;
+import com.google.zxing.oned.OneDimensionalCodeWriter;
 
 /**
  * Builds the bar pattern from start guard, body and stop guard. T, N, * and E are stored as A, B,
  * C and D before lookup.
  */
-public final class CodabarEncoder extends p_2 {
+public final class CodabarEncoder extends OneDimensionalCodeWriter {
 
     public static final char[] GUARDS_A = {'A', 'B', 'C', 'D'};
     public static final char[] GUARDS_B = {'T', 'N', '*', 'E'};
@@ -15,9 +15,13 @@ public final class CodabarEncoder extends p_2 {
      * 'A' is used on both ends whenever the input carries no guards of its own.
      */
     public static final char DEFAULT_GUARD = GUARDS_A[0];
+    // ZXing's CodaBarReader keeps its alphabet, encodings and arrayContains package-private.
+    private static final char[] ALPHABET = "0123456789-$:/.+ABCD".toCharArray();
+    private static final int[] CHARACTER_ENCODINGS = {0x003, 0x006, 0x009, 0x060, 0x012, 0x042, 0x021, 0x024, 0x030,
+            0x048, 0x00c, 0x018, 0x045, 0x051, 0x054, 0x015, 0x01a, 0x029, 0x00b, 0x00e};
 
     @Override
-    public boolean[] c(String contents) {
+    public boolean[] encode(String contents) {
         /**
          * 1.判断前后字符是否为guard字符，如果不存在，则设置DEFAULT_GUARD
          */
@@ -29,10 +33,10 @@ public final class CodabarEncoder extends p_2 {
             // Validate the input
             char firstChar = Character.toUpperCase(contents.charAt(0));
             char lastChar = Character.toUpperCase(contents.charAt(contents.length() - 1));
-            boolean startsWithA = com.google.zxing.oned.a_2.g(GUARDS_A, firstChar);
-            boolean endsWithA = com.google.zxing.oned.a_2.g(GUARDS_A, lastChar);
-            boolean startsWithB = com.google.zxing.oned.a_2.g(GUARDS_B, firstChar);
-            boolean endsWithB = com.google.zxing.oned.a_2.g(GUARDS_B, lastChar);
+            boolean startsWithA = arrayContains(GUARDS_A, firstChar);
+            boolean endsWithA = arrayContains(GUARDS_A, lastChar);
+            boolean startsWithB = arrayContains(GUARDS_B, firstChar);
+            boolean endsWithB = arrayContains(GUARDS_B, lastChar);
             // Both ends must come from the same guard set. Mixing sets, or guarding only one end,
             // is rejected.
             if (startsWithA) {
@@ -63,7 +67,7 @@ public final class CodabarEncoder extends p_2 {
         for (int i = 1; i < contents.length() - 1; i++) {
             if (Character.isDigit(contents.charAt(i)) || contents.charAt(i) == '-' || contents.charAt(i) == '$') {
                 resultLength += 9;
-            } else if (com.google.zxing.oned.a_2.g(EXTENDED_CHARS, contents.charAt(i))) {
+            } else if (arrayContains(EXTENDED_CHARS, contents.charAt(i))) {
                 resultLength += 10;
             } else {
                 throw new IllegalArgumentException("Cannot encode : '" + contents.charAt(i) + '\'');
@@ -100,9 +104,9 @@ public final class CodabarEncoder extends p_2 {
             // elements.
             int code = 0;
             //搜索 合法的编码匹配的实际结构编码(对应字符串的widt和gap)
-            for (int i = 0; i < com.google.zxing.oned.a_2.d.length; i++) {
-                if (c == com.google.zxing.oned.a_2.d[i]) {
-                    code = com.google.zxing.oned.a_2.e[i];
+            for (int i = 0; i < ALPHABET.length; i++) {
+                if (c == ALPHABET[i]) {
+                    code = CHARACTER_ENCODINGS[i];
                     break;
                 }
             }
@@ -135,5 +139,14 @@ public final class CodabarEncoder extends p_2 {
             }
         }
         return result;
+    }
+
+    private static boolean arrayContains(char[] array, char key) {
+        for (char c : array) {
+            if (c == key) {
+                return true;
+            }
+        }
+        return false;
     }
 }
