@@ -1,9 +1,9 @@
 package app.fileload;
 
 import app.image.encode.EmptyResourceEncoder;
-import encoder.ImageEncoder;
-import encoder.ResourceEncoder;
-import engine.Resource;
+import codec.ImageEncoder;
+import codec.ResourceEncoder;
+import app.engine.Resource;
 
 import java.io.File;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package app.fileload;
 
-import engine.Resource;
+import app.engine.Resource;
 
 import java.io.File;
 import java.io.FileInputStream;

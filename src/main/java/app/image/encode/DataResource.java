@@ -1,6 +1,6 @@
 package app.image.encode;
 
-import resource.Resource;
+import app.engine.Resource;
 
 import java.util.Objects;
 

@@ -1,7 +1,7 @@
 package app.image.encode;
 
 import codec.ResourceEncoder;
-import resource.Resource;
+import app.engine.Resource;
 
 import java.io.OutputStream;
 

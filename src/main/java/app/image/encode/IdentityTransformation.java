@@ -1,7 +1,7 @@
 package app.image.encode;
 
 import codec.ResourceTransformation;
-import resource.Resource;
+import app.engine.Resource;
 
 /**
  * A transformation that returns the given resource unchanged.
