@@ -1,7 +1,7 @@
 package cache;
 
-import request.HttpResponse;
-import sjm.xuitls.cache.DiskCacheEntity;
+import org.xutils.http.request.UriRequest;
+import org.xutils.cache.DiskCacheEntity;
 
 public class BooleanConverter extends CacheConverter<Boolean> {
 
@@ -14,12 +14,12 @@ public class BooleanConverter extends CacheConverter<Boolean> {
     }
 
     @Override
-    public void cacheResponse(HttpResponse response) {
+    public void cacheResponse(UriRequest response) {
         // do nothing.
     }
 
     @Override
-    public Boolean parseResponse(HttpResponse response) throws Throwable {
+    public Boolean parseResponse(UriRequest response) throws Throwable {
         response.sendRequest();
         int status = response.getResponseCode();
         // Any status below 300 gives true. Redirects and error statuses give false.

@@ -1,7 +1,7 @@
 package cache;
 
-import request.HttpResponse;
-import sjm.xuitls.cache.DiskCacheEntity;
+import org.xutils.http.request.UriRequest;
+import org.xutils.cache.DiskCacheEntity;
 import util.IoUtils;
 
 public class ByteArrayConverter extends CacheConverter<byte[]> {
@@ -21,13 +21,13 @@ public class ByteArrayConverter extends CacheConverter<byte[]> {
     }
 
     @Override
-    public void cacheResponse(HttpResponse response) {
+    public void cacheResponse(UriRequest response) {
         // saveEntry writes nothing when the bytes are null or empty.
         this.saveBytes(response, bytes);
     }
 
     @Override
-    public byte[] parseResponse(HttpResponse response) throws Throwable {
+    public byte[] parseResponse(UriRequest response) throws Throwable {
         response.sendRequest();
         bytes = IoUtils.readAllBytes(response.getInputStream());
         return bytes;

@@ -4,21 +4,21 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
-import request.HttpResponse;
-import sjm.xuitls.cache.DiskCacheEntity;
-import sjm.xuitls.cache.a_2;
-import sjm.xuitls.http.d_2;
-import storage.CacheStore;
+import org.xutils.http.request.UriRequest;
+import org.xutils.cache.DiskCacheEntity;
+import org.xutils.cache.LruDiskCache;
+import org.xutils.http.RequestParams;
+import org.xutils.http.ProgressHandler;
 
 /**
  * Turns an HTTP response or a disk cache entry into T. Subclasses keep state from each response.
  */
 public abstract class CacheConverter<T> {
-    public void onResponseHeaders(d_2 headers){
+    public void onResponseHeaders(RequestParams headers){
 
     };
 
-    public abstract T parseResponse(HttpResponse response) throws Throwable;
+    public abstract T parseResponse(UriRequest response) throws Throwable;
 
     public abstract T readCache(DiskCacheEntity cacheEntity) throws Throwable;
 
@@ -27,13 +27,13 @@ public abstract class CacheConverter<T> {
      */
     public abstract CacheConverter<T> copy();
 
-    public abstract void cacheResponse(HttpResponse response);
-    public void saveBytes(HttpResponse response, byte[] bytes){
+    public abstract void cacheResponse(UriRequest response);
+    public void saveBytes(UriRequest response, byte[] bytes){
         this.saveEntry(response,null,bytes);
     };
 
     // Stores the response in the disk cache when it has text or bytes.
-    public final void saveEntry(HttpResponse response, String text, byte[] bytes) {
+    public final void saveEntry(UriRequest response, String text, byte[] bytes) {
         // A response with empty text and no bytes is never written.
         if (!TextUtils.isEmpty(text) || (bytes != null && bytes.length > 0)) {
             DiskCacheEntity entity = new DiskCacheEntity();
@@ -45,16 +45,16 @@ public abstract class CacheConverter<T> {
             entity.setLastModify(new Date(response.getLastModified()));
             entity.setTextContent(text);
             entity.setBytesContent(bytes);
-            a_2.p(response.getParams().u()).r(entity);
+            LruDiskCache.getDiskCache(response.getParams().getCacheDirName()).put(entity);
         }
     }
 
-    public void saveText(HttpResponse response, String text){
+    public void saveText(UriRequest response, String text){
         this.saveEntry(response, text, null);
     };
 
-    public CacheStore cache;
-    public void setCache(CacheStore c){
+    public ProgressHandler cache;
+    public void setCache(ProgressHandler c){
         this.cache = c;
     };
 }

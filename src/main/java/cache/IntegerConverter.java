@@ -1,7 +1,7 @@
 package cache;
 
-import request.HttpResponse;
-import sjm.xuitls.cache.DiskCacheEntity;
+import org.xutils.http.request.UriRequest;
+import org.xutils.cache.DiskCacheEntity;
 
 public class IntegerConverter extends CacheConverter<Integer> {
 
@@ -14,12 +14,12 @@ public class IntegerConverter extends CacheConverter<Integer> {
     }
 
     @Override
-    public void cacheResponse(HttpResponse response) {
+    public void cacheResponse(UriRequest response) {
         // do nothing.
     }
 
     @Override
-    public Integer parseResponse(HttpResponse response) throws Throwable {
+    public Integer parseResponse(UriRequest response) throws Throwable {
         response.sendRequest();
         // Only the status code is returned. The body is not read.
         return response.getResponseCode();

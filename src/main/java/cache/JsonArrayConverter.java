@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import org.json.JSONArray;
 
-import request.HttpResponse;
-import sjm.xuitls.cache.DiskCacheEntity;
-import sjm.xuitls.http.d_2;
+import org.xutils.http.request.UriRequest;
+import org.xutils.cache.DiskCacheEntity;
+import org.xutils.http.RequestParams;
 import util.IoUtils;
 
 public class JsonArrayConverter extends CacheConverter<JSONArray> {
@@ -29,14 +29,14 @@ public class JsonArrayConverter extends CacheConverter<JSONArray> {
     }
 
     @Override
-    public void cacheResponse(HttpResponse response) {
+    public void cacheResponse(UriRequest response) {
         this.saveText(response, text);
     }
 
     @Override
-    public void onResponseHeaders(d_2 headers) {
+    public void onResponseHeaders(RequestParams headers) {
         if (headers != null) {
-            String strCharset = headers.h();
+            String strCharset = headers.getCharset();
             if (!TextUtils.isEmpty(strCharset)) {
                 this.charset = strCharset;
             }
@@ -44,7 +44,7 @@ public class JsonArrayConverter extends CacheConverter<JSONArray> {
     }
 
     @Override
-    public JSONArray parseResponse(HttpResponse response) throws Throwable {
+    public JSONArray parseResponse(UriRequest response) throws Throwable {
         response.sendRequest();
         // Assigned before parsing, so it holds the body even if the JSON turns out to be
         // malformed.

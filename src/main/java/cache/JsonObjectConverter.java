@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
-import request.HttpResponse;
-import sjm.xuitls.cache.DiskCacheEntity;
-import sjm.xuitls.http.d_2;
+import org.xutils.http.request.UriRequest;
+import org.xutils.cache.DiskCacheEntity;
+import org.xutils.http.RequestParams;
 import util.IoUtils;
 
 public class JsonObjectConverter extends CacheConverter<JSONObject> {
@@ -30,14 +30,14 @@ public class JsonObjectConverter extends CacheConverter<JSONObject> {
     }
 
     @Override
-    public void cacheResponse(HttpResponse response) {
+    public void cacheResponse(UriRequest response) {
         this.saveText(response, text);
     }
 
     @Override
-    public void onResponseHeaders(d_2 headers) {
+    public void onResponseHeaders(RequestParams headers) {
         if (headers != null) {
-            String strCharset = headers.h();
+            String strCharset = headers.getCharset();
             if (!TextUtils.isEmpty(strCharset)) {
                 this.charset = strCharset;
             }
@@ -45,7 +45,7 @@ public class JsonObjectConverter extends CacheConverter<JSONObject> {
     }
 
     @Override
-    public JSONObject parseResponse(HttpResponse response) throws Throwable {
+    public JSONObject parseResponse(UriRequest response) throws Throwable {
         response.sendRequest();
         // Set before parsing, so malformed JSON still leaves the text here.
         text = IoUtils.readString(response.getInputStream(), this.charset);

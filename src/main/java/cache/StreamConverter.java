@@ -2,8 +2,8 @@ package cache;
 
 import java.io.InputStream;
 
-import request.HttpResponse;
-import sjm.xuitls.cache.DiskCacheEntity;
+import org.xutils.http.request.UriRequest;
+import org.xutils.cache.DiskCacheEntity;
 
 public class StreamConverter extends CacheConverter<InputStream> {
 
@@ -16,12 +16,12 @@ public class StreamConverter extends CacheConverter<InputStream> {
     }
 
     @Override
-    public void cacheResponse(HttpResponse response) {
+    public void cacheResponse(UriRequest response) {
         // do nothing.
     }
 
     @Override
-    public InputStream parseResponse(HttpResponse response) throws Throwable {
+    public InputStream parseResponse(UriRequest response) throws Throwable {
         response.sendRequest();
         // The stream is returned unread. The caller consumes and closes it.
         return response.getInputStream();

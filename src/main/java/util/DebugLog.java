@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-import sjm.xuitls.x_2;
+import org.xutils.x;
 
 /**
  * Debug log，调试模式下只生成调用位置标签，不输出内容
@@ -17,37 +17,37 @@ public class DebugLog {
      * computed and then discarded. The other log methods behave the same.
      */
     public static void logInfo(String msg) {
-        if (x_2.isDebug() && !TextUtils.isEmpty(msg)) {
+        if (x.isDebug() && !TextUtils.isEmpty(msg)) {
             getCallerTag();
         }
     }
 
     public static void logWarning(String msg) {
-        if (x_2.isDebug() && !TextUtils.isEmpty(msg)) {
+        if (x.isDebug() && !TextUtils.isEmpty(msg)) {
             getCallerTag();
         }
     }
 
     public static void logWarningWithThrowable(String msg, Throwable e) {
-        if (x_2.isDebug() && !TextUtils.isEmpty(msg)) {
+        if (x.isDebug() && !TextUtils.isEmpty(msg)) {
             getCallerTag();
         }
     }
 
     public static void logError(String msg, Throwable e) {
-        if (x_2.isDebug() && !TextUtils.isEmpty(msg)) {
+        if (x.isDebug() && !TextUtils.isEmpty(msg)) {
             getCallerTag();
         }
     }
 
     public static void logDebug(String msg) {
-        if (x_2.isDebug() && !TextUtils.isEmpty(msg)) {
+        if (x.isDebug() && !TextUtils.isEmpty(msg)) {
             getCallerTag();
         }
     }
 
     public static void logDebugWithThrowable(String msg, Throwable e) {
-        if (x_2.isDebug() && !TextUtils.isEmpty(msg)) {
+        if (x.isDebug() && !TextUtils.isEmpty(msg)) {
             getCallerTag();
         }
     }

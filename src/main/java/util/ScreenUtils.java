@@ -1,6 +1,6 @@
 package util;
 
-import sjm.xuitls.x_2;
+import org.xutils.x;
 
 /**
  * 屏幕工具
@@ -15,14 +15,14 @@ public final class ScreenUtils {
 
     public static int getScreenWidth() {
         if (screenWidth <= 0) {
-            screenWidth = x_2.app().getResources().getDisplayMetrics().widthPixels;
+            screenWidth = x.app().getResources().getDisplayMetrics().widthPixels;
         }
         return screenWidth;
     }
 
     public static int getScreenHeight() {
         if (screenHeight <= 0) {
-            screenHeight = x_2.app().getResources().getDisplayMetrics().heightPixels;
+            screenHeight = x.app().getResources().getDisplayMetrics().heightPixels;
         }
         return screenHeight;
     }

@@ -2,7 +2,7 @@ package util.ordering;
 
 import java.util.Comparator;
 
-import ol.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,8 +14,8 @@ public final class NaturalOrder implements Comparator<Comparable<Object>> {
     public static final NaturalOrder INSTANCE = new NaturalOrder();
 
     public int compare(@NotNull Comparable<Object> a, @NotNull Comparable<Object> b) {
-        Checks.checkNotNullParameter(a, "a");
-        Checks.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

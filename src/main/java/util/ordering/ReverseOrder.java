@@ -2,7 +2,7 @@ package util.ordering;
 
 import java.util.Comparator;
 
-import ol.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,8 +11,8 @@ public final class ReverseOrder implements Comparator<Comparable<Object>> {
     public static final ReverseOrder INSTANCE = new ReverseOrder();
 
     public int compare(@NotNull Comparable<Object> a, @NotNull Comparable<Object> b) {
-        Checks.checkNotNullParameter(a, "a");
-        Checks.checkNotNullParameter(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Swaps the operands instead of negating the result. That avoids overflow when compareTo
         // returns Integer.MIN_VALUE.
         return b.compareTo(a);
