@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
  * The LogPrinter interface defines a contract for logging messages. It provides a single method,
  * log(), which takes in a priority level, tag, and message as parameters.
  */
-public interface LogPrinter {
+public interface LogPrinter extends LogSink {
 
 	/**
 	 * Prints the specified log message with the given priority.
