@@ -8,7 +8,7 @@ import com.galmenix.android.sdk.HHDoctor;
 import com.galmenix.android.sdk.base.user.UserExtension;
 import com.galmenix.android.sdk.module.call.multi.HHOverHearer;
 import com.galmenix.android.sdk.module.video.data.Log;
-import com.galmenix.android.sdk.tim.Body;
+import com.galmenix.android.sdk.module.message.Body;
 import com.galmenix.android.sdk.video.multi.data.OrderInfoDC;
 import com.galmenix.android.sdk.video.multi.entity.MultiOrderInfo;
 

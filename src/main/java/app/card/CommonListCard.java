@@ -15,7 +15,7 @@ import com.galmenix.android.sdk.module.drug.rx.RealUserAct;
 
 import app.idcard.UserInfoByTokenRequest;
 import app.net.ErrorUtils;
-import app.user.UserInfoRequester;
+import request.UserInfoRequester;
 import widget.ProgressToaster;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import app.cardapi.CardByIdRequest;
 import app.cardapi.CardListRequest;
 import app.net.ErrorUtils;
 import app.params.Params;
-import app.requester.UserInfoRequester;
+import request.UserInfoRequester;
 
 import com.galmenix.android.sdk.base.net.volley.Response;
 import com.galmenix.android.sdk.base.net.volley.VolleyError;

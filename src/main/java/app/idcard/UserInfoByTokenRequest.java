@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.galmenix.android.sdk.base.model.HHModel;
 import com.galmenix.android.sdk.module.account.HHUserPro;
 
-import network.ApiRequest;
+import api.ApiRequest;
 import request.RequestParams;
 
 import java.lang.reflect.Type;

@@ -12,10 +12,10 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import app.callback.ResultListener;
-import app.core.ContextHolder;
+import app.net.ContextHolder;
 import app.logging.Log2;
 import app.report.EventReporter;
-import app.user.DeviceInfo;
+import device.DeviceInfo;
 import app.util.MapBuilder;
 import app.video.call.ResultCallback;
 import app.web.UrlProvider;

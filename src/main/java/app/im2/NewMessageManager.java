@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.galmenix.android.sdk.tim.Body;
+import com.galmenix.android.sdk.module.message.Body;
 
 import app.call.CallOrderManager;
 import app.calling.CallMessageHandler;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.galmenix.android.sdk.config.NetEnvironmental;
 
-import app.common.DeviceInfo;
+import device.DeviceInfo;
 
 public class ChangeTimeStore {
     /**

@@ -7,7 +7,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import g4.MapUtils;
+import util.MapUtils;
 
 import o4.EventTracker;
 

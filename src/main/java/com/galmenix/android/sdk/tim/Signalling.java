@@ -15,13 +15,13 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import d4.ApiRequest;
+import api.ApiRequest;
 
-import d4.UserInfoRequester;
+import request.UserInfoRequester;
 
-import f4.DeviceInfo;
+import device.DeviceInfo;
 
-import g4.MapUtils;
+import util.MapUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

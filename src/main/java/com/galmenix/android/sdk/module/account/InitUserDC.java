@@ -6,7 +6,7 @@ import app.logging.Log2;
 import app.net.ContextHolder;
 import app.net.ErrorUtils;
 import app.net.JsonRequest;
-import user.UserInfoRequest;
+import request.UserInfoRequest;
 import api.ApiRequest;
 
 import android.content.Context;

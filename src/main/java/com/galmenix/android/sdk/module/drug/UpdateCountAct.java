@@ -22,7 +22,7 @@ import com.galmenix.android.sdk.module.drug.ele.EleData;
 import com.galmenix.android.sdk.module.drug.rx.RxData;
 import com.galmenix.android.sdk.uikit.HHActivity;
 
-import request.ApiRequest;
+import api.ApiRequest;
 import request.UserInfoRequester;
 
 import util.MapUtils;

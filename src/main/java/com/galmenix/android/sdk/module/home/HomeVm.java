@@ -25,7 +25,7 @@ import com.galmenix.android.sdk.module.member.data.HHMembersDC;
 import com.galmenix.android.sdk.module.member.data.Members;
 import com.galmenix.android.sdk.module.message.Body;
 
-import userinfo.UserInfoRequester;
+import request.UserInfoRequester;
 import request.UserInfoRequest;
 
 import java.util.ArrayList;

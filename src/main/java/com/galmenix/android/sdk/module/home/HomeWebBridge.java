@@ -21,7 +21,7 @@ import com.galmenix.android.sdk.module.home.right.FuncItemInfo;
 import com.galmenix.android.sdk.module.member.data.HHMembersDC;
 import com.galmenix.android.sdk.module.member.data.Members;
 
-import userinfo.UserInfoRequester;
+import request.UserInfoRequester;
 import request.UserInfoRequest;
 
 import java.util.ArrayList;

@@ -9,6 +9,21 @@ import app.logging.Log2;
 public class Body implements Serializable {
     public String command;
     public String orderId;
+    public long uuid;
+    public String payload;
+
+    public Body() {
+    }
+
+    public Body(String command, String orderId) {
+        this.command = command;
+        this.orderId = orderId;
+    }
+
+    public Body(String command, String orderId, String payload) {
+        this(command, orderId);
+        this.payload = payload;
+    }
 
     /**
      * A parse error is logged and yields an empty Body with null fields instead of an exception.

@@ -16,12 +16,12 @@ import com.galmenix.android.sdk.uikit.adapter.BaseAdapter;
 
 import config.ConfigRequest;
 import device.DeviceInfo;
-import requester.UserInfoRequester;
+import request.UserInfoRequester;
 import sdk.config.SdkConfig2;
 import sdk.config.SdkSettings;
 import app.setting.SettingItem;
 import app.urls.UrlBuilder;
-import userinfo.UserInfoRequest;
+import request.UserInfoRequest;
 
 import java.util.ArrayList;
 import java.util.List;

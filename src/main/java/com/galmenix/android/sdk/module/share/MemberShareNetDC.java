@@ -9,9 +9,9 @@ import com.galmenix.android.sdk.base.controller.HHDataController;
 import com.galmenix.android.sdk.base.model.HHEmptyModel;
 import com.galmenix.android.sdk.base.model.HHModel;
 
-import app.config.AppConfig;
-import app.device.DeviceInfo;
-import app.request.ApiRequest;
+import settings.AppConfig;
+import device.DeviceInfo;
+import api.ApiRequest;
 import app.util.MapBuilder;
 
 import java.lang.reflect.Type;

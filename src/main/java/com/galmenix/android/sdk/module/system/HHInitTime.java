@@ -7,10 +7,10 @@ import com.galmenix.android.sdk.base.model.HHModel;
 import com.galmenix.android.sdk.base.net.volley.Response;
 import com.galmenix.android.sdk.base.net.volley.VolleyError;
 
-import app.config.AppConfig;
+import settings.AppConfig;
 import app.logging.Log2;
-import app.request.ApiRequest;
-import app.request.UserInfoRequester;
+import api.ApiRequest;
+import request.UserInfoRequester;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.galmenix.android.sdk.base.controller.HHDataController;
 import com.galmenix.android.sdk.base.model.HHModel;
 
-import app.request.ApiRequest;
+import api.ApiRequest;
 import app.util.MapBuilder;
 
 import java.lang.reflect.Type;

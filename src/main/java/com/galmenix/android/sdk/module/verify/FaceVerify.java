@@ -14,7 +14,7 @@ import com.galmenix.android.sdk.module.verify.data.AccessToken;
 
 import app.account.AccountState;
 import app.net.ErrorUtils;
-import app.request.UserInfoRequester;
+import request.UserInfoRequester;
 import app.verify.AccessTokenRequest;
 import widget.ProgressToaster;
 

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.galmenix.android.sdk.base.controller.HHDataController;
 import com.galmenix.android.sdk.base.model.HHModel;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

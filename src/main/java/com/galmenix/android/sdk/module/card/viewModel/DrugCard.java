@@ -31,7 +31,7 @@ import app.logging.Log2;
 
 import app.net.ErrorUtils;
 
-import user.UserInfoRequester;
+import request.UserInfoRequester;
 
 import java.io.Serializable;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken;
 import com.galmenix.android.sdk.base.model.HHEmptyModel;
 import com.galmenix.android.sdk.base.model.HHModel;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 import util.MapUtils;
 

@@ -25,7 +25,7 @@ import app.net.ErrorUtils;
 import ui.permission.PermissionChecker;
 import app.idcard.UserInfoByTokenRequest;
 import usercheck.UserInfoChecker;
-import userinfo.UserInfoRequester;
+import request.UserInfoRequester;
 import widget.ProgressToaster;
 
 import java.io.Serializable;

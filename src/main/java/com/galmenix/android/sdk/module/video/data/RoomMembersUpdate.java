@@ -18,7 +18,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 
 import device.DeviceInfo;
-import config.AppConfig;
+import settings.AppConfig;
 
 public class RoomMembersUpdate extends HHDataController<HHEmptyModel> {
     public static final String CALLING = "calling";

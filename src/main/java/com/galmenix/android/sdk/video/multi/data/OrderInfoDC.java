@@ -9,7 +9,7 @@ import com.galmenix.android.sdk.base.controller.HHDataController;
 import com.galmenix.android.sdk.base.model.HHModel;
 import com.galmenix.android.sdk.video.multi.entity.MultiOrderInfo;
 
-import request.ApiRequest;
+import api.ApiRequest;
 
 import util.MapUtils;
 

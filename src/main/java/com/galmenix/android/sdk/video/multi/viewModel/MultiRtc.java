@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.call.CallRoomListener;
 import app.logging.Log2;
 
-import com.galmenix.android.sdk.tim.Body;
+import com.galmenix.android.sdk.module.message.Body;
 import com.galmenix.android.sdk.video.chat.TRTC;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;

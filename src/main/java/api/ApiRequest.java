@@ -1,0 +1,54 @@
+package api;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import sdk.config.ServerConfig;
+
+/**
+ * A request to the SDK server: query parameters, body parameters (or raw body bytes), its path
+ * and the type its reply is parsed into. Subclasses override one name of each pair.
+ */
+public class ApiRequest {
+    public HashMap<String, Object> params;
+    public HashMap<String, Object> bodyParams;
+    public byte[] body;
+    public byte[] bodyBytes;
+
+    public ApiRequest(HashMap<String, Object> params, HashMap<String, Object> bodyParams) {
+        this.params = params;
+        this.bodyParams = bodyParams;
+    }
+
+    public String getPath() {
+        return "";
+    }
+
+    public String getApiPath() {
+        return getPath();
+    }
+
+    public String getBaseUrl() {
+        return ServerConfig.getServerUrl();
+    }
+
+    public String getHost() {
+        return getBaseUrl();
+    }
+
+    public Type getResultType() {
+        return null;
+    }
+
+    public Type getResponseType() {
+        return getResultType();
+    }
+
+    public Type getType() {
+        return getResponseType();
+    }
+
+    public boolean isGetRequest() {
+        return false;
+    }
+}

@@ -1,0 +1,27 @@
+package app.call.multi;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.galmenix.android.sdk.module.call.data.entity.HHDoctorInfo;
+import com.galmenix.android.sdk.module.call.multi.HHOverHearer;
+
+import bundle.CallBundles;
+
+/**
+ * Opens the multi-party call screen for an order this user is invited into, with the family
+ * member who called as the one overheard.
+ */
+public class MultiCallStarter {
+    static final String MULTI_SCREEN = "com.galmenix.android.sdk.video.multi.MultiVideoAct";
+
+    public static void start(Context context, String orderId, HHDoctorInfo doctor, HHOverHearer hearer) {
+        Bundle bundle = CallBundles.fromOrder(orderId, doctor, 2);
+        bundle.putSerializable("hh.video.multi.hearer", hearer);
+        Intent intent = new Intent().setClassName(context, MULTI_SCREEN);
+        intent.putExtra("hh_video_data", bundle);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

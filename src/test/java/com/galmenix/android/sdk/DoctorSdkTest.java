@@ -1,0 +1,123 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galmenix.android.sdk.config.HHSDKOptions;
+import com.galmenix.android.sdk.module.call.multi.HHOverHearer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import app.im2.LoginManager;
+import app.video.call.ResultCallback;
+import bundle.CallBundles;
+import device.DeviceInfo;
+import sdk.config.SdkConfig2;
+import sdkserver.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DoctorSdkTest {
+    private SdkServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        System.setProperty("hh.server.url", server.baseUrl());
+        app = ApplicationProvider.getApplicationContext();
+        HHSDKOptions options = new HHSDKOptions("sdk-test");
+        options.enableMultiCall = true;
+        HHDoctor.init(app, options);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("hh.server.url");
+        V2TIMManager.getInstance().unInitSDK();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private AtomicReference<String> login(String sign) throws InterruptedException {
+        AtomicReference<String> result = new AtomicReference<>();
+        LoginManager.getInstance().loginAccount(app, sign, new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                result.set("ok");
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+                result.set("error: " + errorMessage);
+            }
+        });
+        await(() -> result.get() != null && (!"ok".equals(result.get()) || V2TIMManager.getInstance().getLoginUser() != null));
+        return result;
+    }
+
+    @Test
+    public void initThenLoginSignsIntoIm() throws Exception {
+        assertEquals("sdk-test", SdkConfig2.getSdkProductId());
+        assertTrue(SdkConfig2.enableMultiCall);
+        long uuid = server.addAccount("sign-1", "Li", "13800000001");
+
+        assertEquals("ok", login("sign-1").get());
+
+        assertEquals(String.valueOf(uuid), V2TIMManager.getInstance().getLoginUser());
+        assertEquals(uuid, DeviceInfo.getUser(app).uuid);
+        assertTrue(DeviceInfo.isLoggedIn(app));
+    }
+
+    @Test
+    public void unknownSignIsRefusedAndImStaysOut() throws Exception {
+        assertEquals("error: invalid sign", login("nobody").get());
+        assertNull(V2TIMManager.getInstance().getLoginUser());
+        assertFalse(DeviceInfo.isLoggedIn(app));
+    }
+
+    @Test
+    public void callInviteOverImOpensTheMultiPartyCall() throws Exception {
+        long caller = server.addAccount("sign-caller", "Mum", "13800000002");
+        long me = server.addAccount("sign-me", "Son", "13800000003");
+        assertEquals("ok", login("sign-me").get());
+
+        String orderId = server.inviteToConsultation(caller, 777L, "Dr. Wang", me);
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.galmenix.android.sdk.video.multi.MultiVideoAct", intent.getComponent().getClassName());
+        Bundle data = intent.getBundleExtra("hh_video_data");
+        assertEquals(orderId, data.getString(CallBundles.ORDER_ID));
+        HHOverHearer hearer = (HHOverHearer) data.getSerializable("hh.video.multi.hearer");
+        assertEquals(caller, hearer.uuid);
+        assertEquals("Mum", hearer.name);
+    }
+}

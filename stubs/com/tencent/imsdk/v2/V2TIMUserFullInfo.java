@@ -1,0 +1,5 @@
+// Stand-in for Tencent IM SDK v2 (com.tencent.imsdk.v2), not served: the logged-in user's profile.
+package com.tencent.imsdk.v2;
+
+public class V2TIMUserFullInfo extends V2TIMUserInfo {
+}

@@ -1,0 +1,266 @@
+// Stand-in for the online-doctor SDK's backend (not available): a small in-memory server on loopback doing the work of the paths the SDK calls; what one call writes, the next reads.
+package sdkserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class SdkServer {
+    /** How long a family member may take to join a consultation they are invited into. */
+    static final long INVITE_TIMEOUT_MS = 60_000;
+
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+    private final AtomicLong ids = new AtomicLong(100000);
+    private final Map<String, User> usersBySign = new HashMap<>();
+    private final Map<String, User> usersByToken = new HashMap<>();
+    private final Map<String, User> usersByPhone = new HashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+
+    static class User {
+        long uuid;
+        String userToken;
+        String tencentUserSign;
+        String name;
+        String phoneNum;
+        String photourl;
+        boolean isAccount = true;
+    }
+
+    static class Doctor {
+        String name;
+        String photourl;
+        Map<String, Object> login = new HashMap<>();
+    }
+
+    static class Order {
+        String orderId;
+        User caller;
+        Doctor doctor;
+        long createdAt;
+    }
+
+    public SdkServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public SdkServer start() {
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** The partner's account registry: a user who may log in to the SDK with this signature. */
+    public synchronized long addAccount(String sign, String name, String phone) {
+        User u = new User();
+        u.uuid = ids.incrementAndGet();
+        u.name = name;
+        u.phoneNum = phone;
+        usersBySign.put(sign, u);
+        usersByPhone.put(phone, u);
+        return u.uuid;
+    }
+
+    /**
+     * The doctor's side of a consultation between a doctor and a caller: opens the order and
+     * invites a family member over IM ("call_invite").
+     */
+    public synchronized String inviteToConsultation(long callerUuid, long doctorUuid, String doctorName, long inviteeUuid) {
+        Order o = new Order();
+        o.orderId = "O" + ids.incrementAndGet();
+        o.caller = findByUuid(callerUuid);
+        o.doctor = new Doctor();
+        o.doctor.name = doctorName;
+        o.doctor.login.put("uuid", doctorUuid);
+        o.createdAt = System.currentTimeMillis();
+        orders.put(o.orderId, o);
+        push(String.valueOf(doctorUuid), inviteeUuid, "call_invite", o.orderId, callerUuid);
+        return o.orderId;
+    }
+
+    private void push(String from, long to, String command, String orderId, long uuid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("command", command);
+        body.addProperty("orderId", orderId);
+        body.addProperty("uuid", uuid);
+        V2TIMManager.getInstance().deliverC2C(from, String.valueOf(to), gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private User findByUuid(long uuid) {
+        for (User u : usersBySign.values()) {
+            if (u.uuid == uuid) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Object reply;
+        try {
+            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            JsonObject body = readBody(ex.getRequestBody());
+            reply = route(ex.getRequestURI().getPath(), query, body);
+        } catch (RuntimeException e) {
+            reply = fail(500, String.valueOf(e.getMessage()));
+        }
+        byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private synchronized Object route(String path, Map<String, String> query, JsonObject body) {
+        switch (path) {
+            case "/login/sdkInitTime":
+                return ok(map("time", System.currentTimeMillis()));
+            case "/login/sign":
+                return login(str(body, "sign"));
+            case "/api/user/thirdPart/getUserInfo":
+                return thirdPartLogin(body);
+            default:
+                break;
+        }
+        User user = usersByToken.get(query.get("userToken"));
+        if (user == null) {
+            return fail(401, "not logged in");
+        }
+        switch (path) {
+            case "/user/userInfo":
+                return ok(user);
+            case "/order/info":
+                return orderInfo(query.get("orderId"));
+            default:
+                return fail(404, "no such path " + path);
+        }
+    }
+
+    private Object login(String sign) {
+        User u = sign == null ? null : usersBySign.get(sign);
+        if (u == null) {
+            return fail(401, "invalid sign");
+        }
+        if (u.userToken != null) {
+            usersByToken.remove(u.userToken);
+        }
+        u.userToken = UUID.randomUUID().toString();
+        u.tencentUserSign = UUID.randomUUID().toString();
+        usersByToken.put(u.userToken, u);
+        return ok(u);
+    }
+
+    /** A third-party login names the user by phone; a new phone opens a new account. */
+    private Object thirdPartLogin(JsonObject body) {
+        String json = str(body, "jsonBody");
+        if (json == null) {
+            return fail(400, "missing jsonBody");
+        }
+        JsonObject fields = JsonParser.parseString(json).getAsJsonObject();
+        String phone = str(fields, "phone");
+        if (phone == null) {
+            return fail(400, "missing phone");
+        }
+        String sign = null;
+        for (Map.Entry<String, User> e : usersBySign.entrySet()) {
+            if (phone.equals(e.getValue().phoneNum)) {
+                sign = e.getKey();
+            }
+        }
+        if (sign == null) {
+            sign = "third-" + phone;
+            addAccount(sign, str(fields, "name"), phone);
+        }
+        return ok(map("userToken", sign));
+    }
+
+    private Object orderInfo(String orderId) {
+        Order o = orders.get(orderId);
+        if (o == null) {
+            return fail(404, "no such order");
+        }
+        Map<String, Object> info = new HashMap<>();
+        info.put("callUser", o.caller);
+        info.put("doctor", o.doctor);
+        info.put("timeout", System.currentTimeMillis() - o.createdAt > INVITE_TIMEOUT_MS);
+        return ok(info);
+    }
+
+    private static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("code", 200);
+        m.put("data", data);
+        return m;
+    }
+
+    private static Map<String, Object> fail(int code, String message) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        return m;
+    }
+
+    private static Map<String, Object> map(String key, Object value) {
+        Map<String, Object> m = new HashMap<>();
+        m.put(key, value);
+        return m;
+    }
+
+    private static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    private static JsonObject readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        byte[] b = new byte[4096];
+        int n;
+        while ((n = in.read(b)) > 0) {
+            buf.write(b, 0, n);
+        }
+        String text = buf.toString("UTF-8").trim();
+        if (text.isEmpty() || !text.startsWith("{")) {
+            return new JsonObject();
+        }
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    private static Map<String, String> parseQuery(String raw) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) {
+            return q;
+        }
+        for (String part : raw.split("&")) {
+            int i = part.indexOf('=');
+            if (i > 0) {
+                q.put(URLDecoder.decode(part.substring(0, i), "UTF-8"), URLDecoder.decode(part.substring(i + 1), "UTF-8"));
+            }
+        }
+        return q;
+    }
+}
