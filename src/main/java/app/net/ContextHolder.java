@@ -10,7 +10,7 @@ public class ContextHolder {
     private static RequestQueue queue;
 
     public static void init(Context context) {
-        if (appContext == null && context != null) {
+        if (context != null) {
             appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
     }

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.call.multi.HHOverHearer;
@@ -24,10 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import app.call.CallOrderManager;
+import app.im2.ImInitializer;
 import app.im2.LoginManager;
+import app.im2.NewMessageManager;
 import app.video.call.ResultCallback;
 import bundle.CallBundles;
 import device.DeviceInfo;
@@ -44,7 +48,7 @@ public class DoctorSdkTest {
     public void setUp() throws Exception {
         server = new SdkServer().start();
         System.setProperty("hh.server.url", server.baseUrl());
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         HHSDKOptions options = new HHSDKOptions("sdk-test");
         options.enableMultiCall = true;
         HHDoctor.init(app, options);
@@ -54,13 +58,18 @@ public class DoctorSdkTest {
     public void tearDown() {
         System.clearProperty("hh.server.url");
         V2TIMManager.getInstance().unInitSDK();
+        DeviceInfo.clearCache();
+        // The SDK's singletons keep the context they were made with: one app per process.
+        NewMessageManager.instance = null;
+        CallOrderManager.instance = null;
+        ImInitializer.msgListener = null;
         server.stop();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
