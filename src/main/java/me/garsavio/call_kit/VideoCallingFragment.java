@@ -29,7 +29,7 @@ import java.util.TimeZone;
 import me.garsavio.call_kit.picasso.Picasso;
 import me.garsavio.call_kit.view.CommonDialog;
 
-import log.CallLogger;
+import support.CallLogger;
 
 import listener.CallingChangeListener;
 import listener.OnSwitchVideoHeightListener;
@@ -38,7 +38,7 @@ import doctor.DoctorInfo;
 import doctor.DoctorInfoManager;
 
 import util.AvatarTransform;
-import util.ScreenUtil;
+import app.util.DisplayUtils;
 
 public class VideoCallingFragment extends Fragment {
 
@@ -302,15 +302,15 @@ public class VideoCallingFragment extends Fragment {
             }
 
             // 小窗模式：本地画面与远端画面等大并排居中显示
-            int screenWidth = ScreenUtil.getScreenWidth(getContext());
+            int screenWidth = DisplayUtils.getScreenWidth(getContext());
             RelativeLayout.LayoutParams localViewLayoutParams = (RelativeLayout.LayoutParams) mTXCVVLocalPreviewView.getLayoutParams();
             int width = localViewLayoutParams.width;
             int height = localViewLayoutParams.height;
             // Centres two previews of equal size with an 8dp gap; e.g. screen 1080px, width 300px,
             // gap 24px gives (1080 - 600 - 24) / 2 = 228. This relies on the local preview having
             // a fixed pixel width and height in the layout.
-            localViewLayoutParams.leftMargin = (screenWidth - width * 2 - ScreenUtil.dp2px(getContext(), 8)) / 2;
-            localViewLayoutParams.topMargin = ScreenUtil.dp2px(getContext(), 15);
+            localViewLayoutParams.leftMargin = (screenWidth - width * 2 - DisplayUtils.dpToPx(getContext(), 8)) / 2;
+            localViewLayoutParams.topMargin = DisplayUtils.dpToPx(getContext(), 15);
             // Without removing the end-alignment rule, the left margin would not place the local
             // preview at the computed spot.
             localViewLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_END);
@@ -321,18 +321,18 @@ public class VideoCallingFragment extends Fragment {
             remoteViewLayoutParams.height = height;
             // The remote preview starts right after the local one and the gap; with the numbers
             // above, 228 + 24 + 300 = 552.
-            remoteViewLayoutParams.leftMargin = localViewLayoutParams.leftMargin + ScreenUtil.dp2px(getContext(), 8) + width;
-            remoteViewLayoutParams.topMargin = ScreenUtil.dp2px(getContext(), 15);
+            remoteViewLayoutParams.leftMargin = localViewLayoutParams.leftMargin + DisplayUtils.dpToPx(getContext(), 8) + width;
+            remoteViewLayoutParams.topMargin = DisplayUtils.dpToPx(getContext(), 15);
             mTXCVVRemotePreviewView.setLayoutParams(remoteViewLayoutParams);
 
             ViewGroup.LayoutParams viewLayoutParams = getView().getLayoutParams();
             // The fragment's height shrinks to the preview height plus a 15dp margin above and
             // below; e.g. 400 + 45 * 2 = 490px. This value is passed to the host.
-            viewLayoutParams.height = height + ScreenUtil.dp2px(getContext(), 15) * 2;
+            viewLayoutParams.height = height + DisplayUtils.dpToPx(getContext(), 15) * 2;
             getView().setLayoutParams(viewLayoutParams);
 
             if(onSwitchVideoHeight != null){
-                onSwitchVideoHeight.onSwitchToHalfScreen(viewLayoutParams.height);
+                onSwitchVideoHeight.onSwitchHalfScreen(viewLayoutParams.height);
             }
         }
 
@@ -352,8 +352,8 @@ public class VideoCallingFragment extends Fragment {
             RelativeLayout.LayoutParams localViewLayoutParams = (RelativeLayout.LayoutParams) mTXCVVLocalPreviewView.getLayoutParams();
             // Puts the local preview in the top-right corner with a 15dp inset; e.g. 1080 - 300 -
             // 45 = 735.
-            localViewLayoutParams.leftMargin = ScreenUtil.getScreenWidth(getContext()) - localViewLayoutParams.width - ScreenUtil.dp2px(getContext(), 15);
-            localViewLayoutParams.topMargin = ScreenUtil.dp2px(getContext(), 15);
+            localViewLayoutParams.leftMargin = DisplayUtils.getScreenWidth(getContext()) - localViewLayoutParams.width - DisplayUtils.dpToPx(getContext(), 15);
+            localViewLayoutParams.topMargin = DisplayUtils.dpToPx(getContext(), 15);
             fullScreenBottomFunctionArea.setVisibility(View.VISIBLE);
             endCallingHalf.setVisibility(View.GONE);
             if(needShowDoctorInfoView()) {
@@ -363,7 +363,7 @@ public class VideoCallingFragment extends Fragment {
             }
 
             if(onSwitchVideoHeight != null){
-                onSwitchVideoHeight.onSwitchToFullScreen();
+                onSwitchVideoHeight.onSwitchFullScreen();
             }
         }
     }
@@ -372,7 +372,7 @@ public class VideoCallingFragment extends Fragment {
         CallLogger.log( "enterRoom");
         // The host is told full-screen mode first, matching the initial isFullScreen value.
         if(onSwitchVideoHeight != null){
-            onSwitchVideoHeight.onSwitchToFullScreen();
+            onSwitchVideoHeight.onSwitchFullScreen();
         }
         TRTCCloudDef.TRTCParams trtcParams = new TRTCCloudDef.TRTCParams();
         trtcParams.sdkAppId = sdkAppId;

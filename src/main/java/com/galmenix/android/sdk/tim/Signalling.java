@@ -7,6 +7,7 @@ import app.net.ErrorUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galmenix.android.sdk.base.model.HHEmptyModel;
+import com.galmenix.android.sdk.module.message.Body;
 import com.galmenix.android.sdk.base.model.HHModel;
 import com.galmenix.android.sdk.base.net.volley.Response;
 import com.galmenix.android.sdk.base.net.volley.VolleyError;
