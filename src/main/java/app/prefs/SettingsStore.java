@@ -61,7 +61,7 @@ public class SettingsStore {
     public void saveUseDate() {
         // Stores the date in whatever text form TimeUtil.getCurrentDate returns, under one global
         // key.
-        String dateInfo = TimeUtil.getCurrentDate();
+        String dateInfo = TimeUtil.today();
         saveStringPref(dateInfo, "info_use_dateinfo");
     }
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.PowerStateListener;
 import app.ble.callback.TimeoutListener;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 系统操作类

@@ -4,10 +4,10 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.BatteryListener;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.CalorieCalculator;
-import app.ble.command.CommandType;
+import protocol.CommandType;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.SportData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import app.prefs.AppConfig;
 
 import com.inuker.bluetooth.library.BluetoothClient;

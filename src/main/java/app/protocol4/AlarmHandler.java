@@ -11,7 +11,7 @@ import app.ble.codec.Checksum;
 import app.ble.codec.TimeUtil;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.TextAlarmData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.veepoo.protocol.model.enums.EMultiAlarmOprate;
 import device.setting.MultiAlarmData;
@@ -203,14 +203,14 @@ public class AlarmHandler extends BleOperateBase {
         if (pack == 1) {
             alarmPackets.clear();
             byte[] verify = new byte[] {data[7], data[8]};
-            ByteReader.readPacket(verify);
+            ByteUtils.logBytes(verify);
         }
         alarmPackets.add(data);
         if (totalPacks == pack) {
             lastAlarm = null;
             byte[] entity = joinPackets(alarmPackets);
             if (entity != null) {
-                ByteReader.readPacket(entity);
+                ByteUtils.logBytes(entity);
                 // Appends to alarms without clearing, so the new alarm joins the list already held
                 // and the whole list is saved.
                 parseAlarmItems(entity);
@@ -227,7 +227,7 @@ public class AlarmHandler extends BleOperateBase {
                 }
             }
             // Reached when joining or parsing yields no alarm.
-            ByteReader.readPacket(data);
+            ByteUtils.logBytes(data);
         }
     }
 
@@ -335,7 +335,7 @@ public class AlarmHandler extends BleOperateBase {
 
     /** 处理 0x06 删除一条闹钟响应，并重新写回剩余列表的校验码。 */
     public final void handleDeleteResponse(byte[] data) {
-        ByteReader.readPacket(data);
+        ByteUtils.logBytes(data);
         // data[4] holds the id of the deleted alarm.
         byte alarmId = data[4];
         AlarmStore.getInstance(context).deleteAlarm(macAddress, alarmId);
@@ -355,7 +355,7 @@ public class AlarmHandler extends BleOperateBase {
         byte alarmId = data[4];
         boolean open = data[5] == 1;
         AlarmStore.getInstance(context).setAlarmOpen(macAddress, alarmId, open);
-        ByteReader.readPacket(data);
+        ByteUtils.logBytes(data);
         List<TextAlarm2Setting> stored =
                 AlarmStore.getInstance(context).getAlarms(macAddress);
         if (listener != null) {
@@ -598,7 +598,7 @@ public class AlarmHandler extends BleOperateBase {
         // A date is sent only for non-repeating alarms with a real date, with the year as an
         // offset from 2000 (2024 becomes 24). Otherwise the three bytes stay 0.
         if (a.getRepeatValue() == 0 && !day_time.equals("0000-00-00")) {
-            TimeData t = TimeUtil.parseTime(day_time);
+            DayTimeInfo t = TimeUtil.parseDateTimeBean(day_time);
             year = t.getYear();
             if (year > 2000) year -= 2000;
             month = t.getMonth();

@@ -8,7 +8,7 @@ import device.setting.AlarmSetting;
 import java.util.ArrayList;
 import java.util.List;
 import app.ble.model.AlarmData;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 闹钟数据解析 - 读取或设置闹钟参数

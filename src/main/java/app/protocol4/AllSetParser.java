@@ -9,7 +9,7 @@ import com.veepoo.protocol.model.enums.EAllSetStatus;
 import com.veepoo.protocol.model.enums.EAllSetType;
 import device.setting.AllSettingData;
 import app.ble.model.AllSetData;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 设置项的读取与设置

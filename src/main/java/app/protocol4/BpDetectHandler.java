@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import operate.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 功能描述：血压测量处理者

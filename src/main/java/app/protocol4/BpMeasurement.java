@@ -6,8 +6,8 @@ import app.ble.codec.ByteUtils;
 import app.ble.codec.TimeUtil;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.Spo2hOriginData;
-import app.ble.model.TimeData;
-import app.ble.response.ResponseTarget;
+import app.ble.model.DayTimeInfo;
+import app.ble.base.ResponseTarget;
 import com.inuker.bluetooth.library.BluetoothClient;
 import device.setting.ReadOriginSetting;
 
@@ -188,7 +188,7 @@ public class BpMeasurement extends BleOperateBase {
         int temp2 = datas[19];
 
 
-        final TimeData timeData = TimeUtil.parseTime(TimeUtil.formatOffset(-timeOffset));
+        final DayTimeInfo timeData = TimeUtil.parseDateTimeBean(TimeUtil.dateOffsetFromToday(-timeOffset));
         timeData.setHour(hour);
         timeData.setMinute(minute);
         // An hour above 23, a minute above 59 or a zero total yields an empty record, which onData
@@ -216,7 +216,7 @@ public class BpMeasurement extends BleOperateBase {
         int minute = datas[7];
         int oxygenValue = datas[8];
 
-        final TimeData timeData = TimeUtil.parseTime(TimeUtil.formatOffset(-timeOffset));
+        final DayTimeInfo timeData = TimeUtil.parseDateTimeBean(TimeUtil.dateOffsetFromToday(-timeOffset));
         timeData.setHour(hour);
         timeData.setMinute(minute);
         if (hour > 23 || minute > 59 || allPackNumber == 0)

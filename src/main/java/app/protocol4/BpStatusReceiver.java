@@ -4,7 +4,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.MeasureResultListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.BpSettingData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import com.veepoo.protocol.model.enums.EBPDetectModel;
 import com.veepoo.protocol.model.enums.EBPStatus;
 

@@ -4,7 +4,7 @@ import com.veepoo.protocol.model.enums.ECameraStatus;
 
 import app.ble.base.BleOperateBase;
 import app.ble.callback.CameraStatusListener;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 载体操作相机回复类

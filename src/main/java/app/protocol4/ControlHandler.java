@@ -2,7 +2,7 @@ package app.protocol4;
 
 import app.ble.base.BleOperateBase;
 import app.ble.callback.IntValueListener;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class ControlHandler extends BleOperateBase {
 

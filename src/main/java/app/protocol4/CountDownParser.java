@@ -4,7 +4,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.MessageListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.CountDownData;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Decodes a countdown reply for a MessageListener.

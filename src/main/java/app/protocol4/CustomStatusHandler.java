@@ -3,7 +3,7 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.LocationListener;
 import app.ble.model.AutoDetectStateData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import com.veepoo.protocol.model.enums.ECustomStatus;
 import com.veepoo.protocol.model.enums.EFunctionStatus;

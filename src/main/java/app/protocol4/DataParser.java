@@ -11,12 +11,12 @@ import app.ble.codec.ByteReader;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.Checksum2;
 import app.ble.codec.TimeUtil;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.prefs.AppConfig;
-import healthdata.ChannelGroup;
-import healthdata.CurveData;
-import healthdata.DataHeader;
-import healthdata.ParsedData;
+import app.ble.parsed.ChannelGroup;
+import app.ble.parsed.CurveData;
+import app.ble.parsed.DataHeader;
+import app.ble.parsed.ParsedData;
 
 public class DataParser {
     /**
@@ -191,7 +191,7 @@ public class DataParser {
         String str = ByteReader.bytesToHex(recordData);
         ParsedData data = new ParsedData();
         FrameSections sections = splitSections(recordData);
-        TimeData timeData = parseValidRange(sections.getSectionB1());
+        DayTimeInfo timeData = parseValidRange(sections.getSectionB1());
         DataHeader header = parseHeader(sections.getSectionB2());
         int[] sph = ByteUtils.bytesToIntArray(sections.getSectionB3());
         int[] hr = ByteUtils.bytesToIntArray(sections.getSectionB4());
@@ -283,15 +283,15 @@ public class DataParser {
         return result;
     }
     /**
-     * The first four bytes become TimeData fields. The result is null when there are fewer than
+     * The first four bytes become DayTimeInfo fields. The result is null when there are fewer than
      * four bytes or the value fails validation.
      */
-    public final TimeData parseValidRange(byte[] data) {
-        TimeData timeData = null;
+    public final DayTimeInfo parseValidRange(byte[] data) {
+        DayTimeInfo timeData = null;
         if (data != null && data.length >= 4) {
             int[] intValues = ByteUtils.bytesToIntArray(data);
-            TimeData td = new TimeData(intValues[0], intValues[1], intValues[2], intValues[3]);
-            boolean isOK = TimeUtil.isValidTimeData(td);
+            DayTimeInfo td = new DayTimeInfo(intValues[0], intValues[1], intValues[2], intValues[3]);
+            boolean isOK = TimeUtil.isValidDateTimeBean(td);
             if (isOK) {
                 timeData = td;
             }

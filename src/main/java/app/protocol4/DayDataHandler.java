@@ -6,9 +6,9 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.DayStateListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.RRIntervalData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import com.veepoo.protocol.model.DayState;
-import target.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class DayDataHandler extends BleOperateBase {
             int RRsum = ByteUtils.bytesToInt(value[15], value[14]);
             RRIntervalData data = new RRIntervalData();
             data.setBlockNumber(blockNum);
-            TimeData timeData = new TimeData();
+            DayTimeInfo timeData = new DayTimeInfo();
             timeData.setYear(year);
             timeData.setMonth(month);
             timeData.setDay(day);

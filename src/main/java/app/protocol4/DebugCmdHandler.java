@@ -3,7 +3,7 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.DebugListener;
 import com.veepoo.protocol.model.enums.DebugCmd;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class DebugCmdHandler extends BleOperateBase {
 

@@ -8,10 +8,10 @@ import app.ble.callback.ByteArrayListener;
 import app.ble.callback.IntArrayResultListener;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.IndexUtil;
-import app.ble.command.CommandType;
+import protocol.CommandType;
 import app.ble.listener.CharacteristicListener;
 import app.ble.listener.DescriptorStatusListener;
-import app.ble.response.StatusCallback;
+import callback.NotifyCallback;
 
 /**
  * Listener fields are read on every notification, so they can be set or replaced after
@@ -31,12 +31,12 @@ public class DeviceNotifier {
     /**
      * A null callback is allowed; the status is then dropped.
      */
-    public void enableNotify(StatusCallback callback) {
+    public void enableNotify(NotifyCallback callback) {
         client.b(this.address, CommandType.SERVICE_UUID, CommandType.CHARACTERISTIC_UUID, new DescriptorStatusListener() {
             @Override
             public void onStatus(int status) {
                 if (callback != null) {
-                    callback.onStatus(status);
+                    callback.onResult(status);
                 }
             }
         });
@@ -50,15 +50,15 @@ public class DeviceNotifier {
      * The second client call is made from inside enableNotify's callback, so it always follows the
      * first one's status, whatever that status is.
      */
-    public void enableNotifyWithData(StatusCallback callback) {
-        this.enableNotify(new StatusCallback() {
+    public void enableNotifyWithData(NotifyCallback callback) {
+        this.enableNotify(new NotifyCallback() {
             @Override
-            public void onStatus(int status) {
+            public void onResult(int status) {
                 client.j(address, CommandType.SERVICE_UUID, CommandType.CHARACTERISTIC_UUID, new CharacteristicListener() {
                     @Override
                     public void onStatus(int status) {
                         if (callback != null) {
-                            callback.onStatus(status);
+                            callback.onResult(status);
                         }
                     }
 

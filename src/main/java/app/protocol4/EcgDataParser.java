@@ -8,7 +8,7 @@ import app.ble.callback.SportListListener;
 import app.ble.codec.ByteUtils;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.EcgDetectResult;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -163,9 +163,9 @@ public class EcgDataParser extends BleOperateBase {
         result.setDrawFrequency(Dfreq);
     }
 
-    public final TimeData parseTime(byte[] bytes) {
+    public final DayTimeInfo parseTime(byte[] bytes) {
         int[] data = ByteUtils.toIntArray(bytes);
-        TimeData time = new TimeData();
+        DayTimeInfo time = new DayTimeInfo();
         // The year is little-endian in bytes 0 and 1.
         time.setYear(ByteUtils.bytesToInt(bytes[1], bytes[0]));
         time.setMonth(data[2]);

@@ -17,7 +17,7 @@ import app.ble.codec.IndexUtil;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.EcgDetectResult;
 import app.ble.model.EcgSingle;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 
 /**
  * 心电数据解析
@@ -285,9 +285,9 @@ public class EcgDataParser2 extends BleOperateBase {
     /**
      * 解析时间
      */
-    public final TimeData parseWaveInfo(byte[] value) {
+    public final DayTimeInfo parseWaveInfo(byte[] value) {
         int[] mapData = ByteUtils.toIntArray(value);
-        TimeData timeBean = new TimeData();
+        DayTimeInfo timeBean = new DayTimeInfo();
         // Bytes 0-1 hold the year, low byte first. The caller guarantees at least 7 bytes.
         int year = ByteUtils.combine(value[1], value[0]);//年
         timeBean.setYear(year);

@@ -7,7 +7,7 @@ import com.veepoo.protocol.model.enums.EDeviceStatus;
 import com.veepoo.protocol.model.enums.EFatigueStatus;
 import app.ble.model.FatigueData;
 import app.prefs.AppConfig;
-import target.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Parses fatigue-detection frames into FatigueData and hands the result to a StepCountListener.

@@ -4,7 +4,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.ErrorInfoListener;
 import app.ble.model.FindDeviceData;
 import com.veepoo.protocol.model.enums.EFindDeviceStatus;
-import target.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 寻找手表类命令解析处理器。

@@ -4,7 +4,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.FunctionStatusListener;
 import app.ble.codec.ByteUtils;
 import com.veepoo.protocol.model.enums.EFunctionStatus;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class FunctionStatusHandler extends BleOperateBase {
 

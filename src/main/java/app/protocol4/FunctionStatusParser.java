@@ -7,7 +7,7 @@ import app.prefs.SettingsStore;
 import com.veepoo.protocol.model.enums.EFunctionStatus;
 import java.util.Locale;
 import app.ble.model.DeviceFunctionStatus;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 功能详情信息 - 解析设备功能支持列表

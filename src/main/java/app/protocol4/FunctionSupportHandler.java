@@ -8,14 +8,14 @@ import app.prefs.AppConfig;
 import app.prefs.SettingsStore;
 import app.ble.codec.SocialPacketCodec;
 import app.ble.base.BleOperateBase;
-import uk.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import app.ble.callback.DeviceInfoListener;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.SocialMsgStatus;
 import device.setting.PhoneContentSetting;
 import device.setting.SmsContentSetting;
 import device.setting.SocialContentSetting;
-import device.setting.SocialMsgSetting;
+import device.setting.SocialMessageSetting;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -233,7 +233,7 @@ public class FunctionSupportHandler extends BleOperateBase {
 	 * nickname count becomes the delay, and a non-zero delay selects the delayed phone/SMS
 	 * encoders. Every other message type must be a SocialContentSetting.
 	 */
-	public final List<byte[]> buildSocialPackets(SocialMsgSetting setting) throws UnsupportedEncodingException {
+	public final List<byte[]> buildSocialPackets(SocialMessageSetting setting) throws UnsupportedEncodingException {
 		int postCount = AppConfig.getInstance(super.context).getMessagePostCount();
 		int delay = AppConfig.getInstance(super.context).getNicknamePostCount();
 		setting.setDuration(postCount);
@@ -270,7 +270,7 @@ public class FunctionSupportHandler extends BleOperateBase {
 	}
 
 	@Override
-	public void sendSocialSettings(BluetoothClient c, String address, RssiStatusListener cb, SocialMsgSetting setting) {
+	public void sendSocialSettings(BluetoothClient c, String address, RssiStatusListener cb, SocialMessageSetting setting) {
 		super.sendSocialSettings(c, address, cb, setting);
 		List<byte[]> list = null;
 		try {

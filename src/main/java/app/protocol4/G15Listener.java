@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ble.base.BleOperateBase;
 import app.ble.callback.ProgressListener;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import util.Checks;
 
 /**

@@ -5,7 +5,7 @@ import app.ble.callback.BloodGlucoseListener;
 import app.ble.codec.ByteReader;
 import app.prefs.SettingsStore;
 import com.veepoo.protocol.model.enums.EBloodGlucoseStatus;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import java.util.Objects;
 

@@ -3,9 +3,9 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.TrainingListener;
 import app.ble.codec.ByteUtils;
-import app.ble.codec.DecimalUtil;
+import app.ble.codec.NumberUtil;
 import app.ble.model.TrainingData;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class HealthDataHandler extends BleOperateBase {
 
@@ -38,8 +38,8 @@ public class HealthDataHandler extends BleOperateBase {
         rate0 = Integer.valueOf(datas[6] + datas[5], 16);
         rate1 = Integer.valueOf(datas[8] + datas[7], 16);
 
-        float asfdf0 = DecimalUtil.round(String.valueOf(rate0 * 1.0f / 10.0f), 1);
-        float asfdf1 = DecimalUtil.round(String.valueOf(rate1 * 1.0f / 10.0f), 1);
+        float asfdf0 = NumberUtil.parseFloatRounded(String.valueOf(rate0 * 1.0f / 10.0f), 1);
+        float asfdf1 = NumberUtil.parseFloatRounded(String.valueOf(rate1 * 1.0f / 10.0f), 1);
 
         TrainingData trainingData = new TrainingData(ppri0, ppri1, time, asfdf0, asfdf1);
         return trainingData;

@@ -6,7 +6,7 @@ import app.ble.codec.ByteUtils;
 import app.ble.model.HeartData;
 import app.prefs.AppConfig;
 import com.veepoo.protocol.model.enums.EHeartStatus;
-import target.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 单次心率测量结果解析处理器。

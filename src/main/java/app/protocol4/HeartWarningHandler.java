@@ -6,7 +6,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.GpsListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.HeartWarningData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 心率异常

@@ -5,7 +5,7 @@ import app.ble.callback.ByteArrayResultListener;
 import app.ble.codec.ByteReader;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.IndexUtil;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 
 /**
  * 解析历史数据索引的返回包
@@ -16,7 +16,7 @@ public class HistoryReceiver extends BleOperateBase {
 
     /**
      * Packets shorter than 20 bytes are ignored. Byte 2 is the index and bytes 3-8 are year
-     * through second, passed to TimeData as read.
+     * through second, passed to DayTimeInfo as read.
      */
     @Override
     public void onData(final byte[] value) {
@@ -33,7 +33,7 @@ public class HistoryReceiver extends BleOperateBase {
             int hour = datas[6];
             int minute = datas[7];
             int second = datas[8];
-            TimeData timeData = new TimeData(year, month, day, hour, minute, second);
+            DayTimeInfo timeData = new DayTimeInfo(year, month, day, hour, minute, second);
             vprResultListener.onIndexedResult(index, timeData);
         }
 

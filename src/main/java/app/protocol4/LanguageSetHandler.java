@@ -8,8 +8,8 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.VersionListener;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.LanguageData;
-import command.CommandType;
-import operate.ResponseTarget;
+import protocol.CommandType;
+import app.ble.base.ResponseTarget;
 
 /**
  * 功能描述：语言处理者

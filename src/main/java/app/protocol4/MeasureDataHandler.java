@@ -7,7 +7,7 @@ import app.ble.model.EcgDetectResult;
 import app.ble.model.EcgDiagnosis;
 import model.MeasureResult;
 import model.RangeData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.prefs.AppConfig;
 import com.veepoo.protocol.model.enums.EDeviceStatus;
 import com.veepoo.protocol.model.enums.EECGResultType;
@@ -20,7 +20,7 @@ import java.util.Timer;
 public class MeasureDataHandler extends BleOperateBase {
     public SettingsGroupListener listener;
 
-    public TimeData measureSession;
+    public DayTimeInfo measureSession;
     public long startTime, endTime;
 
     public EcgDetectResult ecgResult = null;
@@ -114,7 +114,7 @@ public class MeasureDataHandler extends BleOperateBase {
 
         if (type == 0x01 && sub == 0x00) {
             ecgResult = null;
-            measureSession = new TimeData();
+            measureSession = new DayTimeInfo();
             measureSession.updateToNow();
 
             startTime = System.currentTimeMillis();
@@ -135,7 +135,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 if (ecgResult == null) {
                     ecgResult = new EcgDetectResult();
                 }
-                TimeData now = new TimeData();
+                DayTimeInfo now = new DayTimeInfo();
                 now.updateToNow();
                 ecgResult.setTimeBean(measureSession);
                 ecgResult.setDuration((int) ((endTime - startTime) / 1000));
@@ -156,7 +156,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 if (ecgResult == null) {
                     ecgResult = new EcgDetectResult();
                 }
-                TimeData now = new TimeData();
+                DayTimeInfo now = new DayTimeInfo();
                 now.updateToNow();
 
                 ecgResult.setSuccess(false);

@@ -8,7 +8,7 @@ import app.ble.model.EcgDetectResult;
 import app.ble.model.EcgDiagnosis;
 import app.ble.model.RecordResultData;
 import app.ble.model.StartInfoData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.prefs.AppConfig;
 
 import com.veepoo.protocol.model.enums.EDeviceStatus;
@@ -23,7 +23,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
     public EcgDetectResult resultData = null;
     public EcgDiagnosis summaryData = null;
     public boolean extendedMode = false;
-    public TimeData measureState;
+    public DayTimeInfo measureState;
     public int measureMode = 250;
     public long startTime;
     public long endTime;
@@ -40,7 +40,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
         /* ---- Measurement started: carries the measure mode ---- */
         if (data[1] == 0x01 && data[3] == 0x00) {
             resultData = null;
-            measureState = new TimeData();
+            measureState = new DayTimeInfo();
             measureState.updateToNow();
             startTime = System.currentTimeMillis();
             StartInfoData info = parseStartInfo(value);
@@ -91,7 +91,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                     resultData = new EcgDetectResult();
                 }
 
-                new TimeData().updateToNow();
+                new DayTimeInfo().updateToNow();
                 resultData.setTimeBean(measureState);
                 resultData.setDuration((int) ((endTime - startTime) / 1000));
                 resultData.setSuccess(true);
@@ -113,7 +113,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                 if (resultData == null) {
                     resultData = new EcgDetectResult();
                 }
-                new TimeData().updateToNow();
+                new DayTimeInfo().updateToNow();
                 resultData.setSuccess(false);
 
             /* Diagnosis packets: collect them and decode after the last one */

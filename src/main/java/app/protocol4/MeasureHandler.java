@@ -7,10 +7,10 @@ import app.ble.codec.HeartRateAnalyzer;
 import app.ble.codec.TimeUtil;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.HrvOriginData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import com.inuker.bluetooth.library.BluetoothClient;
 import device.setting.ReadOriginSetting;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -265,8 +265,8 @@ public class MeasureHandler extends BleOperateBase {
 
         String strPoint = ByteUtils.joinValues(points);
         int a = values[19];
-        String date = TimeUtil.dateWithOffset(-day);
-        TimeData timeData = TimeUtil.toTimeData(date);
+        String date = TimeUtil.dateOffsetFromToday(-day);
+        DayTimeInfo timeData = TimeUtil.parseDateTimeBean(date);
         timeData.setHour(hour);
         timeData.setMinute(mint);
         HrvOriginData hrvOriginData = new HrvOriginData(date, timeData, valued_2, valued_1, strPoint, many, a);

@@ -6,10 +6,10 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.BatteryListener;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.CalorieCalculator;
-import command.CommandType;
+import protocol.CommandType;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.SportData;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Reads steps, distance and kcal from a 20-byte sport reply.

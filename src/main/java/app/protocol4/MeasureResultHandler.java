@@ -5,8 +5,8 @@ import app.ble.callback.CalibrationListener;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.TimeUtil;
 import app.ble.model.DrinkData;
-import app.ble.model.TimeData;
-import app.ble.response.ResponseTarget;
+import app.ble.model.DayTimeInfo;
+import app.ble.base.ResponseTarget;
 
 public class MeasureResultHandler extends BleOperateBase {
 
@@ -52,26 +52,26 @@ public class MeasureResultHandler extends BleOperateBase {
 
     public final DrinkData parseMeasureResult(byte[] data) {
         DrinkData drinkData = new DrinkData();
-        TimeData drinkStartTimeData = new TimeData();
-        TimeData drinkWakeTimeData = new TimeData();
+        DayTimeInfo drinkStartTimeData = new DayTimeInfo();
+        DayTimeInfo drinkWakeTimeData = new DayTimeInfo();
 
         int[] iValue = ByteUtils.toIntArray(data);
         // The year comes from the current clock, not the frame. Bytes 4 to 7 hold the start month,
         // day, hour and minute; bytes 10 to 13 hold the same for wake-up.
-        drinkStartTimeData.setYear(TimeData.getCurrentYear());
+        drinkStartTimeData.setYear(DayTimeInfo.getCurrentYear());
         drinkStartTimeData.setMonth(iValue[4]);
         drinkStartTimeData.setDay(iValue[5]);
         drinkStartTimeData.setHour(iValue[6]);
         drinkStartTimeData.setMinute(iValue[7]);
 
-        drinkWakeTimeData.setYear(TimeData.getCurrentYear());
+        drinkWakeTimeData.setYear(DayTimeInfo.getCurrentYear());
         drinkWakeTimeData.setMonth(iValue[10]);
         drinkWakeTimeData.setDay(iValue[11]);
         drinkWakeTimeData.setHour(iValue[12]);
         drinkWakeTimeData.setMinute(iValue[13]);
 
-        if (TimeUtil.isValidDateTime(drinkStartTimeData.formatDateTimeShort())) {
-            if (TimeUtil.isValidDateTime(drinkWakeTimeData.formatDateTimeShort())) {
+        if (TimeUtil.isValidDateTimeString(drinkStartTimeData.formatDateTimeShort())) {
+            if (TimeUtil.isValidDateTimeString(drinkWakeTimeData.formatDateTimeShort())) {
 
                 int level = iValue[14];
 

@@ -10,8 +10,8 @@ import app.ble.codec.TimeUtil;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.MeasureItem;
 import app.ble.model.SportModelOriginHeadData;
-import app.ble.model.TimeData;
-import response.ResponseTarget;
+import app.ble.model.DayTimeInfo;
+import app.ble.base.ResponseTarget;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -83,11 +83,11 @@ public class MeasureResultParser extends BleOperateBase {
             return;
         }
         result.toString();
-        if (!TimeUtil.isValidDateTime(result.getStartTime().formatDateTimeWithSpace())) {
+        if (!TimeUtil.isValidDateTimeString(result.getStartTime().formatDateTimeWithSpace())) {
             requestNext();
             return;
         }
-        if (!TimeUtil.isValidDateTime(result.getStopTime().formatDateTimeWithSpace())) {
+        if (!TimeUtil.isValidDateTimeString(result.getStopTime().formatDateTimeWithSpace())) {
             requestNext();
             return;
         }
@@ -135,7 +135,7 @@ public class MeasureResultParser extends BleOperateBase {
      * Two-byte fields are little-endian. For example, bytes 1 and 2 of 0x10 and 0x02 read as
      * 0x0210 = 528, minus interval 3 gives 525. The packet needs at least 16 bytes.
      */
-    public final MeasureItem parseItem(byte[] bytes, TimeData startTime, int crc, int interval) {
+    public final MeasureItem parseItem(byte[] bytes, DayTimeInfo startTime, int crc, int interval) {
         String[] hex = ByteUtils.toHexArray(bytes);
         int[] data = ByteUtils.toIntArray(bytes);
 
@@ -251,8 +251,8 @@ public class MeasureResultParser extends BleOperateBase {
             double disValue = CalorieCalculator.roundTo(disInt / 1000d, 4);
             double paceValue = CalorieCalculator.roundTo(paceInt / 1000d, 1);
 
-            TimeData startTime = new TimeData(year, startMonth, startDay, startHour, startMinute, startSecond);
-            TimeData stopTime = new TimeData(Integer.valueOf(endYear, 16), endMonth, endDay, endHour, endMinute, endSecond);
+            DayTimeInfo startTime = new DayTimeInfo(year, startMonth, startDay, startHour, startMinute, startSecond);
+            DayTimeInfo stopTime = new DayTimeInfo(Integer.valueOf(endYear, 16), endMonth, endDay, endHour, endMinute, endSecond);
             int totalTime = diffSeconds(stopTime, startTime);
             // For example, 3600 s total minus 600 pause over a distance of 5.0 gives 600. Zero
             // distance gives 0.
@@ -288,7 +288,7 @@ public class MeasureResultParser extends BleOperateBase {
     /**
      * Absolute value, so the argument order does not matter. A parse failure yields 0.
      */
-    public static int diffSeconds(TimeData stopTime, TimeData startTime) {
+    public static int diffSeconds(DayTimeInfo stopTime, DayTimeInfo startTime) {
         long time = 0;
         try {
             time = (parseTime(stopTime).getTime() - parseTime(startTime).getTime()) / 1000;
@@ -298,7 +298,7 @@ public class MeasureResultParser extends BleOperateBase {
         return (int) Math.abs(time);
     }
 
-    public static Date parseTime(TimeData time) throws ParseException {
+    public static Date parseTime(DayTimeInfo time) throws ParseException {
 
         return dateFormat.parse(time.formatDateTimeWithSpace());
     }

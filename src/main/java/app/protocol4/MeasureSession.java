@@ -3,7 +3,7 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.SleepListListener;
 import app.ble.codec.ByteUtils;
-import app.ble.codec.NumberUtils;
+import app.ble.codec.NumberUtil;
 import app.ble.listener.RssiStatusListener;
 import com.inuker.bluetooth.library.BluetoothClient;
 import device.setting.ReadOriginSetting;
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 import model.MeasureRecord;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 
 /**
  * 批量数据同步 - 请求同步数据，用于历史数据的读取
@@ -201,7 +201,7 @@ public class MeasureSession extends BleOperateBase {
         int minute = datas[10];
         //时间
         Calendar calendar = Calendar.getInstance();
-        TimeData timeData = new TimeData();
+        DayTimeInfo timeData = new DayTimeInfo();
         timeData.setYear(calendar.get(Calendar.YEAR));
         timeData.setMonth(month);
         timeData.setDay(day);
@@ -214,8 +214,8 @@ public class MeasureSession extends BleOperateBase {
         float bpDP = bpSpL * 1.0f / 10;
         String bpH = String.valueOf(bpSP);
         String bpL = String.valueOf(bpDP);
-        bpSP = NumberUtils.round(bpH, 1);
-        bpDP = NumberUtils.round(bpL, 1);
+        bpSP = NumberUtil.parseFloatRounded(bpH, 1);
+        bpDP = NumberUtil.parseFloatRounded(bpL, 1);
         // A record is dropped when its first value is outside 12-48, its hour or minute is out of
         // range, or its start offset is 0.
         if (!isInRange(bpSP)) {

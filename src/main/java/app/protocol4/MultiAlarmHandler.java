@@ -9,7 +9,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.EmptyEventListener;
 import app.ble.callback.HeartRateListener;
 import app.ble.model.AlarmData2;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import device.setting.MultiAlarmData;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class MultiAlarmHandler extends BleOperateBase {
 		String dayV = day + "";
 
 		if (year > 9999) {
-			yearV = TimeData.getCurrentYear() + "";
+			yearV = DayTimeInfo.getCurrentYear() + "";
 		}
 		if (year < 1000) {
 			// Left-pads to four digits, so year 5 becomes "0005".

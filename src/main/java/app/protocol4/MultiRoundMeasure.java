@@ -14,12 +14,12 @@ import app.ble.model.HrvOriginData;
 import app.ble.model.OriginData3;
 import app.ble.model.OriginHalfHourData;
 import app.ble.model.Spo2hOriginData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.ble.parsed.ChannelGroup;
 import app.ble.parsed.CurveData;
 import app.ble.parsed.DataHeader;
 import app.ble.parsed.ParsedData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import com.inuker.bluetooth.library.BluetoothClient;
 import device.setting.ReadOriginSetting;
 
@@ -92,7 +92,7 @@ public class MultiRoundMeasure extends BleOperateBase {
             // state is then reset for the next round.
             int count = ByteUtils.bytesToInt(value[4], value[3]);
             ByteUtils.logBytes(value);
-            dataSetListener.onBaseResult(currentSeq, TimeUtil.formatOffset(-currentSeq), count, count);
+            dataSetListener.onBaseResult(currentSeq, TimeUtil.dateOffsetFromToday(-currentSeq), count, count);
             onRoundDone(currentSeq);
             lastReading = -1;
             currentSeq = -1;
@@ -103,7 +103,7 @@ public class MultiRoundMeasure extends BleOperateBase {
             ByteUtils.logBytes(value);
             // A repeated pack number is reported only once.
             if (lastReading != currentSpeed) {
-                dataSetListener.onBaseResult(currentSeq, TimeUtil.formatOffset(-currentSeq), lastSecondary, currentSpeed);
+                dataSetListener.onBaseResult(currentSeq, TimeUtil.dateOffsetFromToday(-currentSeq), lastSecondary, currentSpeed);
             }
             lastReading = currentSpeed;
         } else {
@@ -112,7 +112,7 @@ public class MultiRoundMeasure extends BleOperateBase {
             boolean isDone = value[3] == 0;
             ByteUtils.logBytes(value);
             if (lastReading != currentSpeed) {
-                dataSetListener.onBaseResult(currentSeq, TimeUtil.formatOffset(-currentSeq), lastSecondary, currentSpeed);
+                dataSetListener.onBaseResult(currentSeq, TimeUtil.dateOffsetFromToday(-currentSeq), lastSecondary, currentSpeed);
             }
             lastReading = currentSpeed;
         }
@@ -266,7 +266,7 @@ public class MultiRoundMeasure extends BleOperateBase {
         if (cg == null) return list;
 
         // 提取公共基础数据
-        TimeData baseTime = parsedData.getTime();
+        DayTimeInfo baseTime = parsedData.getTime();
         int[] ppgs = parsedData.getPpgs();
 
         // 提取各数组数据
@@ -314,7 +314,7 @@ public class MultiRoundMeasure extends BleOperateBase {
             }
 
             // 计算时间 (每组间隔 60 秒)
-            TimeData t = offsetTime(baseTime, k * 60);
+            DayTimeInfo t = offsetTime(baseTime, k * 60);
 
             // 构造对象
             Spo2hOriginData data = new Spo2hOriginData();
@@ -364,7 +364,7 @@ public class MultiRoundMeasure extends BleOperateBase {
     public List<HrvOriginData> buildWaveRecords(ParsedData parsedData) {
         List<HrvOriginData> list = new ArrayList<>();
         CurveData cg = parsedData.getCurve();
-        TimeData baseTime = parsedData.getTime();
+        DayTimeInfo baseTime = parsedData.getTime();
         if (cg == null) return list;
         int interval = cg.getInterval();
         int[] hrvArray = cg.getValues();
@@ -374,7 +374,7 @@ public class MultiRoundMeasure extends BleOperateBase {
         for (int i = 0; i < hrvArray.length; i++) {
 
             // 计算时间 (每隔 60 秒)
-            TimeData t = offsetTime(baseTime, i * 60);
+            DayTimeInfo t = offsetTime(baseTime, i * 60);
 
             // 构造对象
             HrvOriginData hrvOriginData = new HrvOriginData();
@@ -412,7 +412,7 @@ public class MultiRoundMeasure extends BleOperateBase {
     /**
      * 计算检测值的时间
      */
-    public TimeData offsetTime(TimeData baseTime, int baseOffset) {
+    public DayTimeInfo offsetTime(DayTimeInfo baseTime, int baseOffset) {
         int year = baseTime.getYear();
         // Calendar months are zero-based, hence -1 here and +1 when reading back.
         int month = baseTime.getMonth() - 1;
@@ -432,7 +432,7 @@ public class MultiRoundMeasure extends BleOperateBase {
         int hour2 = calendar.get(Calendar.HOUR_OF_DAY);
         int minute2 = calendar.get(Calendar.MINUTE);
         int second2 = calendar.get(Calendar.SECOND);
-        TimeData timeData = new TimeData(year2, month2, day2, hour2, minute2, second2);
+        DayTimeInfo timeData = new DayTimeInfo(year2, month2, day2, hour2, minute2, second2);
         return timeData;
     }
 
@@ -464,7 +464,7 @@ public class MultiRoundMeasure extends BleOperateBase {
     }
 
     public OriginData3 toMeasureRecord(ParsedData packResult) {
-        TimeData timeData = packResult.getTime();
+        DayTimeInfo timeData = packResult.getTime();
         OriginData3 data3 = new OriginData3();
         data3.setDate(timeData.formatDate());
         data3.setTime(timeData);

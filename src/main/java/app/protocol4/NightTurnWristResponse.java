@@ -5,8 +5,8 @@ import app.ble.callback.ProfileListener;
 import app.ble.codec.ByteUtils;
 import com.veepoo.protocol.model.enums.ENightTurnWristeStatus;
 import app.ble.model.NightTurnWristeData;
-import app.ble.model.TimeData;
-import target.ResponseTarget;
+import app.ble.model.DayTimeInfo;
+import app.ble.base.ResponseTarget;
 
 /**
  * Parses night turn-wrist frames. There are two layouts, told apart only by length: three bytes or
@@ -44,8 +44,8 @@ public class NightTurnWristResponse extends BleOperateBase {
         boolean isOpen = parseTurnEnabled(data);
         nightTurn.setNightTurnWristeOpen(isOpen);
         int[] time = parseTimeRanges(data);
-        nightTurn.setStartTime(new TimeData(time[0], time[1]));
-        nightTurn.setEndTime(new TimeData(time[2], time[3]));
+        nightTurn.setStartTime(new DayTimeInfo(time[0], time[1]));
+        nightTurn.setEndTime(new DayTimeInfo(time[2], time[3]));
         int[] payloadDec = ByteUtils.toIntArray(data);
         // Level bytes 8 and 9 are read only from long frames with more than 10 entries, so a frame
         // of 4 to 10 bytes leaves them unset.

@@ -25,7 +25,7 @@ public class NotifyDispatcher {
         switch (commandText) {
             case "sos_oprate":
                 if (isSosTriggered(value)) {
-                    listener.onSosTriggered();
+                    listener.onSos();
                 }
                 break;
             case "auto_callback_oprate":
@@ -45,11 +45,11 @@ public class NotifyDispatcher {
                 // An idle message needs type 2 with all-zero bytes, so a type 2 frame with any
                 // nonzero byte triggers no callback.
                 if (isIdleMessage(value)) {
-                    listener.onIdleMessage();
+                    listener.onEvent();
                 } else if (isType3(value)) {
-                    listener.onType3Message();
+                    listener.onPhoneMute();
                 } else if (isType4(value)) {
-                    listener.onType4Message();
+                    listener.onFindPhone();
                 }
                 break;
             case "knock_notify_oprate":
@@ -57,7 +57,7 @@ public class NotifyDispatcher {
                     payloadDec = ByteUtils.toIntArray(value);
                     // Byte 2 is passed to the listener unchanged.
                     int toolsFlag = payloadDec[2];
-                    listener.onKnockNotify(toolsFlag);
+                    listener.onTemperature(toolsFlag);
                 }
                 break;
         }
@@ -69,20 +69,20 @@ public class NotifyDispatcher {
      */
     public final void dispatchAutoCallback(CompositeListener listener, int[] payloadDec) {
         if (isAutoCallbackAnswer(payloadDec)) {
-            listener.onAutoCallbackAnswer();
+            listener.onStop();
         } else if (isAutoCallbackOther(payloadDec)) {
-            listener.onAutoCallbackOther();
+            listener.onReset();
         } else if (isAutoCallbackReject(payloadDec)) {
-            listener.onAutoCallbackReject();
+            listener.onStart();
         }
     }
 
     // Frames of type 2: the fourth byte holds the state, 1 or 2.
     public final void dispatchCallbackStatus(CompositeListener listener, int[] payloadDec) {
         if (payloadDec[3] == 1) {
-            listener.onAutoCallbackOpen();
+            listener.onConnected();
         } else if (payloadDec[3] == 2) {
-            listener.onAutoCallbackClose();
+            listener.onDisconnected();
         }
     }
 

@@ -10,7 +10,7 @@ import com.inuker.bluetooth.library.BluetoothClient;
 import com.veepoo.protocol.model.enums.EFunctionStatus;
 import com.veepoo.protocol.model.enums.EPwdStatus;
 import device.setting.TimeSetting;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import java.util.Calendar;
 

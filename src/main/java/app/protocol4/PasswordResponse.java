@@ -6,7 +6,7 @@ import app.ble.codec.ByteUtils;
 import com.veepoo.protocol.model.enums.EFunctionStatus;
 import com.veepoo.protocol.model.enums.EPwdStatus;
 import app.ble.model.PwdData;
-import target.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Parses the password reply, which also carries the device number, firmware version and feature

@@ -15,7 +15,7 @@ import app.ble.model.HalfHourRateData;
 import app.ble.model.HalfHourSportData;
 import app.ble.model.OriginData;
 import app.ble.model.OriginHalfHourData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.prefs.AppConfig;
 import device.setting.ReadOriginSetting;
 
@@ -274,20 +274,20 @@ public class PeriodicMeasureParser extends BleOperateBase {
         int sportInt = Integer.valueOf(sport, 16);
         String oxSport = hex[12] + hex[13];
         int oxSportInt = Integer.valueOf(oxSport, 16);
-        String nowDate = TimeUtil.getToday();
+        String nowDate = TimeUtil.today();
         switch (index) {
             case 0:
-                nowDate = TimeUtil.getToday();
+                nowDate = TimeUtil.today();
                 break;
             case 1:
-                nowDate = TimeUtil.getYesterday();
+                nowDate = TimeUtil.yesterday();
                 break;
             case 2:
-                nowDate = TimeUtil.getBeforeYesterday();
+                nowDate = TimeUtil.dayBeforeYesterday();
                 break;
         }
 
-        TimeData now = TimeUtil.parseDate(nowDate);
+        DayTimeInfo now = TimeUtil.parseDateTimeBean(nowDate);
         // If byte 7 is not that date's day of month, only the packet counts are returned.
         if (reserve1 != now.getDay()) {
             OriginData incomplete = new OriginData();
@@ -295,7 +295,7 @@ public class PeriodicMeasureParser extends BleOperateBase {
             incomplete.setPackageNumber(value1Int);
             return incomplete;
         }
-        TimeData time = new TimeData(now.getYear(), now.getMonth(),
+        DayTimeInfo time = new DayTimeInfo(now.getYear(), now.getMonth(),
                 reserve1, hour, minute);
         OriginData origin = new OriginData(nowDate, value2Int, value1Int,
                 time, highValue, oxSportInt, sportInt, lowValue, lowRate);
@@ -357,7 +357,7 @@ public class PeriodicMeasureParser extends BleOperateBase {
         }
 
         // The date is today minus the page in days.
-        TimeData time = TimeUtil.parseDate(TimeUtil.getDateByOffset(-day));
+        DayTimeInfo time = TimeUtil.parseDateTimeBean(TimeUtil.dateOffsetFromToday(-day));
         time.setHour(hour);
         time.setMinute(minute);
         OriginData origin = new OriginData(time.formatDate(),

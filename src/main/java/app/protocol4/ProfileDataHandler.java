@@ -4,7 +4,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.ExerciseListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.LowPowerData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class ProfileDataHandler extends BleOperateBase {
 

@@ -8,7 +8,7 @@ import app.ble.callback.RecordListListener;
 import app.ble.callback.StateListener;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.TimeUtil;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.ble.model.TimedRecord;
 
 /**
@@ -79,10 +79,10 @@ public class RecordParser extends BleOperateBase {
         int hour = fields[3];
         int minute = fields[4];
         int second = fields[5];
-        TimeData timeData = new TimeData(year, month, day, hour, minute, second);
+        DayTimeInfo timeData = new DayTimeInfo(year, month, day, hour, minute, second);
         int firstValue = fields[6];
         int secondValue = fields[7];
-        return TimeUtil.isValid(timeData) ? new TimedRecord(timeData, firstValue, secondValue) : null;
+        return TimeUtil.isValidDateTimeBean(timeData) ? new TimedRecord(timeData, firstValue, secondValue) : null;
     }
 
     /**

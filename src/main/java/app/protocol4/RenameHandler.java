@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ble.base.BleOperateBase;
 import app.ble.callback.RenameListener;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import app.prefs.SettingsStore;
 
 public final class RenameHandler extends BleOperateBase {

@@ -5,7 +5,7 @@ import app.ble.callback.NotificationListener;
 import app.ble.codec.ByteUtils;
 import com.veepoo.protocol.model.enums.ESBBRStatus;
 import app.ble.model.BreathBreakRemindData;
-import target.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class SbbrResponse extends BleOperateBase {
 

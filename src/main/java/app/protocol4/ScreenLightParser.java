@@ -7,7 +7,7 @@ import app.ble.callback.UserInfoListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.ScreenLightData;
 import device.setting.ScreenSetting;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Decodes one screen-light reply into a status and a setting.

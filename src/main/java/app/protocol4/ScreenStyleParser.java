@@ -7,7 +7,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.AlarmListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.ScreenTypeData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 屏幕风格

@@ -5,7 +5,7 @@ import app.ble.callback.TargetListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.LongSeatData;
 import com.veepoo.protocol.model.enums.ELongSeatStatus;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Turns the long-seat reply into LongSeatData.

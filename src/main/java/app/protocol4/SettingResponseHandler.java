@@ -14,7 +14,7 @@ import com.veepoo.protocol.model.enums.EFunctionStatus;
 import com.veepoo.protocol.model.enums.ETemperatureUnit;
 import device.setting.CustomSettingData;
 import device.setting.DeviceFunctionSettings;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import java.util.ArrayList;
 import java.util.List;

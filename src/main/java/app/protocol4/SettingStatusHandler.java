@@ -12,7 +12,7 @@ import app.ble.model.ChantingData;
 import app.ble.model.GpsLatlonData;
 import app.ble.model.ReportGpsData;
 import app.ble.model.ReportGpsLatLongData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import com.veepoo.protocol.model.enums.EAllSetStatus;
 

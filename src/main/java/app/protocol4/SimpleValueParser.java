@@ -4,7 +4,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.ContactListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.BreathData;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /// 呼吸率数据解析
 public class SimpleValueParser extends BleOperateBase {

@@ -6,7 +6,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.IntValueListener;
 import app.ble.codec.ByteUtils;
 import app.ble.listener.RssiStatusListener;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Sends caller-supplied bytes as a command and reports byte 1 of each reply as an int.

@@ -7,10 +7,10 @@ import com.veepoo.protocol.model.enums.ESPO2HStatus;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.CallStateListener;
 import app.ble.codec.ByteUtils;
-import app.ble.command.CommandType;
+import protocol.CommandType;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.Spo2hData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import app.prefs.AppConfig;
 
 /**

@@ -7,7 +7,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.StorageListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.SportModelStateData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 处理 0xD5 佩戴检测应答，以及 0xD3 且 value[1] 为 0x02 的通知

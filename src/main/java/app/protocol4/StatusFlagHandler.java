@@ -3,7 +3,7 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.WatchFaceListener;
 import app.ble.model.BatteryData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class StatusFlagHandler extends BleOperateBase {
     public WatchFaceListener listener;

@@ -3,7 +3,7 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.ConfigListener;
 import app.ble.model.BpFunctionData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class StatusFlagsHandler extends BleOperateBase {
 

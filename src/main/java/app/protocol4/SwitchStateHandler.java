@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import app.ble.base.BleOperateBase;
 import app.ble.callback.SyncListener;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

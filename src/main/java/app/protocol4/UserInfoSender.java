@@ -9,7 +9,7 @@ import app.ble.callback.OperateStatusListener;
 import app.ble.codec.ByteUtils;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.PersonInfoData;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class UserInfoSender extends BleOperateBase {
     public UserInfoSender() {

@@ -16,7 +16,7 @@ import app.ble.model.UIDataServer;
 import app.ble.model.UIDataTransfer;
 import app.ble.model.WatchUIData;
 import app.ble.model.WatchUiNotice;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Reads and writes watch UI data. Each command starts with the same four header bytes, then an

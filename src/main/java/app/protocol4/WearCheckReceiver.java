@@ -3,7 +3,7 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.MenstrualListener;
 import app.ble.model.CheckWearData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import com.veepoo.protocol.model.enums.ECheckWear;
 
 public class WearCheckReceiver extends BleOperateBase {

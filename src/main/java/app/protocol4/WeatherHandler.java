@@ -7,7 +7,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.ProfileDataListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.WeatherStatusData;
-import operate.ResponseTarget;
+import app.ble.base.ResponseTarget;
 import setup.Initializer;
 
 /**

@@ -5,7 +5,7 @@ import com.veepoo.protocol.model.enums.EWomenOprateStatus;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.SleepStateListener;
 import app.ble.model.WomenData;
-import app.ble.response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * 女性生理指令应答部分

@@ -5,9 +5,9 @@ import android.bluetooth.BluetoothGatt;
 
 import app.watch.dial.WatchManager;
 import ble.ota.OtaManager;
-import ble.command.CommandSender;
+import sender.CommandSender;
 import com.jieli.jl_rcsp.impl.RcspAuth;
-import ble.log.BleLog;
+import log.BleLog;
 import util.ByteUtils;
 
 /**

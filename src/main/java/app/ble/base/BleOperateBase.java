@@ -10,16 +10,16 @@ import app.ble.model.PersonInfoData;
 import app.ble.model.SocialMsgStatus;
 
 import bleprotocol.ByteLogger;
-import bleprotocol.CommandType;
+import protocol.CommandType;
 
-import bleresponse.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.veepoo.protocol.model.enums.ELanguage;
 
 import device.setting.AllSettingData;
 import device.setting.DeviceFunctionSettings;
-import device.setting.DeviceTimeSetting;
+import device.setting.TimeSetting;
 import device.setting.SocialMessageSetting;
 
 /**
@@ -120,7 +120,7 @@ public abstract class BleOperateBase {
     /**
      * 设备配置
      */
-    public void onSettingsSent(BluetoothClient mClient, String mac, RssiStatusListener rsl, String command, boolean sendSuccess, DeviceTimeSetting deviceTimeSetting) {
+    public void onSettingsSent(BluetoothClient mClient, String mac, RssiStatusListener rsl, String command, boolean sendSuccess, TimeSetting deviceTimeSetting) {
 
 
     }
@@ -200,6 +200,145 @@ public abstract class BleOperateBase {
 
         mClient.e(mac, CommandType.SERVICE_UUID, CommandType.WRITE_CHAR_UUID, value, rsl);
         return 0;
+    }
+
+    /**
+     * The reply entry point CommandDispatcher calls. Handlers take a reply under one of the names
+     * below, so each of them is offered the reply; only the one a handler overrides acts.
+     */
+    public void handleResponse(byte[] value, ResponseTarget target) {
+        onPacket(value, target);
+        handleWithCallback(value, target);
+        handle(value, target);
+        receive(value, target);
+        onReceive(value, target);
+        onResponse(value, target);
+    }
+
+    public void handleWithCallback(byte[] value, ResponseTarget target) {
+    }
+
+    public void handle(byte[] value, ResponseTarget target) {
+    }
+
+    public void receive(byte[] value, ResponseTarget target) {
+    }
+
+    public void onReceive(byte[] value, ResponseTarget target) {
+    }
+
+    public void onResponse(byte[] value, ResponseTarget target) {
+    }
+
+    public void handleResponse(byte[] value) {
+    }
+
+    public void parseData(byte[] value) {
+    }
+
+    public void handleData(byte[] value) {
+    }
+
+    public void processResponse(byte[] value) {
+    }
+
+    public void handle(byte[] value) {
+    }
+
+    public void deliver(byte[] value) {
+    }
+
+    public void onParse(byte[] value) {
+    }
+
+    public void process(byte[] value) {
+    }
+
+    public void sendPassword(BluetoothClient mClient, String mac, RssiStatusListener rsl, String password, boolean pass, TimeSetting setting) {
+    }
+
+    public void sendBytes(BluetoothClient mClient, String mac, RssiStatusListener rsl, byte[] value) {
+    }
+
+    public void sendSettings(BluetoothClient mClient, String mac, RssiStatusListener rsl, AllSettingData allSettingData) {
+    }
+
+    public void sendLanguage(BluetoothClient mClient, String mac, RssiStatusListener rsl, ELanguage language) {
+    }
+
+    public void writeLanguage(BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+    }
+
+    public void readLanguage(BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+    }
+
+    public void execute(BluetoothClient mClient, String mac, RssiStatusListener rsl, DeviceFunctionSettings settings) {
+    }
+
+    public void sendSocialSettings(BluetoothClient mClient, String mac, RssiStatusListener rsl, SocialMessageSetting setting) {
+    }
+
+    public void sendSocialStatus(BluetoothClient mClient, String mac, RssiStatusListener rsl, SocialMsgStatus status) {
+    }
+
+    public void setPersonInfo(BluetoothClient mClient, String mac, RssiStatusListener rsl, PersonInfoData personInfoData) {
+    }
+
+    public void requestData(BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+    }
+
+    public void readData(BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+    }
+
+    public void operate(BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+    }
+
+    public void operateWithData(BluetoothClient mClient, String mac, RssiStatusListener rsl, byte[] value) {
+    }
+
+    public void read(BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+    }
+
+    public void readByIndex(BluetoothClient mClient, String mac, RssiStatusListener rsl, int index) {
+    }
+
+    public void writeByIndex(BluetoothClient mClient, String mac, RssiStatusListener rsl, int index, long size) {
+    }
+
+    public void writeData(BluetoothClient mClient, String mac, RssiStatusListener rsl, byte[] value) {
+    }
+
+    public void connectBt(boolean enable, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+    }
+
+    /** The handlers' names for writing one command frame to the data service. */
+    public int send(byte[] value, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+        return writeCommand(value, mClient, mac, rsl);
+    }
+
+    public int sendCommand(byte[] value, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+        return writeCommand(value, mClient, mac, rsl);
+    }
+
+    public int write(byte[] value, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+        return writeCommand(value, mClient, mac, rsl);
+    }
+
+    public int writeData(byte[] value, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+        return writeCommand(value, mClient, mac, rsl);
+    }
+
+    public int writePacket(byte[] value, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+        return writeCommand(value, mClient, mac, rsl);
+    }
+
+    public int sendDirect(byte[] value, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+        return writeCommand(value, mClient, mac, rsl);
+    }
+
+    /** Large-data packets go to the long-write characteristic. */
+    public int sendPacket(byte[] value, BluetoothClient mClient, String mac, RssiStatusListener rsl) {
+        return writeLongCommand(value, mClient, mac, rsl);
     }
 
     public void attachContext(Context con){

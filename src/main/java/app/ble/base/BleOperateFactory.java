@@ -8,6 +8,7 @@ import app.protocol4.BpDetectHandler;
 import app.protocol4.BpStatusReceiver;
 import app.protocol4.CameraStatusHandler;
 import app.protocol4.ActivityDataHandler;
+import app.protocol4.ControlHandler;
 import app.protocol4.CountDownParser;
 import app.protocol4.CustomStatusHandler;
 import app.protocol4.FatigueStatusResponse;
@@ -40,7 +41,6 @@ import app.protocol4.Spo2hHandler;
 import app.protocol4.SportStateParser;
 import app.protocol4.StatusFlagHandler;
 import app.protocol4.StatusFlagsHandler;
-import app.protocol4.TemperatureDetectHandler;
 import app.protocol4.UserInfoSender;
 import app.protocol4.WatchUiHandler;
 import app.protocol4.WearCheckReceiver;
@@ -147,7 +147,7 @@ public class BleOperateFactory {
         }else if (key.equals("check_wear_oprate")){
             operate =  new WearCheckReceiver();
         }else if (key.equals("sos_oprate")){
-            operate =  new HealthDataHandler();
+            operate =  new ControlHandler();
         }else if (key.equals("sync_time_oprate")){
             operate =  new SingleValueHandler();
         }else if (key.equals("function_big_data_tarn")){
@@ -157,7 +157,7 @@ public class BleOperateFactory {
         }else if (key.equals("gps_lat_lon_oprate")){
             operate =  new SettingStatusHandler();
         }else if (key.equals("tempture_detect_oprate")){
-            operate =  new TemperatureDetectHandler();
+            operate =  new HealthDataHandler();
         }else if (key.equals("music_oprate")){
             operate =  new NoOpHandler();
         }else if (key.equals("weather_oprateweather_oprate")){

@@ -43,7 +43,7 @@ import app.watch.dial.WatchManager;
 import app.ble.listener.CharacteristicListener;
 import app.ble.listener.DescriptorStatusListener;
 import app.ble.listener.IntegerListener;
-import gatt.WriteListener;
+import callback.OperateCallback;
 
 import app.protocol4.AlarmHandler;
 import app.protocol4.BpMeasurement;
@@ -87,7 +87,7 @@ import app.ble.callback.BodyTempListener;
 import app.ble.callback.CallStateListener;
 import app.ble.callback.CompositeListener;
 import app.ble.callback.ConnectionStateListener;
-import listener.CustomSetting;
+import app.ble.callback.ReminderListener;
 import app.ble.callback.DataSetListener;
 import app.ble.callback.DayStateListener;
 import app.ble.callback.DebugListener;
@@ -104,7 +104,7 @@ import app.ble.callback.MultiValueListener;
 import app.ble.callback.NullableInfoListener;
 import app.ble.callback.OperateStatusListener;
 import app.ble.callback.ProgressListener;
-import listener.RawDataListener;
+import app.ble.callback.ByteArrayListener;
 import app.ble.callback.ReadyListener;
 import app.ble.callback.ResetListener;
 import app.ble.callback.ScanListener;
@@ -133,8 +133,8 @@ import sender.CommandSender;
 
 import device.setting.AllSettingData;
 import device.setting.DeviceFunctionSettings;
-import setting.PasswordCheckOptions;
-import setting.ReadBatterySetting;
+import device.setting.TimeSetting;
+import device.setting.RetryConfig;
 import device.setting.ReadOriginSetting;
 import device.setting.SocialMessageSetting;
 
@@ -440,7 +440,7 @@ public final class BleWatchManager {
 	}
 
 	//验证密码
-	public void verifyPassword(OperateCallback operateCallback, BodyTempListener passwordConfirmListener, HeightListener deviceFunctionDataListener, DeviceInfoListener deviceMsgListener, CustomSetting customSettingDataListener, String password, boolean IgnoreFirstPacketCheck, PasswordCheckOptions dataCutMode) {
+	public void verifyPassword(OperateCallback operateCallback, BodyTempListener passwordConfirmListener, HeightListener deviceFunctionDataListener, DeviceInfoListener deviceMsgListener, ReminderListener customSettingDataListener, String password, boolean IgnoreFirstPacketCheck, TimeSetting dataCutMode) {
 		// Only the length is checked: any string of at most 4 characters passes, and a null
 		// password throws from length().
 		if (password.length() > 4) {
@@ -458,7 +458,7 @@ public final class BleWatchManager {
 		alarmSettings = deviceMsgListener;
 		sharedLock.setDeviceMsg(deviceMsgListener);
 		sharedLock.setCustomSetting(customSettingDataListener);
-		opHandlerHub.getOperate("pwd_comfirm_oprate").verifyPassword(client, address, operateCallback, password, IgnoreFirstPacketCheck, dataCutMode);
+		opHandlerHub.getOperate("pwd_comfirm_oprate").sendPassword(client, address, operateCallback, password, IgnoreFirstPacketCheck, dataCutMode);
 		// The response sink is rebuilt on every verification, after the request has been sent.
 		registerSportCallbacks();
 	}
@@ -493,8 +493,8 @@ public final class BleWatchManager {
 		// The state listener is passed again on every connect, and ConnectStateListener does the
 		// same after a disconnect.
 		client.l(this.address, connectStateListener);
-		btManager.setBtInfoListener(btInfoProxy);
-		btManager.setResetListener(alarmProxy);
+		btManager.setListener(btInfoProxy);
+		btManager.setController(alarmProxy);
 	}
 
 	public final AppConfig getBatteryDb() {
@@ -502,7 +502,7 @@ public final class BleWatchManager {
 	}
 
 	public void changeWatchLanguage(OperateCallback operateCallback) {
-		opHandlerHub.getOperate("change_watch_language_oprate").changeLanguage(client, address, operateCallback);
+		opHandlerHub.getOperate("change_watch_language_oprate").writeLanguage(client, address, operateCallback);
 		client.c(address);
 	}
 
@@ -516,207 +516,207 @@ public final class BleWatchManager {
 	}
 
 	public void readBigData(OperateCallback operateCallback) {
-		opHandlerHub.getOperate("function_big_data_tarn").readBigData(client, address, operateCallback);
+		opHandlerHub.getOperate("function_big_data_tarn").read(client, address, operateCallback);
 	}
 
 	/**
-	 * Every event goes to compositeCallback first, then to one type-specific secondary field. A,
-	 * C, E, G, I, J, M, N and P go to customSecondaryCallback; B, L and O go to lifecycleCallback;
-	 * D goes to remindCallback; F goes to secondaryCallback; H and K go to
-	 * remindSecondaryCallback. Each field is read into a local once, so the null check and the
+	 * Every event goes to compositeCallback first, then to one type-specific secondary field. The
+	 * phone, music, volume, find-phone and SOS events go to customSecondaryCallback; start, stop and
+	 * reset go to lifecycleCallback; onEvent goes to remindCallback; onTemperature goes to
+	 * secondaryCallback; connected and disconnected go to remindSecondaryCallback. Each field is read into a local once, so the null check and the
 	 * call see the same value.
 	 */
 	public final void registerSportCallbacks() {
 		sharedLock.setResponseSink(new CompositeListener() {
 			@Override
-			public void onStateA() {
+			public void onPhoneMute() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateA();
+					listener.onPhoneMute();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateA();
+					secondary.onPhoneMute();
 				}
 			}
 
 			@Override
-			public void onStateB() {
+			public void onStart() {
 				LifecycleListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateB();
+					listener.onStart();
 				}
 				LifecycleListener secondary = lifecycleCallback;
 				if (secondary != null) {
-					secondary.onStateB();
+					secondary.onStart();
 				}
 			}
 
 			@Override
-			public void onStateC() {
+			public void onMusicPlay() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateC();
+					listener.onMusicPlay();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateC();
+					secondary.onMusicPlay();
 				}
 			}
 
 			@Override
-			public void onStateD() {
+			public void onEvent() {
 				SimpleEventListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateD();
+					listener.onEvent();
 				}
 				SimpleEventListener secondary = remindCallback;
 				if (secondary != null) {
-					secondary.onStateD();
+					secondary.onEvent();
 				}
 			}
 
 			@Override
-			public void onStateE() {
+			public void onMusicPause() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateE();
+					listener.onMusicPause();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateE();
+					secondary.onMusicPause();
 				}
 			}
 
 			@Override
-			public void onStateF(int byteData) {
+			public void onTemperature(int byteData) {
 				TemperatureListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateF(byteData);
+					listener.onTemperature(byteData);
 				}
 				TemperatureListener secondary = secondaryCallback;
 				if (secondary != null) {
-					secondary.onStateF(byteData);
+					secondary.onTemperature(byteData);
 				}
 			}
 
 			@Override
-			public void onStateG() {
+			public void onMusicNext() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateG();
+					listener.onMusicNext();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateG();
+					secondary.onMusicNext();
 				}
 			}
 
 			@Override
-			public void onStateH() {
+			public void onConnected() {
 				ConnectionStateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateH();
+					listener.onConnected();
 				}
 				ConnectionStateListener secondary = remindSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateH();
+					secondary.onConnected();
 				}
 			}
 
 			@Override
-			public void onStateI() {
+			public void onMusicPrevious() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateI();
+					listener.onMusicPrevious();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateI();
+					secondary.onMusicPrevious();
 				}
 			}
 
 			@Override
-			public void onStateJ() {
+			public void onVolumeUp() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateJ();
+					listener.onVolumeUp();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateJ();
+					secondary.onVolumeUp();
 				}
 			}
 
 			@Override
-			public void onStateK() {
+			public void onDisconnected() {
 				ConnectionStateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateK();
+					listener.onDisconnected();
 				}
 				ConnectionStateListener secondary = remindSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateK();
+					secondary.onDisconnected();
 				}
 			}
 
 			@Override
-			public void onStateL() {
+			public void onStop() {
 				LifecycleListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateL();
+					listener.onStop();
 				}
 				LifecycleListener secondary = lifecycleCallback;
 				if (secondary != null) {
-					secondary.onStateL();
+					secondary.onStop();
 				}
 			}
 
 			@Override
-			public void onStateM() {
+			public void onVolumeDown() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateM();
+					listener.onVolumeDown();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateM();
+					secondary.onVolumeDown();
 				}
 			}
 
 			@Override
-			public void onStateN() {
+			public void onFindPhone() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateN();
+					listener.onFindPhone();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateN();
+					secondary.onFindPhone();
 				}
 			}
 
 			@Override
-			public void onStateO() {
+			public void onReset() {
 				LifecycleListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateO();
+					listener.onReset();
 				}
 				LifecycleListener secondary = lifecycleCallback;
 				if (secondary != null) {
-					secondary.onStateO();
+					secondary.onReset();
 				}
 			}
 
 			@Override
-			public void onStateP() {
+			public void onSos() {
 				StateListener listener = compositeCallback;
 				if (listener != null) {
-					listener.onStateP();
+					listener.onSos();
 				}
 				StateListener secondary = customSecondaryCallback;
 				if (secondary != null) {
-					secondary.onStateP();
+					secondary.onSos();
 				}
 			}
 		});
@@ -765,7 +765,7 @@ public final class BleWatchManager {
 	}
 
 	public void changeWatchLanguageSecondary(OperateCallback operateCallback) {
-		opHandlerHub.getOperate("change_watch_language_oprate").changeLanguageWithFlag(client, address, operateCallback);
+		opHandlerHub.getOperate("change_watch_language_oprate").readLanguage(client, address, operateCallback);
 	}
 
 	public void startSync(OperateCallback operateCallback, BaseProgressListener fileSyncCallback, int startDay) {
@@ -803,7 +803,7 @@ public final class BleWatchManager {
 		}
 	}
 
-	public void startBatteryRead(OperateCallback callback, FileTransferListener fileSyncCallback, ReadBatterySetting readBatterySetting) {
+	public void startBatteryRead(OperateCallback callback, FileTransferListener fileSyncCallback, RetryConfig readBatterySetting) {
 		// Set before start for the same reason: read_battery_sleep packets are dropped while
 		// batteryListener is null.
 		this.batteryListener = fileSyncCallback;
@@ -813,7 +813,7 @@ public final class BleWatchManager {
 	}
 
 	public void startBatteryReadSimple(OperateCallback callback, FileTransferListener fileSyncCallback, int day, int sleepYear) {
-		startBatteryRead(callback, fileSyncCallback, new ReadBatterySetting(day, true, sleepYear));
+		startBatteryRead(callback, fileSyncCallback, new RetryConfig(day, true, sleepYear));
 	}
 
 	public void setAllSettings(OperateCallback operateCallback, BloodOxygenListener bloodOxygenListener) {
@@ -821,16 +821,16 @@ public final class BleWatchManager {
 		// Fixed values for the night SpO2 auto-detect setting. setAllSettingsWithParams takes
 		// caller-supplied values instead.
 		AllSettingData allSettingData = new AllSettingData(EAllSetType.SPO2H_NIGHT_AUTO_DETECT, 22, 0, 8, 0, 1, 0);
-		opHandlerHub.getOperate("all_setting_oprate").setAllSettings(client, address, operateCallback, allSettingData);
+		opHandlerHub.getOperate("all_setting_oprate").sendSettings(client, address, operateCallback, allSettingData);
 	}
 
 	//读取当前运动
 	public void readSportData(OperateCallback operateCallback, BatteryListener batteryListener) {
-		sharedLock.setSportRead(batteryListener);
+		sharedLock.setHeadGsensor(batteryListener);
 		if (getBatteryDb().supportsSportOrProtocol()) {
-			opHandlerHub.getOperate("read_current_sport_sportmodel_oprate").readSportModel(client, address, operateCallback);
+			opHandlerHub.getOperate("read_current_sport_sportmodel_oprate").readData(client, address, operateCallback);
 		} else {
-			opHandlerHub.getOperate("read_current_sport_oprate").readSport(client, address, operateCallback);
+			opHandlerHub.getOperate("read_current_sport_oprate").requestData(client, address, operateCallback);
 		}
 	}
 
@@ -858,16 +858,16 @@ public final class BleWatchManager {
 		}
 	}
 
-	public void replyPassword(WriteListener writeListener, byte[] authToken) {
-		opHandlerHub.getOperate("pwd_comfirm_oprate").sendPasswordReply(client, address, writeListener, authToken);
+	public void replyPassword(OperateCallback writeListener, byte[] authToken) {
+		opHandlerHub.getOperate("pwd_comfirm_oprate").sendBytes(client, address, writeListener, authToken);
 	}
 
 	public void sendDeviceMsg(OperateCallback operateCallback, SocialMessageSetting infoSetting) {
-		opHandlerHub.getOperate("device_msg_oprate").sendDeviceMessage(client, address, operateCallback, infoSetting);
+		opHandlerHub.getOperate("device_msg_oprate").sendSocialSettings(client, address, operateCallback, infoSetting);
 	}
 
 	public void sendBigData(OperateCallback operateCallback, byte[] dataCutMode) {
-		opHandlerHub.getOperate("function_big_data_tarn").sendBigDataPacket(client, address, operateCallback, dataCutMode);
+		opHandlerHub.getOperate("function_big_data_tarn").writeData(client, address, operateCallback, dataCutMode);
 	}
 
 	public void setNotifyEnabled(boolean switchOn) {
@@ -875,7 +875,7 @@ public final class BleWatchManager {
 			// Each data packet is fed to ByteReader before ecgDataManager handles it.
 			client.j(address, CommandType.DATA_SERVICE_UUID, CommandType.DATA_NOTIFY_UUID, new CharacteristicListener() {
 				@Override
-				public void onStatusChanged(int status) {
+				public void onStatus(int status) {
 				}
 
 				@Override
@@ -887,7 +887,7 @@ public final class BleWatchManager {
 		} else {
 			client.b(address, CommandType.DATA_SERVICE_UUID, CommandType.DATA_NOTIFY_UUID, new DescriptorStatusListener() {
 				@Override
-				public void onDescriptorStatus(int status) {
+				public void onStatus(int status) {
 				}
 			});
 		}
@@ -899,7 +899,7 @@ public final class BleWatchManager {
 		// password reply is then also parsed by handlePasswordCheck, after the dispatch.
 		client.j(address, CommandType.MAIN_SERVICE_UUID, CommandType.MAIN_NOTIFY_UUID, new CharacteristicListener() {
 			@Override
-			public void onStatusChanged(int status) {
+			public void onStatus(int status) {
 				notifyCallback.onResult(status);
 			}
 
@@ -1062,7 +1062,7 @@ public final class BleWatchManager {
 			} else if (commandName.equals("bt_operate")) {
 				// The client is handed to btManager on each packet, before the packet is handled.
 				btManager.setBleClient(client);
-				btManager.handlePacket(rawData);
+				btManager.handleData(rawData);
 			} else if (commandName.equals("health_remind_operate")) {
 				HealthRemindCallback listener = healthRemindCallback;
 				if (listener == null) {
@@ -1077,27 +1077,27 @@ public final class BleWatchManager {
 
 	public void changeLanguage(OperateCallback operateCallback, VersionListener ibOprateCallback, ELanguage language) {
 		sharedLock.setWatchLanguage(ibOprateCallback);
-		opHandlerHub.getOperate("change_watch_language_oprate").setLanguage(client, address, operateCallback, language);
+		opHandlerHub.getOperate("change_watch_language_oprate").sendLanguage(client, address, operateCallback, language);
 	}
 
 	public void setAlarmSettings(OperateCallback operateCallback, DeviceInfoListener deviceMsgListener, SocialMsgStatus socialMsgStatus) {
 		sharedLock.setDeviceMsg(deviceMsgListener);
-		opHandlerHub.getOperate("device_msg_oprate").setDeviceMessage(client, address, operateCallback, socialMsgStatus);
+		opHandlerHub.getOperate("device_msg_oprate").sendSocialStatus(client, address, operateCallback, socialMsgStatus);
 	}
 
 	public void setAllSettingsWithParams(OperateCallback operateCallback, BloodOxygenListener bloodOxygenListener, AllSettingData allSettingData) {
 		sharedLock.setAllSetting(bloodOxygenListener);
-		opHandlerHub.getOperate("all_setting_oprate").setAllSettings(client, address, operateCallback, allSettingData);
+		opHandlerHub.getOperate("all_setting_oprate").sendSettings(client, address, operateCallback, allSettingData);
 	}
 
 	public void sendBigDataRange(OperateCallback operateCallback, int mode, long param) {
-		opHandlerHub.getOperate("function_big_data_tarn").sendBigDataRange(client, address, operateCallback, mode, param);
+		opHandlerHub.getOperate("function_big_data_tarn").writeByIndex(client, address, operateCallback, mode, param);
 	}
 
 	public void readSpo2h(OperateCallback operateCallback, CallStateListener bloodOxygenListener) {
 		settingsStore.setDetectingSpo2h(true);
 		sharedLock.setSpo2Read(bloodOxygenListener);
-		opHandlerHub.getOperate("spo2h_read_oprate").readSpo2h(client, address, operateCallback);
+		opHandlerHub.getOperate("spo2h_read_oprate").operate(client, address, operateCallback);
 	}
 
 	/**
@@ -1132,7 +1132,7 @@ public final class BleWatchManager {
 		}).start();
 	}
 
-	public void readSpo2hWithNotify(OperateCallback operateCallback, CallStateListener bloodOxygenListener, RawDataListener rawDataListener) {
+	public void readSpo2hWithNotify(OperateCallback operateCallback, CallStateListener bloodOxygenListener, ByteArrayListener rawDataListener) {
 		readSpo2h(operateCallback, bloodOxygenListener);
 		startNotify(true, rawDataListener);
 	}
@@ -1208,7 +1208,7 @@ public final class BleWatchManager {
 	 * The raw-data listener is set or cleared only when the notify result callback runs, whatever
 	 * its status.
 	 */
-	public final void startNotify(boolean switchOn, final RawDataListener rawDataListener) {
+	public final void startNotify(boolean switchOn, final ByteArrayListener rawDataListener) {
 		NotifyCallback notifyCallback;
 		boolean withData;
 		if (!switchOn) {
@@ -1327,15 +1327,15 @@ public final class BleWatchManager {
 		return heartbeatData;
 	}
 
-	public void setCustomSetting(OperateCallback operateCallback, CustomSetting customSetting, DeviceFunctionSettings deviceFunctionDataInfo) {
+	public void setCustomSetting(OperateCallback operateCallback, ReminderListener customSetting, DeviceFunctionSettings deviceFunctionDataInfo) {
 		sharedLock.setCustomSetting(customSetting);
-		opHandlerHub.getOperate("custom_setting_oprate").setCustomSettingValue(client, address, operateCallback, deviceFunctionDataInfo);
+		opHandlerHub.getOperate("custom_setting_oprate").execute(client, address, operateCallback, deviceFunctionDataInfo);
 	}
 
 	public void readBattery(int rssi, final IntListener btReadBatteryListener) {
 		client.m(address, rssi, new IntegerListener() {
 			@Override
-			public void onIntegerResult(int status, Integer value) {
+			public void onResult(int status, Integer value) {
 				// When status is 0, the returned value minus 3 is stored as the device MTU; for
 				// example, 247 gives 244. The listener gets the value whatever the status.
 				if (status == 0) {
@@ -1348,7 +1348,7 @@ public final class BleWatchManager {
 	}
 
 	public void sendBigDataRead(OperateCallback operateCallback, int byteData) {
-		opHandlerHub.getOperate("function_big_data_tarn").readBigDataByType(client, address, operateCallback, byteData);
+		opHandlerHub.getOperate("function_big_data_tarn").readByIndex(client, address, operateCallback, byteData);
 	}
 
 	/**

@@ -3,24 +3,24 @@ package app.ble.base;
 import app.ble.callback.ActivityListener;
 import app.ble.callback.AlarmListener;
 import app.ble.callback.BatteryListener;
-import app.ble.callback.BigDataListener;
+import app.ble.callback.LogListener;
 import app.ble.callback.BloodOxygenListener;
-import app.ble.callback.BloodPressureListener;
+import app.ble.callback.SettingsListener;
 import app.ble.callback.BodyTempListener;
-import app.ble.callback.BpModelSettingListener;
-import app.ble.callback.BreathBreakRemindListener;
+import app.ble.callback.MeasureResultListener;
+import app.ble.callback.NotificationListener;
 import app.ble.callback.CallStateListener;
 import app.ble.callback.CameraStatusListener;
-import app.ble.callback.CheckWearListener;
+import app.ble.callback.MenstrualListener;
 import app.ble.callback.ClockListener;
 import app.ble.callback.CompositeListener;
 import app.ble.callback.ContactListener;
-import app.ble.callback.CustomProtocolListener;
+import app.ble.callback.LocationListener;
 import app.ble.callback.DeviceInfoListener;
-import app.ble.callback.DrinkListener;
+import app.ble.callback.CalibrationListener;
 import app.ble.callback.ExerciseListener;
-import app.ble.callback.FindWatchListener;
-import app.ble.callback.FunctionBloodPressureListener;
+import app.ble.callback.ErrorInfoListener;
+import app.ble.callback.ConfigListener;
 import app.ble.callback.GenericListener;
 import app.ble.callback.GpsListener;
 import app.ble.callback.HeartRateSetListener;
@@ -28,7 +28,7 @@ import app.ble.callback.HeightListener;
 import app.ble.callback.IntValueListener;
 import app.ble.callback.MessageListener;
 import app.ble.callback.MusicListener;
-import app.ble.callback.NightTurnListener;
+import app.ble.callback.ProfileListener;
 import app.ble.callback.OperateStatusListener;
 import app.ble.callback.PowerStateListener;
 import app.ble.callback.PressureListener;
@@ -49,7 +49,7 @@ import app.ble.callback.VersionListener;
 import app.ble.callback.WatchFaceListener;
 import app.ble.callback.WeatherListener;
 import app.protocol4.NotifyDispatcher;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 /**
  * Registry and router for BLE command-specific callback listeners.
@@ -82,10 +82,10 @@ public class CommandDispatcher {
 
     public TrainingListener temperatureDetect;
     public WeatherListener heartRead;
-    public BloodPressureListener bloodPressure;
-    public BpModelSettingListener bpModelSetting;
+    public SettingsListener bloodPressure;
+    public MeasureResultListener bpModelSetting;
     public BatteryListener headGsensor;
-    public NightTurnListener nightTurn;
+    public ProfileListener nightTurn;
     public CallStateListener spo2Read;
     public StepCountListener fatigueRead;
     public ReminderListener customSetting;
@@ -94,12 +94,12 @@ public class CommandDispatcher {
     public MessageListener countDown;
     public HeartRateSetListener screenLightTime;
     public AlarmListener screenStyle;
-    public CheckWearListener checkWear;
-    public DrinkListener drink;
+    public MenstrualListener checkWear;
+    public CalibrationListener drink;
     public StorageListener sportModel;
     public BloodOxygenListener allSetting;
     public GenericListener bigDataPrimary;   // type-2 and type-3 share same listener
-    public BigDataListener bigDataSecondary;   // type-1
+    public LogListener bigDataSecondary;   // type-1
     public CameraStatusListener takePhoto;
 
     public IntValueListener sos;
@@ -107,8 +107,8 @@ public class CommandDispatcher {
     public OperateStatusListener personInfo;
     public TargetListener longSeat;
     public ContactListener breathRead;
-    public FunctionBloodPressureListener functionBloodPressure;
-    public BreathBreakRemindListener breathBreakRemind;
+    public ConfigListener functionBloodPressure;
+    public NotificationListener breathBreakRemind;
     // ---- GPS lat/lon (selected by data[1]) -------------------------------
     public ClockListener gpsOne;   // data[1] == 1
     public SportModeListener gpsTwo;   // data[1] == 2
@@ -117,7 +117,7 @@ public class CommandDispatcher {
     public PressureListener gpsFive;  // data[1] == 5
 
     public GpsListener heartWarning;
-    public FindWatchListener findWatchByPhone;
+    public ErrorInfoListener findWatchByPhone;
     public TimeoutListener findPhoneAction;
     public PowerStateListener findPhoneReply;
     public IntValueListener syncTime;
@@ -126,7 +126,7 @@ public class CommandDispatcher {
 
     public ExerciseListener batteryLowPower;
 
-    public CustomProtocolListener customProtocolSetting;
+    public LocationListener customProtocolSetting;
     /**
      * Dispatches a command byte[] to the appropriate callback.
      */

@@ -35,7 +35,7 @@ public class ConnectCallback implements GattProfileListener {
     }
 
     @Override
-    public void onProfile(int status, BleGattProfile profile) {
+    public void onResult(int status, BleGattProfile profile) {
         // Only a successful profile updates and stores the language flag, CPU type and platform.
         // The main notify subscription follows 1000 ms later on the main thread.
         if (status == 0) {

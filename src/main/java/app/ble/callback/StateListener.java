@@ -5,13 +5,13 @@ package app.ble.callback;
  * all nine.
  */
 public interface StateListener {
-    void onStateIdle();
-    void onStateStarting();
-    void onStateStarted();
-    void onStateRunning();
-    void onStatePaused();
-    void onStateResumed();
-    void onStateStopping();
-    void onStateStopped();
-    void onStateFinished();
+    void onPhoneMute();
+    void onMusicPlay();
+    void onMusicPause();
+    void onMusicNext();
+    void onMusicPrevious();
+    void onVolumeUp();
+    void onVolumeDown();
+    void onFindPhone();
+    void onSos();
 }

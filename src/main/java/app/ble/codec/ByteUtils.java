@@ -363,4 +363,118 @@ public class ByteUtils {
         int low = b & 0xFF;
         return high | low;
     }
+    // The handlers call the helpers above under these names as well.
+    public static int[] toIntArray(byte[] src) {
+        return bytesToIntArray(src);
+    }
+
+    public static int[] toUnsignedInts(byte[] src) {
+        return bytesToIntArray(src);
+    }
+
+    public static int[] bytesToInts(byte[] src) {
+        return bytesToIntArray(src);
+    }
+
+    public static int[] splitFields(byte[] src) {
+        return bytesToIntArray(src);
+    }
+
+    public static int[] toIntArray(String commaSeparated) {
+        return commaStringToInts(commaSeparated);
+    }
+
+    public static int[] parseRates(String commaSeparated) {
+        return commaStringToInts(commaSeparated);
+    }
+
+    public static String[] toHexStrings(byte[] src) {
+        return bytesToHexPairs(src);
+    }
+
+    public static String[] toHexArray(byte[] src) {
+        return bytesToHexPairs(src);
+    }
+
+    public static String[] toStringArray(byte[] src) {
+        return bytesToHexPairs(src);
+    }
+
+    public static String[] splitStrings(byte[] src) {
+        return bytesToHexPairs(src);
+    }
+
+    public static String[] toStrings(byte[] src) {
+        return bytesToHexPairs(src);
+    }
+
+    public static String toHexString(byte[] src) {
+        return ByteReader.bytesToHex(src);
+    }
+
+    public static int bytesToInt(byte high, byte low) {
+        return bytesToShort(high, low);
+    }
+
+    public static int combine(byte high, byte low) {
+        return ByteReader.combineBytes(high, low);
+    }
+
+    public static int toUnsignedShort(byte high, byte low) {
+        return ByteReader.toUnsignedShort(high, low);
+    }
+
+    public static byte[] toBytes(int value) {
+        return intToBytes(value);
+    }
+
+    public static byte toLowByte(short s) {
+        return lowByte(s);
+    }
+
+    public static byte toHighByte(short s) {
+        return highByte(s);
+    }
+
+    public static ECPUPlatform parsePlatform(BleGattProfile profile) {
+        return detectCpuPlatform(profile);
+    }
+
+    public static ECpuType parseCpuType(BleGattProfile profile) {
+        return detectCpuType(profile);
+    }
+
+    /** True when the watch offers none of the known services, i.e. it is in firmware-update (OAD) mode. */
+    public static boolean parseLanguageFlag(BleGattProfile profile) {
+        return !hasKnownService(profile);
+    }
+
+    public static boolean isFlagPresent(byte[] scanRecord) {
+        return isSupportedDevice(scanRecord);
+    }
+
+    public static boolean readFlag(byte[] scanRecord) {
+        return isSpecialDevice(scanRecord);
+    }
+
+    public static void logBytes(byte[] value) {
+        if (value != null) {
+            android.util.Log.d(CommandType.TAG, bytesToHexWithComma(value));
+        }
+    }
+
+    public static void log(byte[] value) {
+        logBytes(value);
+    }
+
+    public static void dump(byte[] value) {
+        logBytes(value);
+    }
+
+    /** Puts the low byte of the additive checksum of all bytes before it into the last byte. */
+    public static void appendChecksum(byte[] data) {
+        byte[] body = new byte[data.length - 1];
+        System.arraycopy(data, 0, body, 0, body.length);
+        data[data.length - 1] = (byte) Checksum.compute(body);
+    }
 }

@@ -10,7 +10,7 @@ import java.util.UUID;
 import app.ble.base.BleWatchManager;
 import app.ble.callback.UiUpdateListener;
 import app.ble.listener.CharacteristicListener;
-import app.ble.response.BleWriteResponse;
+import callback.OperateCallback;
 
 /**
  * Uploads a file block by block over BLE: device messages pick the step, and each successful block
@@ -40,9 +40,9 @@ public class FirmwareUpdater {
         this.totalBlocks = 0;
         this.completedBlocks = 0;
         // Shared write callback for control commands; their responses are ignored.
-        this.progressListener = new BleWriteResponse() {
+        this.progressListener = new OperateCallback() {
             @Override
-            public void onResponse(int i) {
+            public void onProgress(int i) {
             }
         };
         // The notification handler is created but not kept or registered here.
@@ -106,13 +106,13 @@ public class FirmwareUpdater {
                                     // float division gives Infinity or NaN instead of throwing.
                                     float progress = (getCompletedBlocks() * 100.0f) / getTotalBlocks();
                                     callback.onUiUpdate(getCompletedBlocks(), getTotalBlocks(), (int) progress);
-                                    ByteUtils.readStatusByte((short) data[2]);
+                                    ByteUtils.lowByte((short) data[2]);
                                 }
                             } else {
                                 int[] values = ByteUtils.bytesToInts(data);
                                 setTotalBlocks(values[2]);
                                 callback.onUiStep(getTotalBlocks());
-                                ByteUtils.readStatusByte((short) data[2]);
+                                ByteUtils.lowByte((short) data[2]);
                             }
                         }
                         return;
@@ -152,7 +152,7 @@ public class FirmwareUpdater {
         sendPacketData(i, offset);
     }
 
-    public BleWriteResponse progressListener;
+    public OperateCallback progressListener;
 
     private int getTotalBlocks() {
         return this.totalBlocks;
@@ -235,9 +235,9 @@ public class FirmwareUpdater {
 
     // Sends one block; on success moves on to the next block.
     public final void sendBytes(byte[] data) {
-        BleWatchManager.init(this.context).sendBigData(new BleWriteResponse() {
+        BleWatchManager.init(this.context).sendBigData(new OperateCallback() {
             @Override
-            public void onResponse(int status) {
+            public void onProgress(int status) {
                 // A non-zero status stops the chain here; the next block is sent only after a
                 // successful write.
                 if (status == 0) {

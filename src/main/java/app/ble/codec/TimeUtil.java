@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 
 public class TimeUtil {
     /**
@@ -58,8 +58,8 @@ public class TimeUtil {
      * Reads fixed positions from a "yyyy?MM?dd" prefix, and the separators are not checked. A
      * string shorter than 10 characters returns an empty bean, and null throws.
      */
-    public static TimeData parseDateTimeBean(String str) {
-        TimeData bean = new TimeData();
+    public static DayTimeInfo parseDateTimeBean(String str) {
+        DayTimeInfo bean = new DayTimeInfo();
         if (str.length() < 10) {
             return bean;
         }
@@ -71,7 +71,7 @@ public class TimeUtil {
         bean.setDay(day);
         return bean;
     }
-    public static boolean isValidDateTimeBean(TimeData bean) {
+    public static boolean isValidDateTimeBean(DayTimeInfo bean) {
         String str = bean.formatDateTime();
         String format ="yyyy-MM-dd-HH:mm:ss";
         return isValidDateWithFormat(str, format);
@@ -89,7 +89,7 @@ public class TimeUtil {
             return 0;
         }
     }
-    public static boolean isValidDateMinuteBean(TimeData bean) {
+    public static boolean isValidDateMinuteBean(DayTimeInfo bean) {
         String str = bean.formatDateTimeShort();
         return isValidDateMinute(str);
     }

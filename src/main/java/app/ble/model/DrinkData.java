@@ -6,15 +6,15 @@ package app.ble.model;
  */
 public class DrinkData {
 
-    public TimeData drinkStartTime;
+    public DayTimeInfo drinkStartTime;
 
-    public TimeData drinkWakeupTime;
+    public DayTimeInfo drinkWakeupTime;
 
     public int drinkLevel;//等级
 
     public boolean isDrinkAllergy;
 
-    public TimeData getDrinkStartTime() {
+    public DayTimeInfo getDrinkStartTime() {
         return drinkStartTime;
     }
 
@@ -29,11 +29,11 @@ public class DrinkData {
         this.drinkLevel = drinkLevel;
     }
 
-    public void setDrinkStartTime(TimeData drinkStartTime) {
+    public void setDrinkStartTime(DayTimeInfo drinkStartTime) {
         this.drinkStartTime = drinkStartTime;
     }
 
-    public void setDrinkWakeupTime(TimeData drinkWakeupTime) {
+    public void setDrinkWakeupTime(DayTimeInfo drinkWakeupTime) {
         this.drinkWakeupTime = drinkWakeupTime;
     }
 

@@ -23,7 +23,7 @@ public class EcgDetectResult {
     public int aveResRate;
     public int aveHrv;
     public int aveQT;
-    public TimeData timeBean;
+    public DayTimeInfo timeBean;
     public EECGResultType type;
     public int progress;
 
@@ -103,7 +103,7 @@ this.originSign=originSign;
         isSuccess = success;
     }
 
-    public void setTimeBean(TimeData timeBean) {
+    public void setTimeBean(DayTimeInfo timeBean) {
         this.timeBean = timeBean;
     }
 

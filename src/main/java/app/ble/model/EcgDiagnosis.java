@@ -9,7 +9,7 @@ import java.util.Arrays;
 public class EcgDiagnosis {
 
     public boolean isSuccess;
-    public TimeData timeBean;
+    public DayTimeInfo timeBean;
     public int frequency;                       // 采样率
     public int duration;                           // 心电时长
 
@@ -140,7 +140,7 @@ public class EcgDiagnosis {
         isSuccess = success;
     }
 
-    public void setTimeBean(TimeData timeBean) {
+    public void setTimeBean(DayTimeInfo timeBean) {
         this.timeBean = timeBean;
     }
 

@@ -4,13 +4,13 @@ public class HalfHourBpData {
     public String date;
     public int highValue;
     public int lowValue;
-    public TimeData time;
+    public DayTimeInfo time;
 
     /**
      * time must not be null. date is formatted from it once here and does not follow later changes
      * to time.
      */
-    public HalfHourBpData(TimeData time, int high, int low) {
+    public HalfHourBpData(DayTimeInfo time, int high, int low) {
         this.date = time.formatDate();
         this.time = time;
         this.highValue = high;

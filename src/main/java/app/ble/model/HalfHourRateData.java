@@ -2,7 +2,7 @@ package app.ble.model;
 
 public class HalfHourRateData {
     public String date;
-    public TimeData time;
+    public DayTimeInfo time;
     public int rateValue;
     public int ecgCount = 0;
     public int ppgCount = 0;
@@ -11,7 +11,7 @@ public class HalfHourRateData {
      * time must not be null, and date is derived from it once. ecgCount and ppgCount stay 0 until
      * set.
      */
-    public HalfHourRateData(TimeData time, int rateValue) {
+    public HalfHourRateData(DayTimeInfo time, int rateValue) {
         this.time = time;
         this.date = time.formatDate();
         this.rateValue = rateValue;
@@ -25,7 +25,7 @@ public class HalfHourRateData {
         return this.rateValue;
     }
 
-    public TimeData getTime() {
+    public DayTimeInfo getTime() {
         return this.time;
     }
 

@@ -4,12 +4,12 @@ public class HalfHourSportData {
     public String date;
     public int sportValue;
     public int stepValue;
-    public TimeData time;
+    public DayTimeInfo time;
 
     /**
      * time must not be null. date is formatted from it once here.
      */
-    public HalfHourSportData(TimeData time, int step, int sport, double energy, double distance) {
+    public HalfHourSportData(DayTimeInfo time, int step, int sport, double energy, double distance) {
         this.date = time.formatDate();
         this.time = time;
         this.stepValue = step;

@@ -12,13 +12,13 @@ public final class HealthRemind {
     public boolean status;
 
     @NotNull
-    public TimeData startTime;
+    public DayTimeInfo startTime;
     @NotNull
-    public TimeData endTime;
+    public DayTimeInfo endTime;
     @NotNull
     public final HealthRemindType remindType;
 
-    public HealthRemind(@NotNull HealthRemindType remindType, @NotNull TimeData startTime, @NotNull TimeData endTime, int interval, boolean status) {
+    public HealthRemind(@NotNull HealthRemindType remindType, @NotNull DayTimeInfo startTime, @NotNull DayTimeInfo endTime, int interval, boolean status) {
         this.remindType = remindType;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -54,9 +54,9 @@ public final class HealthRemind {
     public int hashCode() {
         HealthRemindType healthRemindType = this.remindType;
         int iHashCode = (healthRemindType != null ? healthRemindType.hashCode() : 0) * 31;
-        TimeData timeData = this.startTime;
+        DayTimeInfo timeData = this.startTime;
         int iHashCode2 = (iHashCode + (timeData != null ? timeData.hashCode() : 0)) * 31;
-        TimeData timeData2 = this.endTime;
+        DayTimeInfo timeData2 = this.endTime;
         int iHashCode3 = ((((iHashCode2 + (timeData2 != null ? timeData2.hashCode() : 0)) * 31) + this.interval) * 31) + (this.status ? 1 : 0);
         return iHashCode3;
     }

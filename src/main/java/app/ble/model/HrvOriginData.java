@@ -15,7 +15,7 @@ public class HrvOriginData implements Comparable<HrvOriginData> {
 
     public int tempOne;
     public int hrvValue;
-    public TimeData time;
+    public DayTimeInfo time;
 
     public int[] rateScores;
 
@@ -26,7 +26,7 @@ public class HrvOriginData implements Comparable<HrvOriginData> {
     public HrvOriginData() {
     }
 
-    public HrvOriginData(String date, TimeData time, int totalPackNumber, int currentPackNumber, String rate, int value, int tempOne) {
+    public HrvOriginData(String date, DayTimeInfo time, int totalPackNumber, int currentPackNumber, String rate, int value, int tempOne) {
         this.date = date;
         this.time = time;
         this.totalPackNumber = totalPackNumber;
@@ -56,7 +56,7 @@ public class HrvOriginData implements Comparable<HrvOriginData> {
         return rate;
     }
 
-    public TimeData getTime() {
+    public DayTimeInfo getTime() {
         return time;
     }
 
@@ -98,7 +98,7 @@ public class HrvOriginData implements Comparable<HrvOriginData> {
         this.tempOne = tempOne;
     }
 
-    public void setTime(TimeData time) {
+    public void setTime(DayTimeInfo time) {
         this.time = time;
     }
 

@@ -10,7 +10,7 @@ public class RRIntervalData {
 
     public int blockNumber;//分包序号
     public int totalBlock;//总包序号
-    public TimeData date;//日期
+    public DayTimeInfo date;//日期
     public int[] data;//RR间期数据
     public int dayState;//天数标识
 
@@ -30,7 +30,7 @@ public class RRIntervalData {
         this.data = data;
     }
 
-    public void setDate(TimeData date) {
+    public void setDate(DayTimeInfo date) {
         this.date = date;
     }
 

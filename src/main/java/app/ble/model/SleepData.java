@@ -16,15 +16,15 @@ public class SleepData implements Comparable<Object> {
 	public int lowSleepTime;
 	public int allSleepTime;
 	public String sleepLine;
-	public TimeData sleepDown;
+	public DayTimeInfo sleepDown;
 
-	public TimeData sleepUp;
+	public DayTimeInfo sleepUp;
 
 	public SleepData() {
 	}
 
 	public SleepData(int calibrationFlag, int sleepQuality, int wakeCount, int deepSleepTime, int lowSleepTime,
-			int allSleepTime, String sleepLine, TimeData sleepDown, TimeData sleepUp) {
+			int allSleepTime, String sleepLine, DayTimeInfo sleepDown, DayTimeInfo sleepUp) {
 		// date is derived from sleepDown, so sleepDown must be non-null here. Changing sleepDown
 		// later through the field does not update date.
 		this.date=decodeDate(sleepDown);
@@ -42,12 +42,12 @@ public class SleepData implements Comparable<Object> {
 	}
 
 	// Falling asleep before 8 o'clock counts towards the previous day.
-	public static String decodeDate(TimeData sleepDown) {
+	public static String decodeDate(DayTimeInfo sleepDown) {
 		String date = sleepDown.formatDate();
 		// The cutoff is strict: hour 8 stays on the same day. For example, 07:59 on the 15th is
 		// filed under the 14th, while 08:00 stays on the 15th.
 		if (sleepDown.getHour() < 8) {
-			date = TimeUtil.addDays(date, -1);
+			date = TimeUtil.addDaysToDate(date, -1);
 		}
 		return date;
 	}
@@ -81,7 +81,7 @@ public class SleepData implements Comparable<Object> {
 		return this.lowSleepTime;
 	}
 
-	public TimeData getSleepDown() {
+	public DayTimeInfo getSleepDown() {
 		return this.sleepDown;
 	}
 
@@ -93,7 +93,7 @@ public class SleepData implements Comparable<Object> {
 		return this.sleepQuality;
 	}
 
-	public TimeData getSleepUp() {
+	public DayTimeInfo getSleepUp() {
 		return this.sleepUp;
 	}
 

@@ -20,12 +20,12 @@ public class Spo2hOriginData {
     public int sportValue;
     public int stepValue;
     public int temp1;
-    public TimeData time;
+    public DayTimeInfo time;
 
     /**
      * Only the oxygen value and the pack numbers are set here; every other reading stays 0.
      */
-    public Spo2hOriginData(String date, TimeData time, int oxygenValue, int allPackNumber, int currentPackNumber) {
+    public Spo2hOriginData(String date, DayTimeInfo time, int oxygenValue, int allPackNumber, int currentPackNumber) {
         this.date = date;
         this.time = time;
         this.oxygenValue = oxygenValue;
@@ -45,7 +45,7 @@ public class Spo2hOriginData {
         return this.date;
     }
 
-    public TimeData getTime() {
+    public DayTimeInfo getTime() {
         return this.time;
     }
 
@@ -104,7 +104,7 @@ public class Spo2hOriginData {
     /**
      * Changing time does not change date, so set both to keep them matching.
      */
-    public void setTime(TimeData time) {
+    public void setTime(DayTimeInfo time) {
         this.time = time;
     }
 
@@ -117,7 +117,7 @@ public class Spo2hOriginData {
     /**
      * Arguments are stored in this order with no checks or conversion.
      */
-    public Spo2hOriginData(String date, TimeData time, int heartValue, int sportValue, int oxygenValue, int apneaResult, int isHypoxia, int hypoxiaTime, int hypopnea, int cardiacLoad, int hRVariation, int stepValue, int respirationRate, int temp1, int allPackNumber, int currentPackNumber) {
+    public Spo2hOriginData(String date, DayTimeInfo time, int heartValue, int sportValue, int oxygenValue, int apneaResult, int isHypoxia, int hypoxiaTime, int hypopnea, int cardiacLoad, int hRVariation, int stepValue, int respirationRate, int temp1, int allPackNumber, int currentPackNumber) {
         this.date = date;
         this.time = time;
         this.heartValue = heartValue;

@@ -11,8 +11,8 @@ public class SportModelOriginHeadData implements Comparable<SportModelOriginHead
     public int recordCount;
     public int sportTime;
     public int sportType;
-    public TimeData startTime;
-    public TimeData stopTime;
+    public DayTimeInfo startTime;
+    public DayTimeInfo stopTime;
     public int stepCount;
     public double distance;
     public double kcals;
@@ -25,7 +25,7 @@ public class SportModelOriginHeadData implements Comparable<SportModelOriginHead
      * The int named stopTime is stored as pauseCount, and endTime is stored as stopTime. sportTime
      * keeps the net time: 1800 with a pauseTime of 120 stores 1680.
      */
-    public SportModelOriginHeadData(String date, TimeData startTime, TimeData endTime, int stepCount, int sportTime, int sportCount, double distance, double kcals, int recordCount, int stopTime, int pauseTime, int crc, int peisu, int oxsporttiems, int averRate, int sportType) {
+    public SportModelOriginHeadData(String date, DayTimeInfo startTime, DayTimeInfo endTime, int stepCount, int sportTime, int sportCount, double distance, double kcals, int recordCount, int stopTime, int pauseTime, int crc, int peisu, int oxsporttiems, int averRate, int sportType) {
         this.date = date;
         this.startTime = startTime;
         this.stopTime = endTime;
@@ -60,14 +60,14 @@ public class SportModelOriginHeadData implements Comparable<SportModelOriginHead
      * Splits pace into pace / 60 and pace % 60; for example, 330 gives 5 and 30.
      */
     public String formatPace() {
-        return TimeData.formatTwoDigits(this.pace / 60) + "'" + TimeData.formatTwoDigits(this.pace % 60) + "''";
+        return DayTimeInfo.formatTwoDigits(this.pace / 60) + "'" + DayTimeInfo.formatTwoDigits(this.pace % 60) + "''";
     }
 
-    public TimeData getStartTime() {
+    public DayTimeInfo getStartTime() {
         return this.startTime;
     }
 
-    public TimeData getStopTime() {
+    public DayTimeInfo getStopTime() {
         return this.stopTime;
     }
 

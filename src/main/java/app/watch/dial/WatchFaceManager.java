@@ -9,7 +9,7 @@ import app.watch.WatchCallback;
 import bluetooth.auth.DeviceAuthManager;
 import com.jieli.bmp_convert.BmpConvert;
 import com.jieli.jl_fatfs.model.FatFile;
-import logging.BleLog;
+import log.BleLog;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,9 +4,9 @@ import android.bluetooth.BluetoothDevice;
 
 import app.device2.DeviceInfo;
 import bluetooth.auth.DeviceAuthManager;
-import command.CommandSender;
+import sender.CommandSender;
 import deviceinfo.DeviceInfoProvider;
-import logging.BleLog;
+import log.BleLog;
 import util.ByteUtils;
 import watchcore.WatchConfig;
 import watchcore.WatchOperator;

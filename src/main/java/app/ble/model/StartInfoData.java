@@ -1,0 +1,20 @@
+package app.ble.model;
+
+/** Start of an app-triggered ECG measurement. */
+public class StartInfoData {
+    public int index;
+    public int measureMode;
+
+    public StartInfoData() {
+    }
+
+    public StartInfoData(int index, int measureMode) {
+        this.index = index;
+        this.measureMode = measureMode;
+    }
+
+    @Override
+    public String toString() {
+        return "StartInfoData{" + "index=" + index + ", " + "measureMode=" + measureMode + "}";
+    }
+}

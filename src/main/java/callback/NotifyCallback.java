@@ -1,0 +1,6 @@
+package callback;
+
+/** Result code of enabling a notification (0 = success). */
+public interface NotifyCallback {
+    void onResult(int code);
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Bluetooth adapter switched on or off. */
+public interface NotifyListener {
+    void onBluetoothStateChanged(boolean openOrClosed);
+}

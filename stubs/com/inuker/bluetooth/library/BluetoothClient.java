@@ -1,0 +1,177 @@
+// Stand-in for BluetoothKit's client (com.inuker.bluetooth.library, not served); its far end is WatchPeer, played in-process.
+package com.inuker.bluetooth.library;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.model.BleGattProfile;
+import com.inuker.bluetooth.library.search.SearchRequest;
+import com.inuker.bluetooth.library.search.SearchResult;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import app.ble.listener.CharacteristicListener;
+import app.ble.listener.ResultListener;
+import app.ble.listener.StatusListener;
+import app.bluetooth.search.SearchListener;
+import callback.ConnectStateBase;
+import callback.NotifyListener;
+
+/**
+ * The members the app calls, under the shrunk names it calls them by. Every callback runs on the
+ * main looper, as BluetoothKit's do. Only WatchPeer's address answers; any other device fails to
+ * connect (status -1).
+ */
+public class BluetoothClient {
+
+    public static final int CONNECTED = 2;
+    public static final int DISCONNECTED = 0;
+    public static final int STATE_CONNECTED = 16;
+    public static final int STATE_DISCONNECTED = 32;
+
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final WatchPeer watch = WatchPeer.INSTANCE;
+    private final Map<String, List<ConnectStateBase>> stateListeners = new HashMap<>();
+    private final List<NotifyListener> adapterListeners = new ArrayList<>();
+    private final Map<UUID, CharacteristicListener> notifiers = new HashMap<>();
+    private boolean connected;
+
+    public BluetoothClient(Context context) {
+    }
+
+    /** stopSearch */
+    public void a() {
+    }
+
+    /** unnotify */
+    public void b(String mac, UUID service, UUID character, StatusListener response) {
+        notifiers.remove(character);
+        post(() -> response.onStatus(0));
+    }
+
+    /** disconnect */
+    public void c(String mac) {
+        if (!connected || !watch.address.equals(mac)) {
+            return;
+        }
+        connected = false;
+        watch.detach(this);
+        notifiers.clear();
+        post(() -> notifyState(mac, STATE_DISCONNECTED));
+    }
+
+    /** search: reports the watch, if it advertises. */
+    public void d(SearchRequest request, SearchListener listener) {
+        post(() -> {
+            listener.onSearchStarted();
+            if (watch.advertising) {
+                listener.onDeviceFound(new SearchResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address),
+                        -60, watch.scanRecord(), watch.name));
+            }
+            listener.onSearchStopped();
+        });
+    }
+
+    /** write */
+    public void e(String mac, UUID service, UUID character, byte[] value, StatusListener response) {
+        write(mac, value, response);
+    }
+
+    /** registerBluetoothStateListener */
+    public void g(NotifyListener listener) {
+        adapterListeners.add(listener);
+    }
+
+    /** writeNoRsp */
+    public void i(String mac, UUID service, UUID character, byte[] value, StatusListener response) {
+        write(mac, value, response);
+    }
+
+    /** notify */
+    public void j(String mac, UUID service, UUID character, CharacteristicListener response) {
+        boolean ok = connected && watch.address.equals(mac);
+        if (ok) {
+            notifiers.put(character, response);
+        }
+        post(() -> response.onStatus(ok ? 0 : -1));
+    }
+
+    /** connect */
+    public void k(String mac, BleConnectOptions options, ResultListener<BleGattProfile> response) {
+        boolean ok = watch.address.equals(mac) && watch.advertising;
+        post(() -> {
+            if (!ok) {
+                response.onResult(-1, null);
+                return;
+            }
+            connected = true;
+            watch.attach(this);
+            notifyState(mac, STATE_CONNECTED);
+            response.onResult(0, watch.profile());
+        });
+    }
+
+    /** registerConnectStatusListener */
+    public void l(String mac, ConnectStateBase listener) {
+        List<ConnectStateBase> list = stateListeners.get(mac);
+        if (list == null) {
+            list = new ArrayList<>();
+            stateListeners.put(mac, list);
+        }
+        if (!list.contains(listener)) {
+            list.add(listener);
+        }
+    }
+
+    /** requestMtu */
+    public void m(String mac, int mtu, ResultListener<Integer> response) {
+        int granted = Math.min(mtu, watch.maxMtu);
+        post(() -> response.onResult(connected ? 0 : -1, granted));
+    }
+
+    /** getConnectStatus */
+    public int o(String mac) {
+        return connected && watch.address.equals(mac) ? CONNECTED : DISCONNECTED;
+    }
+
+    private void write(String mac, byte[] value, StatusListener response) {
+        boolean ok = connected && watch.address.equals(mac);
+        byte[] copy = value.clone();
+        post(() -> {
+            response.onStatus(ok ? 0 : -1);
+            if (ok) {
+                watch.receive(copy);
+            }
+        });
+    }
+
+    /** Called by the watch: one notification on a characteristic the app subscribed to. */
+    void deliver(UUID service, UUID character, byte[] value) {
+        post(() -> {
+            CharacteristicListener listener = notifiers.get(character);
+            if (listener != null) {
+                listener.onValueChanged(service, character, value);
+            }
+        });
+    }
+
+    private void notifyState(String mac, int state) {
+        List<ConnectStateBase> list = stateListeners.get(mac);
+        if (list != null) {
+            for (ConnectStateBase l : new ArrayList<>(list)) {
+                l.onStateChanged(mac, state);
+            }
+        }
+    }
+
+    private void post(Runnable r) {
+        main.post(r);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Veepoo watch SDK enum (com.veepoo.protocol, not served): constants the app uses.
+package com.veepoo.protocol.model.enums;
+
+public enum EAllSetType {
+    SPO2H_NIGHT_AUTO_DETECT
+}

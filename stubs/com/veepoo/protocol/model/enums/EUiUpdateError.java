@@ -1,0 +1,6 @@
+// Stand-in for the Veepoo watch SDK enum (com.veepoo.protocol, not served): constants the app uses.
+package com.veepoo.protocol.model.enums;
+
+public enum EUiUpdateError {
+    CHECK_CRC_FAIL, FILE_LENGTH_NOT_4_POWER
+}
