@@ -1,9 +1,10 @@
 package model;
 
+import app.ble.model.EcgDetectData;
 import com.veepoo.protocol.model.enums.EDeviceStatus;
 
 /** Result frame of an ECG detection. */
-public class MeasureResult {
+public class MeasureResult extends EcgDetectData {
     public int value1;
     public int value2;
     public int value3;

@@ -1,7 +1,9 @@
 package model;
 
+import app.ble.model.EcgDetectState;
+
 /** A min/max range reported with an ECG detection. */
-public class RangeData {
+public class RangeData extends EcgDetectState {
     public int min;
     public int max;
 

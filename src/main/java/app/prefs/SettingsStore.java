@@ -204,33 +204,33 @@ public class SettingsStore {
         if (csd == null) {
             return;
         }
-        saveFunctionStatusPair(csd.getFunctionStatus1(), "is_have_function_metricsystem", "is_metricsystem");
-        saveBoolean(csd.isFlag1(), "is_state_hour_format_24");
-        saveFunctionStatusPair(csd.getFunctionStatus2(), "is_have_function_fivemiute_heart", "is_open_fivemiute_heart");
-        saveFunctionStatusPair(csd.getFunctionStatus3(), "is_have_function_fivemiute_bp", "is_open_fiveminute_bp");
-        saveFunctionStatusPair(csd.getFunctionStatus4(), "is_have_function_sport_over_remain", "is_open_sport_over_remain");
-        saveFunctionStatusPair(csd.getFunctionStatus5(), "is_have_function_voice_bp_heart", "is_open_voice_bp_heart");
-        saveFunctionStatusPair(csd.getFunctionStatus6(), "is_have_function_find_phone_ui", "is_open_find_phone_ui");
-        saveFunctionStatusPair(csd.getFunctionStatus7(), "is_have_function_seconds_watch", "is_open_seconds_watch");
+        saveFunctionStatusPair(csd.getMetricSystem(), "is_have_function_metricsystem", "is_metricsystem");
+        saveBoolean(csd.is24Hour(), "is_state_hour_format_24");
+        saveFunctionStatusPair(csd.getAutoHeartDetect(), "is_have_function_fivemiute_heart", "is_open_fivemiute_heart");
+        saveFunctionStatusPair(csd.getAutoBpDetect(), "is_have_function_fivemiute_bp", "is_open_fiveminute_bp");
+        saveFunctionStatusPair(csd.getSportOverloadRemind(), "is_have_function_sport_over_remain", "is_open_sport_over_remain");
+        saveFunctionStatusPair(csd.getBpHeartBroadcast(), "is_have_function_voice_bp_heart", "is_open_voice_bp_heart");
+        saveFunctionStatusPair(csd.getFindPhoneUi(), "is_have_function_find_phone_ui", "is_open_find_phone_ui");
+        saveFunctionStatusPair(csd.getStopwatch(), "is_have_function_seconds_watch", "is_open_seconds_watch");
         // When AppConfig disables the low-SpO2 reminder, the device status is replaced by
         // UNSUPPORT. That writes only the support key as false and leaves the open key unchanged.
-        EFunctionStatus eFunctionStatus8 = AppConfig.getInstance(appContext).supportsSpo2hLowRemain() ? csd.getFunctionStatus8() : EFunctionStatus.UNSUPPORT;
+        EFunctionStatus eFunctionStatus8 = AppConfig.getInstance(appContext).supportsSpo2hLowRemain() ? csd.getLowOxygenAlarm() : EFunctionStatus.UNSUPPORT;
         saveFunctionStatusPair(eFunctionStatus8, "is_have_function_spoh2_low_remain", "is_open_spoh2_low_remain");
         // Skin has only a support key. Its level below is stored whatever the support status is.
-        saveFunctionStatus(csd.getFunctionStatus9(), "is_have_function_skin");
+        saveFunctionStatus(csd.getSkinColor(), "is_have_function_skin");
         saveInt(csd.getSettingValue(), "count_skin_level");
-        saveFunctionStatusPair(csd.getFunctionStatus10(), "is_have_function_auto_hrv", "is_open_auto_hrv");
-        saveFunctionStatusPair(csd.getFunctionStatus11(), "is_have_function_autoincall", "is_open_autoincall");
-        saveFunctionStatusPair(csd.getFunctionStatus12(), "is_have_function_disconnect_remind", "is_open_disconnect_remind");
-        saveFunctionStatusPair(csd.getFunctionStatus13(), "is_have_function_sos", "is_open_sos");
+        saveFunctionStatusPair(csd.getAutoHrv(), "is_have_function_auto_hrv", "is_open_auto_hrv");
+        saveFunctionStatusPair(csd.getAutoAnswerCall(), "is_have_function_autoincall", "is_open_autoincall");
+        saveFunctionStatusPair(csd.getDisconnectRemind(), "is_have_function_disconnect_remind", "is_open_disconnect_remind");
+        saveFunctionStatusPair(csd.getSos(), "is_have_function_sos", "is_open_sos");
         saveFunctionStatusPair(csd.getPpg(), "is_have_function_ppg", "is_open_ppg");
-        saveFunctionStatusPair(csd.getFunctionStatus14(), "is_have_function_music_control", "is_open_music_control");
-        saveFunctionStatusPair(csd.getFunctionStatus17(), "is_have_function_temperature_detect", "is_open_auto_temperature_detect");
+        saveFunctionStatusPair(csd.getMusicControl(), "is_have_function_music_control", "is_open_music_control");
+        saveFunctionStatusPair(csd.getAutoTemperatureDetect(), "is_have_function_temperature_detect", "is_open_auto_temperature_detect");
         saveInt(csd.getTemperatureUnit().getValue(), "temperature_unit");
-        saveFunctionStatus(csd.getFunctionStatus18(),"ecg_always_open");
-        saveFunctionStatus(csd.getFunctionStatus19(),"blood_glucose_detection");
-        saveFunctionStatus(csd.getFunctionStatus20(),"fuction_met");
-        saveFunctionStatus(csd.getFunctionStatus21(),"fuction_stress");
+        saveFunctionStatus(csd.getEcgAlwaysOpen(),"ecg_always_open");
+        saveFunctionStatus(csd.getBloodGlucoseDetection(),"blood_glucose_detection");
+        saveFunctionStatus(csd.getMets(),"fuction_met");
+        saveFunctionStatus(csd.getStress(),"fuction_stress");
         saveInt(csd.getBloodGlucoseUnit().getValue(), "blood_glucose_unit");
     }
 
@@ -281,7 +281,7 @@ public class SettingsStore {
         saveFunctionStatus(deviceFunctionStatus.getLowPowerFeature(), "is_have_function_low_power");
         saveIntPref(deviceFunctionStatus.getHistoryDays(), "ecg_type");
         saveIntPref(deviceFunctionStatus.getSyncIndex(), "count_bigdata_tran_type");
-        saveIntPref(deviceFunctionStatus.getWatchUiCustom(), "count_watchui_coustom");
+        saveIntPref(deviceFunctionStatus.getDataCount(), "count_watchui_coustom");
         saveIntPref(deviceFunctionStatus.getDataOffset(), "count_watchui_server");
         saveIntPref(deviceFunctionStatus.getMusicType(), "count_music_style_type");
         int tempUnit = deviceFunctionStatus.getTempUnit();
@@ -343,6 +343,11 @@ public class SettingsStore {
         saveFunctionStatusPair(status.getKakaoTalk(), "is_msg_kakao_talk", "is_msg_open_kakao_talk");
         saveFunctionStatusPair(status.getShieldPolice(), "is_msg_shield_police", "is_msg_open_shield_police");
         saveFunctionStatusPair(status.getMessenger(), "is_msg_support_messenger", "is_msg_open_messenger");
+    }
+
+    /** Whether the watch warns when the phone disconnects. */
+    public void setNotifyEnabled(boolean enabled) {
+        saveBoolean(enabled, "is_open_disconnect_remind");
     }
 
     public void setDeviceName(String deviceName) {

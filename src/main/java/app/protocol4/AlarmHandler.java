@@ -319,7 +319,7 @@ public class AlarmHandler extends BleOperateBase {
             for (MultiAlarmData s : stored) {
                 if (s.getAlarmId() == updated.getAlarmId()) {
                     s.getMaFlag();
-                    s.setOpen(updated.open);
+                    s.setOpen(updated.isOpen);
                 }
             }
             AlarmStore.getInstance(context).saveAlarms(stored);
@@ -585,7 +585,7 @@ public class AlarmHandler extends BleOperateBase {
         b[2] = (byte) 0xb1;
         b[3] = (byte) 0x08;
         b[4] = (byte) a.getAlarmId();
-        b[5] = (byte) (a.open ? 1 : 0);
+        b[5] = (byte) (a.isOpen ? 1 : 0);
         b[6] = ByteUtils.toLowByte((short) a.getRepeatValue());
         int hour = a.getAlarmHour();
         int minute = a.getAlarmMinute();

@@ -77,7 +77,7 @@ public final class BtConnector extends BleOperateBase {
     public BTInfo.BTStatus status;
 
     public final void setCurrentDevice(BluetoothDevice device) {
-        ConnectionManager.getInstance().isProfileConnected(device);
+        ConnectionManager.getInstance().profileConnector(device);
     }
 
     public final void setBleClient(@NotNull BluetoothClient client) {
@@ -248,7 +248,7 @@ public final class BtConnector extends BleOperateBase {
                         case CONNECTED: {
                             ResetListener connectedListener = this.controller;
                             if (connectedListener != null) {
-                                connectedListener.onBtConnected();
+                                connectedListener.onResetDone();
                             }
                             // Clearing every pending message cancels both the 300 ms poll and the
                             // 15 s timeout. After a connect, no retry or failure fires.
@@ -259,7 +259,7 @@ public final class BtConnector extends BleOperateBase {
                             this.handler.removeCallbacksAndMessages(null);
                             resetListener = this.controller;
                             if (resetListener != null) {
-                                resetListener.onBtDisconnected();
+                                resetListener.onResetFailed();
                                 return;
                             }
                             return;
@@ -268,7 +268,7 @@ public final class BtConnector extends BleOperateBase {
                             // autoConnect set, an unchecked password leads to a direct connect;
                             // otherwise a disconnect is reported.
                             BleWatchManager manager = BleWatchManager.getInstance();
-                            if (manager.isDeviceConnected()) {
+                            if (manager.isConnected()) {
                                 if (this.autoConnect) {
                                     if (!BleWatchManager.pwdChecked) {
                                         connectBle(false);
@@ -276,7 +276,7 @@ public final class BtConnector extends BleOperateBase {
                                     }
                                     resetListener = this.controller;
                                     if (resetListener != null) {
-                                        resetListener.onBtDisconnected();
+                                        resetListener.onResetFailed();
                                         return;
                                     }
                                     return;

@@ -72,7 +72,7 @@ public class DeviceNotifier {
                             // 以 0x82 开头的包，从下标 1 起转换为数值
                             boolean dataFlag = value.length > 1 && value[0] == -126;
                             if (dataFlag) {
-                                int[] ints = IndexUtil.ValueConverter.toIntArray(value, 1);
+                                int[] ints = ByteUtils.bytesToIntArray(java.util.Arrays.copyOfRange(value, 1, value.length));
                                 dataListener.onIntArrayResult(ints);
                             }
                         }

@@ -425,7 +425,7 @@ public class EcgDataParser2 extends BleOperateBase {
             for (int j = 0; j < 4; j++) {
                 chunks[j] = arr[i*4+j];
             }
-            int signed24 = IndexUtil.ValueConverter.to24BitSigned(chunks[2] << 16 & 0xFF0000 | chunks[1] << 8 & 0xFF00 | chunks[0] & 0xFF);
+            int signed24 = IndexUtil.INSTANCE.signExtend24(chunks[2] << 16 & 0xFF0000 | chunks[1] << 8 & 0xFF00 | chunks[0] & 0xFF);
             data[i]=signed24;
         }
 

@@ -3,6 +3,7 @@ package app.protocol4;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.BloodGlucoseListener;
 import app.ble.codec.ByteReader;
+import app.ble.codec.ByteUtils;
 import app.prefs.SettingsStore;
 import com.veepoo.protocol.model.enums.EBloodGlucoseStatus;
 import app.ble.base.ResponseTarget;
@@ -43,8 +44,8 @@ public class GlucoseDataHandler extends BleOperateBase {
             return;
         }
 
-        int[] returnBytes = ByteReader.toIntArray(orgBytes);
-        String[] returnBytesHex = ByteReader.toHexArray(orgBytes);
+        int[] returnBytes = ByteReader.bytesToIntArray(orgBytes);
+        String[] returnBytesHex = ByteReader.bytesToHexPairs(orgBytes);
 
         int type = returnBytes[2];
         if (type == 0) {
@@ -96,7 +97,7 @@ public class GlucoseDataHandler extends BleOperateBase {
      */
     public void handleControl(byte[] data) {
 
-        ByteReader.format(data);
+        ByteUtils.logBytes(data);
 
         if (data[1] == 0x02) {
             if ((data[2] == 1) || (data[2] == 2)) {
@@ -123,7 +124,7 @@ public class GlucoseDataHandler extends BleOperateBase {
                     }
                 } else {
                     // 中断
-                    ByteReader.format(data);
+                    ByteUtils.logBytes(data);
                     // A byte 3 other than 1 means the measurement ended without a result.
                     if (listener != null) {
                         listener.onBloodGlucoseStop();

@@ -43,7 +43,7 @@ public class HistoryReceiver extends BleOperateBase {
      * Only packets whose first byte is -120 carry an index list.
      */
     public void handleHistory(byte[] data) {
-        ByteReader.read(data);
+        ByteUtils.logBytes(data);
         if (data[0] == -120)
             if (null != vprResultListener)
                 vprResultListener.onIntArrayData(parseIndexes(data));
@@ -68,7 +68,7 @@ public class HistoryReceiver extends BleOperateBase {
                 result[i] = Integer.MAX_VALUE;
                 continue;
             }
-            int parsed = IndexUtil.ValueConverter.convert(index);
+            int parsed = IndexUtil.INSTANCE.signExtend24(index);
             result[i] = parsed;
         }
         return result;

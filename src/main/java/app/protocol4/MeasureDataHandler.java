@@ -120,10 +120,10 @@ public class MeasureDataHandler extends BleOperateBase {
             startTime = System.currentTimeMillis();
 
             RangeData range = parseRange(packet);
-            listener.onSettingsGroupD(range);
+            listener.onEcgDetectState(range);
         } else if (type == 0x01 && sub == 0x01) {
             MeasureResult measureResult = parseMeasureResult(packet);
-            listener.onSettingsGroupB(measureResult);
+            listener.onEcgDetectData(measureResult);
         } else if (type == 0x01 && sub == 0x02) {
             EcgDetectResult result = parseEcgResult(packet);
             ecgResult = result;
@@ -140,7 +140,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 ecgResult.setTimeBean(measureSession);
                 ecgResult.setDuration((int) ((endTime - startTime) / 1000));
                 ecgResult.setSuccess(true);
-                listener.onSettingsGroupA(ecgResult);
+                listener.onEcgDetectResult(ecgResult);
             } else {
                 if (detailResult == null) {
                     detailResult = new EcgDiagnosis();
@@ -148,7 +148,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 detailResult.setTimeBean(measureSession);
                 detailResult.setDuration((int) ((endTime - startTime) / 1000));
                 detailResult.setSuccess(true);
-                listener.onSettingsGroupC(detailResult);
+                listener.onEcgDiagnosis(detailResult);
             }
         } else if (type == 0x01 && sub == 0x03) {
             int ecgType = AppConfig.getInstance(context).getEcgType();
@@ -160,7 +160,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 now.updateToNow();
 
                 ecgResult.setSuccess(false);
-                listener.onSettingsGroupA(ecgResult);
+                listener.onEcgDetectResult(ecgResult);
             } else {
                 if (detailResult == null) {
                     detailResult = new EcgDiagnosis();
@@ -168,7 +168,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 detailResult.setTimeBean(measureSession);
                 detailResult.setDuration((int) ((endTime - startTime) / 1000));
                 detailResult.setSuccess(false);
-                listener.onSettingsGroupC(detailResult);
+                listener.onEcgDiagnosis(detailResult);
             }
         } else if (type == 0x01 && sub == 0x05) {
             // Multi-packet diagnosis: collect until the last packet arrives

@@ -33,7 +33,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
 
     public void handleMeasureData(byte[] value) {
         final byte[] data = value;
-        ByteReader.logBytes(data);
+        ByteUtils.logBytes(data);
 
         if (resultListener == null) return;
 
@@ -59,12 +59,12 @@ public class MeasureDataHandler2 extends BleOperateBase {
                 throw null;
             }
 
-            resultListener.onSettingsGroupD(info);
+            resultListener.onEcgDetectState(info);
 
         /* ---- Record result packet ---- */
         } else if (data[1] == 0x01 && data[3] == 0x01) {
             RecordResultData recordResult = parseRecordResult(value);
-            resultListener.onSettingsGroupB(recordResult);
+            resultListener.onEcgDetectData(recordResult);
 
         } else if (data[1] == 0x01) {
             if (data[3] == 0x02) {
@@ -83,7 +83,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                     summaryData.setDuration((int) ((endTime - startTime) / 1000));
                     summaryData.setFrequency(measureMode);
                     summaryData.setSuccess(true);
-                    resultListener.onSettingsGroupC(summaryData);
+                    resultListener.onEcgDiagnosis(summaryData);
                     return;
                 }
 
@@ -106,7 +106,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                     summaryData.setTimeBean(measureState);
                     summaryData.setDuration((int) ((endTime - startTime) / 1000));
                     summaryData.setSuccess(false);
-                    resultListener.onSettingsGroupC(summaryData);
+                    resultListener.onEcgDiagnosis(summaryData);
                     return;
                 }
 
@@ -135,7 +135,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                 return;
             }
 
-            resultListener.onSettingsGroupA(resultData);
+            resultListener.onEcgDetectResult(resultData);
         }
     }
 

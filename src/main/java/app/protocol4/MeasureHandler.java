@@ -263,7 +263,7 @@ public class MeasureHandler extends BleOperateBase {
             points[i] = values[i + 9];
         }
 
-        String strPoint = ByteUtils.joinValues(points);
+        String strPoint = ByteUtils.intArrayToString(points);
         int a = values[19];
         String date = TimeUtil.dateOffsetFromToday(-day);
         DayTimeInfo timeData = TimeUtil.parseDateTimeBean(date);

@@ -231,10 +231,10 @@ public class MultiRoundMeasure extends BleOperateBase {
 
         // Set C is sent only when isUpDetail is on. The callback order is C, B, A, D.
         if (waveList != null)
-            dataSetListener.onDataSetC(waveList);
-        dataSetListener.onDataSetB(infoList); // 最基础的一些数据，温度，手势等等。
-        dataSetListener.onDataSetA(idxList); // 血氧，心率等
-        dataSetListener.onDataSetD(countData);
+            dataSetListener.onHrvOriginDataList(waveList);
+        dataSetListener.onOriginData3List(infoList); // 最基础的一些数据，温度，手势等等。
+        dataSetListener.onSpo2hOriginDataList(idxList); // 血氧，心率等
+        dataSetListener.onOriginHalfHourData(countData);
 
 
     }
@@ -467,7 +467,7 @@ public class MultiRoundMeasure extends BleOperateBase {
         DayTimeInfo timeData = packResult.getTime();
         OriginData3 data3 = new OriginData3();
         data3.setDate(timeData.formatDate());
-        data3.setTime(timeData);
+        data3.setMTime(timeData);
 
         // 直接从强类型 DataHeader 获取
         DataHeader header = packResult.getHeader();
@@ -490,8 +490,8 @@ public class MultiRoundMeasure extends BleOperateBase {
 
         // Pressures are set only when the range has exactly two entries, high first.
         if (packResult.getBpRange() != null && packResult.getBpRange().length == 2) {
-            data3.setHighPressure(packResult.getBpRange()[0]);
-            data3.setLowPressure(packResult.getBpRange()[1]);
+            data3.setHighValue(packResult.getBpRange()[0]);
+            data3.setLowValue(packResult.getBpRange()[1]);
         }
         int[] hrs = packResult.getHeartRates();
         data3.setPpgs(packResult.getPpgs());

@@ -25,7 +25,7 @@ public class NightTurnWristResponse extends BleOperateBase {
     @Override
     public void deliver(byte[] value) {
         NightTurnWristeData nightTurn = parseNightTurn(value);
-        nightTurnListener.onNightTurnWriste(nightTurn);
+        nightTurnListener.onProfile(nightTurn);
     }
 
     /**

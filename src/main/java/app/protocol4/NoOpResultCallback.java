@@ -9,6 +9,6 @@ public final class NoOpResultCallback implements RssiStatusListener {
     public static final NoOpResultCallback INSTANCE = new NoOpResultCallback();
 
     @Override
-    public final void onResult(int code) {
+    public final void onStatus(int code) {
     }
 }

@@ -41,7 +41,7 @@ public class PacketDataHandler extends BleOperateBase {
     public void handlePacket(byte[] data) {
         byte type = data[1];
         byte seq = data[2];
-        ByteUtils.parseFrame(data);
+        ByteUtils.logBytes(data);
         // Sequence 1 drops earlier frames, 2 appends a frame, 3 decodes what was collected, and 4
         // reports null. Sequence 3 without a prior 1 also decodes frames left from an older
         // transfer.
@@ -51,8 +51,8 @@ public class PacketDataHandler extends BleOperateBase {
             // Both arrays are decoded, and the type byte of the closing frame picks which one is
             // delivered.
             decoder = new PacketDecoder(packets);
-            int[] first = decoder.decodeFirst();
-            int[] second = decoder.decodeSecond();
+            int[] first = decoder.getTaglna();
+            int[] second = decoder.getTagLna1();
             if (type == 2) {
                 callback.onIntArray(first);
             } else if (type == 3) {

@@ -140,7 +140,7 @@ public class PasswordHandler extends BleOperateBase {
 
             return pwd;
         }
-        ByteUtils.parseHex(datas[1] + datas[2]);
+        ByteUtils.hexToInt(datas[1] + datas[2]);
 
         pwd.setDeviceNumber(Integer.valueOf(datas[4] + datas[5], 16));
 

@@ -43,7 +43,7 @@ public class PasswordResponse extends BleOperateBase {
             pwdData.setStatus(EPwdStatus.UNKNOW);
             return pwdData;
         }
-        ByteUtils.logString(payloadStr[1] + payloadStr[2]);
+        ByteUtils.hexToInt(payloadStr[1] + payloadStr[2]);
 
         // The version joins the text of bytes 6, 7 and 8 with dots. The test version adds byte 9.
         String version = payloadStr[6] + "." + payloadStr[7] + "." + payloadStr[8];

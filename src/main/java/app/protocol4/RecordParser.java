@@ -102,33 +102,33 @@ public class RecordParser extends BleOperateBase {
                     if (major == 3) {
                         if (minor != 5) {
                             if (minor == 6) {
-                                listener.onCode36();
+                                listener.onVolumeDown();
                             }
                         } else {
-                            listener.onCode35();
+                            listener.onVolumeUp();
                         }
                     }
                 } else if (minor != 1) {
                     if (minor != 2) {
                         if (minor != 3) {
                             if (minor == 4) {
-                                listener.onCode24();
+                                listener.onMusicPrevious();
                             }
                         } else {
-                            listener.onCode23();
+                            listener.onMusicNext();
                         }
                     } else {
-                        listener.onCode22();
+                        listener.onMusicPause();
                     }
                 } else {
-                    listener.onCode21();
+                    listener.onMusicPlay();
                 }
             } else if (minor != 0) {
                 if (minor == 1) {
-                    listener.onCode11();
+                    listener.onFindPhone();
                 }
             } else {
-                listener.onCode10();
+                listener.onPhoneMute();
             }
         }
 

@@ -6,7 +6,7 @@ import app.ble.base.BleOperateBase;
 import app.ble.callback.HeartRateSetListener;
 import app.ble.codec.ByteUtils;
 import app.ble.model.ScreenLightInfo;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 public class ScreenLightParser2 extends BleOperateBase {
 

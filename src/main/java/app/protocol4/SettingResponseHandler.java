@@ -1,7 +1,6 @@
 package app.protocol4;
 
 import app.ble.base.BleOperateBase;
-import base.SessionState;
 import app.ble.callback.ReminderListener;
 import app.ble.codec.ByteUtils;
 import app.ble.listener.RssiStatusListener;
@@ -65,55 +64,55 @@ public class SettingResponseHandler extends BleOperateBase {
         if (enableFlagA == unsupportCode) {
             deviceState.setHaveMetricSystem(false);
             deviceState.setMetricSystemValue(false);
-            deviceState.setFunctionStatus1(EFunctionStatus.UNSUPPORT);
+            deviceState.setMetricSystem(EFunctionStatus.UNSUPPORT);
         } else if (enableFlagA == supportOpenCode) {
             deviceState.setHaveMetricSystem(true);
             deviceState.setMetricSystemValue(true);
-            deviceState.setFunctionStatus1(EFunctionStatus.SUPPORT_OPEN);
+            deviceState.setMetricSystem(EFunctionStatus.SUPPORT_OPEN);
         } else if (enableFlagA == supportCloseCode) {
             deviceState.setHaveMetricSystem(true);
             deviceState.setMetricSystemValue(false);
-            deviceState.setFunctionStatus1(EFunctionStatus.SUPPORT_CLOSE);
+            deviceState.setMetricSystem(EFunctionStatus.SUPPORT_CLOSE);
         }
 
         if (enableFlagB == falseFlagCode) {
-            deviceState.setFlag1(false);
+            deviceState.set24Hour(false);
         } else if (enableFlagB == trueFlagCode) {
-            deviceState.setFlag1(true);
+            deviceState.set24Hour(true);
         }
 
         if (heartAutoControl == openStatusCode) {
             deviceState.setOpenAutoHeartDetect(true);
-            deviceState.setOpenAutoHeartDetectStatus(EFunctionStatus.SUPPORT_OPEN);
+            deviceState.setAutoHeartDetect(EFunctionStatus.SUPPORT_OPEN);
         } else if (heartAutoControl == closeStatusCode) {
             deviceState.setOpenAutoHeartDetect(false);
-            deviceState.setOpenAutoHeartDetectStatus(EFunctionStatus.SUPPORT_CLOSE);
+            deviceState.setAutoHeartDetect(EFunctionStatus.SUPPORT_CLOSE);
         }
 
         if (bpAutoControl == openStatusCode) {
             deviceState.setOpenAutoBpDetect(true);
-            deviceState.setOpenAutoBpDetectStatus(EFunctionStatus.SUPPORT_OPEN);
+            deviceState.setAutoBpDetect(EFunctionStatus.SUPPORT_OPEN);
         } else if (bpAutoControl == closeStatusCode) {
             deviceState.setOpenAutoBpDetect(false);
-            deviceState.setOpenAutoBpDetectStatus(EFunctionStatus.SUPPORT_CLOSE);
+            deviceState.setAutoBpDetect(EFunctionStatus.SUPPORT_CLOSE);
         }
 
-        deviceState.setFunctionStatus4(toFunctionStatus(statusD));
-        deviceState.setFunctionStatus5(toFunctionStatus(statusE));
-        deviceState.setFunctionStatus6(toFunctionStatus(statusF));
-        deviceState.setFunctionStatus7(toFunctionStatus(statusG));
-        deviceState.setFunctionStatus8(toFunctionStatus(statusH));
+        deviceState.setSportOverloadRemind(toFunctionStatus(statusD));
+        deviceState.setBpHeartBroadcast(toFunctionStatus(statusE));
+        deviceState.setFindPhoneUi(toFunctionStatus(statusF));
+        deviceState.setStopwatch(toFunctionStatus(statusG));
+        deviceState.setLowOxygenAlarm(toFunctionStatus(statusH));
 
         deviceState.setSettingValue(unsignedValues[11]);
 
-        deviceState.setFunctionStatus9(toFunctionStatus(statusI));
-        deviceState.setFunctionStatus10(toFunctionStatus(statusJ));
-        deviceState.setFunctionStatus11(toFunctionStatus(statusK));
-        deviceState.setFunctionStatus12(toFunctionStatus(statusL));
-        deviceState.setFunctionStatus13(toFunctionStatus(statusM));
+        deviceState.setSkinColor(toFunctionStatus(statusI));
+        deviceState.setAutoHrv(toFunctionStatus(statusJ));
+        deviceState.setAutoAnswerCall(toFunctionStatus(statusK));
+        deviceState.setDisconnectRemind(toFunctionStatus(statusL));
+        deviceState.setSos(toFunctionStatus(statusM));
         deviceState.setPpg(toFunctionStatus(statusN));
 
-        deviceState.setFunctionStatus14(toFunctionStatus(statusO));
+        deviceState.setMusicControl(toFunctionStatus(statusO));
     }
 
     public final byte[] buildSettingPacket(DeviceFunctionSettings settings) {
@@ -198,16 +197,16 @@ public class SettingResponseHandler extends BleOperateBase {
             deviceState.setCustomStatus(ECustomStatus.SETTING_SUCCESS);
         }
 
-        deviceState.setFunctionStatus15(toFunctionStatus(statusP));
-        deviceState.setFunctionStatus16(toFunctionStatus(statusQ));
-        deviceState.setFunctionStatus17(toFunctionStatus(statusR));
+        deviceState.setLongPressLockScreen(toFunctionStatus(statusP));
+        deviceState.setMessageScreenLight(toFunctionStatus(statusQ));
+        deviceState.setAutoTemperatureDetect(toFunctionStatus(statusR));
 
         deviceState.setTemperatureUnit(toTemperatureUnit(statusS));
 
-        deviceState.setFunctionStatus18(toFunctionStatus(statusT));
-        deviceState.setFunctionStatus19(toFunctionStatus(statusU));
-        deviceState.setFunctionStatus20(toFunctionStatus(statusV));
-        deviceState.setFunctionStatus21(toFunctionStatus(statusW));
+        deviceState.setEcgAlwaysOpen(toFunctionStatus(statusT));
+        deviceState.setBloodGlucoseDetection(toFunctionStatus(statusU));
+        deviceState.setMets(toFunctionStatus(statusV));
+        deviceState.setStress(toFunctionStatus(statusW));
 
         deviceState.setBloodGlucoseUnit(toGlucoseUnit(statusX));
     }
@@ -253,7 +252,7 @@ public class SettingResponseHandler extends BleOperateBase {
 
         if (hasSupportedFunction(settings)) {
             packets.add(buildExtendedPacket(settings));
-            SessionState.getInstance(context).setNotifyEnabled((settings.getFunctionStatus12() == EFunctionStatus.SUPPORT_OPEN));
+            SettingsStore.getInstance(context).setNotifyEnabled((settings.getFunctionStatus12() == EFunctionStatus.SUPPORT_OPEN));
         }
 
         return packets;

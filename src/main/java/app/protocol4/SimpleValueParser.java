@@ -14,7 +14,7 @@ public class SimpleValueParser extends BleOperateBase {
     @Override
     public void handleWithCallback(byte[] value, ResponseTarget callback) {
         this.callback = (ContactListener) callback;
-        BreathData breathData = parseData(value);
+        BreathData breathData = parseBreathData(value);
         // The callback is null-checked, so parsing and notification still work without a listener.
         if (this.callback != null) {
             this.callback.onContact(breathData);
@@ -32,7 +32,7 @@ public class SimpleValueParser extends BleOperateBase {
       *
       * @return 请求状态及呼吸率数据
       */
-    public final BreathData parseData(byte[] values) {
+    public final BreathData parseBreathData(byte[] values) {
         BreathData breathData = new BreathData();
         // Frames shorter than 4 bytes give a BreathData with no fields set.
         if (values.length < 4) {

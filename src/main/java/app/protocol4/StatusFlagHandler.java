@@ -40,7 +40,7 @@ public class StatusFlagHandler extends BleOperateBase {
         flags.setPowerModel(powerModel);
         flags.setState(state);
         flags.setIsLowBattery(batteryLowPower == 0x02);
-        flags.setBat(bat);
+        flags.setBat((byte) bat);
         return flags;
     }
 

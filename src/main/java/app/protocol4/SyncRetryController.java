@@ -43,7 +43,7 @@ public class SyncRetryController extends BleOperateBase {
     }
 
     public final byte[] buildRequest(int index) {
-        return new byte[]{(byte) 0xE0, ByteUtils.toByte((short) index)};
+        return new byte[]{(byte) 0xE0, ByteUtils.lowByte((short) index)};
     }
 
     /**

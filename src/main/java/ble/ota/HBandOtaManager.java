@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.Locale;
 
 import bluetooth.auth.DeviceAuthManager;
-import command.CommandSender;
+import sender.CommandSender;
 import app.watch.dial.StorageUtils;
 import log.BleLog;
 import util.ByteUtils;

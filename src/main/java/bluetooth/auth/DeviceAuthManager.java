@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 
 import app.watch.dial.WatchManager;
-import ble.ota.OtaManager;
+import ble.ota.HBandOtaManager;
 import sender.CommandSender;
 import com.jieli.jl_rcsp.impl.RcspAuth;
 import log.BleLog;
@@ -38,10 +38,10 @@ public class DeviceAuthManager implements RcspAuth.d_2, RcspAuth.c_2 {
         if (!authStarted) {
             if (fromOta) {
                 BleLog.log(TAG + "-onAuthSuccess- 设备认证通过 更新OTA库连接状态");
-                OtaManager.getInstance().updateConnectionState(device, 1);
+                HBandOtaManager.getInstance().q(device, 1);
             } else {
                 BleLog.log(TAG + "-onAuthSuccess- 设备认证通过 更新Watch库连接状态");
-                WatchManager.getInstance().updateConnectionState(device, 1);
+                WatchManager.getInstance().notifyBtDeviceConnection(device, 1);
             }
         }
         if (listener != null) {

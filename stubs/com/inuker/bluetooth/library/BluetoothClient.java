@@ -44,6 +44,7 @@ public class BluetoothClient {
     private boolean connected;
 
     public BluetoothClient(Context context) {
+        a_2.set(context);
     }
 
     /** stopSearch */

@@ -104,7 +104,7 @@ import app.ble.callback.MultiValueListener;
 import app.ble.callback.NullableInfoListener;
 import app.ble.callback.OperateStatusListener;
 import app.ble.callback.ProgressListener;
-import app.ble.callback.ByteArrayListener;
+import app.ble.callback.IntArrayResultListener;
 import app.ble.callback.ReadyListener;
 import app.ble.callback.ResetListener;
 import app.ble.callback.ScanListener;
@@ -122,7 +122,7 @@ import app.ble.model.SocialMsgStatus;
 import org.jetbrains.annotations.NotNull;
 
 import ble.ota.OtaSupport;
-import ota.OtaUpgradeManager;
+import ble.ota.HBandOtaManager;
 
 import protocol.CommandParser;
 import protocol.CommandType;
@@ -475,7 +475,7 @@ public final class BleWatchManager {
 		alarmCallbackHolder = null;
 		connected = false;
 		this.address = address;
-		btManager.setCurrentDevice(address);
+		btManager.setAddress(address);
 		// Stops here, after the address is stored, when client.o reports 2 for it. No callback is
 		// called in that case.
 		if (client.o(this.address) == 2) {
@@ -849,8 +849,8 @@ public final class BleWatchManager {
 		try {
 			OtaSupport.getInstance().reset();
 			WatchFaceManager.getInstance().release();
-			WatchManager.getInstance().stop();
-			OtaUpgradeManager.getInstance().setAuthEnabled(false);
+			WatchManager.getInstance().release();
+			HBandOtaManager.getInstance().setAuthEnabled(false);
 			DeviceAuthManager.getInstance().setAuthSuccess(false);
 			CommandSender.getInstance().clear();
 		} catch (Exception e) {
@@ -880,7 +880,7 @@ public final class BleWatchManager {
 
 				@Override
 				public void onValueChanged(UUID service, UUID character, byte[] value) {
-					ByteReader.feed(value);
+					ByteUtils.logBytes(value);
 					ecgDataManager.handleHistory(value);
 				}
 			});
@@ -954,7 +954,7 @@ public final class BleWatchManager {
 			if (listener == null) {
 				return;
 			}
-			dataParser.handleData(rawData, listener);
+			dataParser.onPacketWithListener(rawData, listener);
 		} else if (commandName.equals("origal_df_oprate")) {
 			DataSetListener listener = pendingDfCallback;
 			if (listener == null) {
@@ -972,7 +972,7 @@ public final class BleWatchManager {
 			if (listener == null) {
 				return;
 			}
-			sleepManager.handleData(rawData, listener);
+			sleepManager.onAttach(rawData, listener);
 		} else if (commandName.equals("multi_alarm_oprate")) {
 			// The new-protocol path needs multiAlarmCallback and configures multiAlarmManager only
 			// while it is not ready. The old path needs heartRateCallback.
@@ -1006,7 +1006,7 @@ public final class BleWatchManager {
 			// measure handlers, and 2 goes to ecgDataManager; other values are ignored.
 			if (rawData[1] == 1) {
 				if (rawData[2] == 1) {
-					ecgManager.handlePacket(rawData);
+					ecgManager.handleMeasureData(rawData);
 				} else if (rawData[2] == 3) {
 					ecgDetectManager.handlePacket(rawData);
 				}
@@ -1132,12 +1132,12 @@ public final class BleWatchManager {
 		}).start();
 	}
 
-	public void readSpo2hWithNotify(OperateCallback operateCallback, CallStateListener bloodOxygenListener, ByteArrayListener rawDataListener) {
+	public void readSpo2hWithNotify(OperateCallback operateCallback, CallStateListener bloodOxygenListener, IntArrayResultListener rawDataListener) {
 		readSpo2h(operateCallback, bloodOxygenListener);
 		startNotify(true, rawDataListener);
 	}
 
-	public void listJLWatchList(WatchFaceManager.LoadCallback loadCallback) {
+	public void listJLWatchList(WatchFaceManager.Listener loadCallback) {
 		WatchFaceManager.getInstance().checkJLSDKAndInit(loadCallback);
 	}
 
@@ -1208,14 +1208,14 @@ public final class BleWatchManager {
 	 * The raw-data listener is set or cleared only when the notify result callback runs, whatever
 	 * its status.
 	 */
-	public final void startNotify(boolean switchOn, final ByteArrayListener rawDataListener) {
+	public final void startNotify(boolean switchOn, final IntArrayResultListener rawDataListener) {
 		NotifyCallback notifyCallback;
 		boolean withData;
 		if (!switchOn) {
 			notifyCallback = new NotifyCallback() {
 				@Override
 				public void onResult(int status) {
-					alarmCallbackHolder.setRawDataListener(null);
+					alarmCallbackHolder.setDataListener(null);
 				}
 			};
 			withData = false;
@@ -1223,7 +1223,7 @@ public final class BleWatchManager {
 			notifyCallback = new NotifyCallback() {
 				@Override
 				public void onResult(int status) {
-					alarmCallbackHolder.setRawDataListener(rawDataListener);
+					alarmCallbackHolder.setDataListener(rawDataListener);
 				}
 			};
 			withData = true;
@@ -1300,7 +1300,7 @@ public final class BleWatchManager {
 	}
 
 	public final void resetLanguage() {
-		changeWatchLanguage(new OperateCallback() {
+		changeWatchLanguageSecondary(new OperateCallback() {
 			@Override
 			public void onProgress(int status) {
 			}
@@ -1400,53 +1400,53 @@ public final class BleWatchManager {
 		}
 
 		@Override
-		public void onBtInfo(@NotNull BTInfo info) {
+		public void onBtSettingSuccess(@NotNull BTInfo info) {
 			info.toString();
 			BluetoothListener listener = btInfoListener;
 			if (listener != null) {
-				listener.onBtInfo(info);
+				listener.onBtSettingSuccess(info);
 			}
 		}
 
 		@Override
-		public void onBtInfoUpdated(@NotNull BTInfo info) {
+		public void onBtReport(@NotNull BTInfo info) {
 			info.toString();
 			BluetoothListener listener = btInfoListener;
 			if (listener != null) {
-				listener.onBtInfoUpdated(info);
+				listener.onBtReport(info);
 			}
 		}
 
 		@Override
-		public void onBtEnabled() {
+		public void onBtReadFailed() {
 			BluetoothListener listener = btInfoListener;
 			if (listener != null) {
-				listener.onBtEnabled();
+				listener.onBtReadFailed();
 			}
 		}
 
 		@Override
-		public void onBtDisabled() {
+		public void onBtSettingFailed() {
 			BluetoothListener listener = btInfoListener;
 			if (listener != null) {
-				listener.onBtDisabled();
+				listener.onBtSettingFailed();
 			}
 		}
 
 		@Override
-		public void onBtFailed() {
+		public void onBtOperateFailed() {
 			BluetoothListener listener = btInfoListener;
 			if (listener != null) {
-				listener.onBtFailed();
+				listener.onBtOperateFailed();
 			}
 		}
 
 		@Override
-		public void onBtInfoRead(@NotNull BTInfo info) {
+		public void onBtReadSuccess(@NotNull BTInfo info) {
 			info.toString();
 			BluetoothListener listener = btInfoListener;
 			if (listener != null) {
-				listener.onBtInfoRead(info);
+				listener.onBtReadSuccess(info);
 			}
 		}
 	}

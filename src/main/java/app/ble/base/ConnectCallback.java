@@ -46,7 +46,7 @@ public class ConnectCallback implements GattProfileListener {
                     BleWatchManager.getAddress(owner),
                     deviceName,
                     BleWatchManager.isLanguageFlag(owner),
-                    BleWatchManager.getCpuType(owner).getValue(),
+                    "" + BleWatchManager.getCpuType(owner).getValue(),
                     BleWatchManager.getPlatform(owner).getName());
             //延时1000ms订阅通知
             new Handler(Looper.getMainLooper()).postDelayed(new RetryConnectTask(this), 1000L);

@@ -7,10 +7,10 @@ import org.jetbrains.annotations.NotNull;
 import app.ble.base.ResponseTarget;
 
 public interface BluetoothListener extends ResponseTarget {
-    void onBluetoothConnected(@NotNull BTInfo btInfo);
-    void onBluetoothDisconnected(@NotNull BTInfo btInfo);
-    void onBluetoothScan();
-    void onBluetoothOff();
-    void onBluetoothOn();
-    void onBluetoothBound(@NotNull BTInfo btInfo);
+    void onBtReadSuccess(@NotNull BTInfo btInfo);
+    void onBtReport(@NotNull BTInfo btInfo);
+    void onBtReadFailed();
+    void onBtSettingFailed();
+    void onBtOperateFailed();
+    void onBtSettingSuccess(@NotNull BTInfo btInfo);
 }

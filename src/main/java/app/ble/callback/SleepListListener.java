@@ -1,6 +1,6 @@
 package app.ble.callback;
 
-import app.ble.model.SleepItemData;
+import model.MeasureRecord;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Inherits BaseProgressListener's start, progress and result hooks, then adds the sleep list.
  */
 public interface SleepListListener extends BaseProgressListener {
-    void onSleepList(List<SleepItemData> list);
+    void onSleepList(List<MeasureRecord> list);
 }

@@ -124,7 +124,7 @@ public class AlarmStore {
     public final TextAlarm2Setting parseAlarm(JSONObject obj) throws JSONException {
         TextAlarm2Setting alarm = new TextAlarm2Setting();
         alarm.setBluetoothAddress(obj.getString("BluetoothAddress"));
-        alarm.setMAFlag(obj.getString("MAFlag"));
+        alarm.setMaFlag(obj.getString("MAFlag"));
         alarm.setAlarmId(obj.getInt("alarmId"));
         alarm.setAlarmHour(obj.getInt("alarmHour"));
         alarm.setAlarmMinute(obj.getInt("alarmMinute"));

@@ -408,8 +408,8 @@ public class ByteUtils {
         return bytesToHexPairs(src);
     }
 
-    public static String toHexString(byte[] src) {
-        return ByteReader.bytesToHex(src);
+    public static String[] toHexString(byte[] src) {
+        return bytesToHexPairs(src);
     }
 
     public static int bytesToInt(byte high, byte low) {

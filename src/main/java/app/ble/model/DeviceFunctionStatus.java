@@ -47,6 +47,7 @@ public class DeviceFunctionStatus {
     public EFunctionStatus reservedStatus = EFunctionStatus.UNSUPPORT;
     public EFunctionStatus bloodSugarFeature = EFunctionStatus.UNSUPPORT;
     public EFunctionStatus bloodSugarCalibration = EFunctionStatus.UNSUPPORT;
+    public EFunctionStatus packetIndexFeature = EFunctionStatus.UNSUPPORT;
     /**
      * Numeric fields start at 0, so 0 also means "never set". storedDataDays is the one field with
      * an explicit fallback for 0.
@@ -117,6 +118,10 @@ public class DeviceFunctionStatus {
 
     public void setPacketIndex(int packetIndex) {
         this.packetIndex = packetIndex;
+    }
+
+    public void setPacketIndexFeature(EFunctionStatus packetIndexFeature) {
+        this.packetIndexFeature = packetIndexFeature;
     }
 
     public EFunctionStatus getBrightScreenDuration() {

@@ -28,6 +28,10 @@ public class MeasureItem {
         this.crc = crc;
     }
 
+    public int getHeartValue() {
+        return rate;
+    }
+
     @Override
     public String toString() {
         return "MeasureItem{" + "date=" + date + ", " + "startTime=" + startTime + ", " + "time=" + time + ", " + "time2=" + time2 + ", " + "lowRate=" + lowRate + ", " + "lowValue=" + lowValue + ", " + "highValue=" + highValue + ", " + "step=" + step + ", " + "rate=" + rate + ", " + "movement=" + movement + ", " + "crc=" + crc + "}";

@@ -22,6 +22,31 @@ public class OriginData3 extends OriginData {
      * bloodGlucose is the only scalar added here. It stays 0.0 until it is set.
      */
     public float bloodGlucose;
+    public int dataType;
+    public int pulseMode;
+    public int state;
+    public double temperature;
+    public double voltage;
+
+    public void setDataType(int dataType) {
+        this.dataType = dataType;
+    }
+
+    public void setPulseMode(int pulseMode) {
+        this.pulseMode = pulseMode;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void setTemperature(double temperature) {
+        this.temperature = temperature;
+    }
+
+    public void setVoltage(double voltage) {
+        this.voltage = voltage;
+    }
 
     public int[] getEcgs() {
         return ecgs;

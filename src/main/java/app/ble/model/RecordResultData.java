@@ -3,7 +3,7 @@ package app.ble.model;
 import com.veepoo.protocol.model.enums.EDeviceStatus;
 
 /** Result frame of an app-triggered ECG measurement. */
-public class RecordResultData {
+public class RecordResultData extends EcgDetectData {
     public int value1;
     public int value2;
     public int value3;

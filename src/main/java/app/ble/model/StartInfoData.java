@@ -1,7 +1,7 @@
 package app.ble.model;
 
 /** Start of an app-triggered ECG measurement. */
-public class StartInfoData {
+public class StartInfoData extends EcgDetectState {
     public int index;
     public int measureMode;
 
@@ -11,6 +11,10 @@ public class StartInfoData {
     public StartInfoData(int index, int measureMode) {
         this.index = index;
         this.measureMode = measureMode;
+    }
+
+    public int getMeasureMode() {
+        return measureMode;
     }
 
     @Override

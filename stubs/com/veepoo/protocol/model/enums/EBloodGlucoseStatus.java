@@ -2,5 +2,11 @@
 package com.veepoo.protocol.model.enums;
 
 public enum EBloodGlucoseStatus {
-    DETECTING, ENABLE, NONSUPPORT
+    NONSUPPORT(0), ENABLE(1), DETECTING(2);
+
+    public final int status;
+
+    EBloodGlucoseStatus(int status) {
+        this.status = status;
+    }
 }

@@ -2,5 +2,5 @@
 package com.veepoo.protocol.model.enums;
 
 public enum ESex {
-    MAN
+    MAN, WOMEN
 }

@@ -1,0 +1,27 @@
+// Stand-in for the Jieli FAT file model (com.jieli.jl_fatfs, not served): one file on the watch.
+package com.jieli.jl_fatfs.model;
+
+public class FatFile {
+    private final String name;
+    private final String path;
+
+    public FatFile(String name, String path) {
+        this.name = name;
+        this.path = path;
+    }
+
+    /** getName */
+    public String b() {
+        return name;
+    }
+
+    /** getPath */
+    public String c() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return "FatFile{name=" + name + ", path=" + path + "}";
+    }
+}

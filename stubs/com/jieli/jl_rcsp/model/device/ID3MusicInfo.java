@@ -1,0 +1,5 @@
+// Stand-in for a Jieli RCSP device model (com.jieli.jl_rcsp, not served): held by DeviceInfo only.
+package com.jieli.jl_rcsp.model.device;
+
+public class ID3MusicInfo {
+}
