@@ -1,7 +1,117 @@
 // Stand-in for the smart watch's stored history (a device, not rebuilt): the sync replies of WatchPeer.
 package com.inuker.bluetooth.library;
 
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * What the watch recorded: five-minute samples of today from 08:00 (steps, sport, heart rate,
+ * blood pressure) and last night's sleep. D1 asks for a day's samples (one frame each, the last
+ * frame's number equal to the count, or one zero frame when the day is empty); E0 asks for a night's
+ * sleep, sent as a record stream cut into 16-byte pieces, counting down to 0.
+ */
 final class WatchHistory {
+
+    /** One sample: hour, minute, steps, sport, heart rate, systolic, diastolic. */
+    static final int[][] TODAY = {
+            {8, 0, 120, 30, 72, 118, 76},
+            {8, 5, 240, 60, 80, 122, 78},
+            {8, 10, 60, 12, 76, 0, 0},
+            {8, 35, 300, 90, 90, 126, 82},
+    };
+
     static void answer(WatchPeer watch, byte[] cmd) {
+        switch (cmd[0] & 0xFF) {
+            case 0xD1:
+                samples(watch, cmd[3]);
+                break;
+            case 0xE0:
+                sleep(watch, cmd[1]);
+                break;
+            default:
+                break;
+        }
+    }
+
+    static void samples(WatchPeer watch, int day) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DATE, -day);
+        int[][] records = day == 0 ? TODAY : new int[0][];
+        if (records.length == 0) {
+            byte[] f = new byte[20];
+            f[0] = (byte) 0xD1;
+            f[5] = (byte) day;
+            watch.replyFrame(f);
+            return;
+        }
+        for (int i = 0; i < records.length; i++) {
+            int[] r = records[i];
+            byte[] f = new byte[20];
+            f[0] = (byte) 0xD1;
+            f[1] = (byte) (i + 1);
+            f[3] = (byte) records.length;
+            f[5] = (byte) day;
+            f[7] = (byte) c.get(Calendar.DAY_OF_MONTH);
+            f[8] = (byte) r[0];
+            f[9] = (byte) r[1];
+            f[10] = (byte) (r[2] >> 8);
+            f[11] = (byte) r[2];
+            f[12] = (byte) (r[3] >> 8);
+            f[13] = (byte) r[3];
+            f[14] = (byte) r[4];
+            f[15] = (byte) r[5];
+            f[16] = (byte) r[6];
+            watch.replyFrame(f);
+        }
+    }
+
+    /** Night index 0 is last night: asleep 23:10, up 07:05, 270 min deep and 205 min light. */
+    static void sleep(WatchPeer watch, int night) {
+        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+        if (night == 0) {
+            Calendar up = Calendar.getInstance();
+            Calendar down = Calendar.getInstance();
+            down.add(Calendar.DATE, -1);
+            byte[] line = {2, 1, 0, 0, 1, 0, 1, 2};
+            stream.write(0x5A);
+            writeTime(stream, down, 23, 10);
+            writeTime(stream, up, 7, 5);
+            stream.write(4);
+            stream.write(1);
+            stream.write(270 >> 8);
+            stream.write(270 & 0xFF);
+            stream.write(205 >> 8);
+            stream.write(205 & 0xFF);
+            stream.write(0);
+            stream.write(line.length);
+            stream.write(line, 0, line.length);
+        }
+        byte[] all = stream.toByteArray();
+        List<byte[]> frames = new ArrayList<>();
+        int count = Math.max(1, (all.length + 15) / 16);
+        for (int i = 0; i < count; i++) {
+            byte[] f = new byte[20];
+            f[0] = (byte) 0xE0;
+            f[1] = (byte) (count - 1 - i);
+            f[3] = (byte) night;
+            int from = i * 16;
+            if (from < all.length) {
+                System.arraycopy(all, from, f, 4, Math.min(16, all.length - from));
+            }
+            frames.add(f);
+        }
+        for (byte[] f : frames) {
+            watch.replyFrame(f);
+        }
+    }
+
+    private static void writeTime(ByteArrayOutputStream s, Calendar day, int hour, int minute) {
+        s.write(day.get(Calendar.YEAR) - 2000);
+        s.write(day.get(Calendar.MONTH) + 1);
+        s.write(day.get(Calendar.DAY_OF_MONTH));
+        s.write(hour);
+        s.write(minute);
     }
 }

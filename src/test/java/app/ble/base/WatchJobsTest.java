@@ -1,0 +1,255 @@
+package app.ble.base;
+
+import static app.ble.base.WatchTestSupport.WRITE;
+import static app.ble.base.WatchTestSupport.connectedManager;
+import static app.ble.base.WatchTestSupport.freshManager;
+import static app.ble.base.WatchTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.inuker.bluetooth.library.WatchPeer;
+import com.veepoo.protocol.model.enums.EFunctionStatus;
+import com.veepoo.protocol.model.enums.ELanguage;
+import com.veepoo.protocol.model.enums.EOprateStauts;
+import com.veepoo.protocol.model.enums.EPwdStatus;
+import com.veepoo.protocol.model.enums.ESex;
+import com.veepoo.protocol.model.enums.ESocailMsg;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ble.callback.BatteryListener;
+import app.ble.callback.BloodOxygenListener;
+import app.ble.callback.BodyTempListener;
+import app.ble.callback.CallStateListener;
+import app.ble.callback.DeviceInfoListener;
+import app.ble.callback.FileListener;
+import app.ble.callback.FileTransferListener;
+import app.ble.callback.HeightListener;
+import app.ble.callback.OperateStatusListener;
+import app.ble.callback.VersionListener;
+import app.ble.model.AllSetData;
+import app.ble.model.DeviceFunctionStatus;
+import app.ble.model.LanguageData;
+import app.ble.model.OriginData;
+import app.ble.model.OriginHalfHourData;
+import app.ble.model.PersonInfoData;
+import app.ble.model.PwdData;
+import app.ble.model.SleepData;
+import app.ble.model.SocialMsgStatus;
+import app.ble.model.Spo2hData;
+import app.ble.model.SportData;
+import device.setting.PhoneContentSetting;
+
+/** One test a watch job, each through BleWatchManager as the screens call it, against the watch stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WatchJobsTest {
+
+    @Test
+    public void connectAndVerifyPasswordReportsDeviceInfo() {
+        BleWatchManager manager = freshManager();
+        int[] connectCodes = {-9, -9};
+        manager.connect(WatchPeer.INSTANCE.address, WatchPeer.INSTANCE.name,
+                (code, profile, isOad) -> connectCodes[0] = code, code -> connectCodes[1] = code);
+        idle(1500);
+        assertEquals(0, connectCodes[0]);
+        assertEquals(0, connectCodes[1]);
+        assertTrue(BleWatchManager.isConnected());
+
+        List<PwdData> pwd = new ArrayList<>();
+        List<DeviceFunctionStatus> functions = new ArrayList<>();
+        List<SocialMsgStatus> social = new ArrayList<>();
+        manager.verifyPasswordSimple(WRITE, (BodyTempListener) pwd::add, (HeightListener) functions::add, new DeviceInfoListener() {
+            @Override
+            public void onDeviceInfo(SocialMsgStatus s) {
+                social.add(s);
+            }
+
+            @Override
+            public void onDeviceVersion(SocialMsgStatus s) {
+            }
+        }, "0000", false);
+        idle(100);
+
+        assertEquals(EPwdStatus.CHECK_AND_TIME_SUCCESS, pwd.get(0).getStatus());
+        assertEquals("01.02.05", pwd.get(0).getDeviceVersion());
+        assertEquals(300, pwd.get(0).getDeviceNumber());
+        assertTrue(BleWatchManager.pwdChecked);
+        assertEquals(3, functions.size());
+        assertEquals(EFunctionStatus.SUPPORT, functions.get(2).getBloodOxygenCheck());
+        assertEquals(EFunctionStatus.SUPPORT_OPEN, social.get(0).getPhone());
+    }
+
+    @Test
+    public void wrongPasswordFailsTheCheck() {
+        BleWatchManager manager = connectedManager();
+        List<PwdData> pwd = new ArrayList<>();
+        manager.verifyPasswordSimple(WRITE, (BodyTempListener) pwd::add, (HeightListener) s -> {
+        }, null, "1234", false);
+        idle(100);
+        assertEquals(EPwdStatus.CHECK_FAIL, pwd.get(0).getStatus());
+        assertFalse(BleWatchManager.pwdChecked);
+    }
+
+    @Test
+    public void userProfileIsConfirmed() {
+        BleWatchManager manager = connectedManager();
+        List<EOprateStauts> result = new ArrayList<>();
+        manager.setPersonInfo(WRITE, (OperateStatusListener) result::add, new PersonInfoData(ESex.MAN, 178, 70, 30, 8000));
+        idle(100);
+        assertEquals(EOprateStauts.OPRATE_SUCCESS, result.get(0));
+        assertEquals(178, WatchPeer.INSTANCE.personInfo[0] & 0xFF);
+    }
+
+    @Test
+    public void languageChangeIsReportedBack() {
+        BleWatchManager manager = connectedManager();
+        List<LanguageData> result = new ArrayList<>();
+        manager.changeLanguage(WRITE, (VersionListener) result::add, ELanguage.JAPAN);
+        idle(100);
+        assertEquals(ELanguage.JAPAN, result.get(result.size() - 1).language);
+    }
+
+    @Test
+    public void notificationSwitchIsWrittenAndReadBack() {
+        BleWatchManager manager = connectedManager();
+        SocialMsgStatus wanted = new SocialMsgStatus();
+        wanted.setPhone(EFunctionStatus.SUPPORT_OPEN);
+        wanted.setMsg(EFunctionStatus.SUPPORT_OPEN);
+        wanted.setWechat(EFunctionStatus.SUPPORT_CLOSE);
+        List<SocialMsgStatus> result = new ArrayList<>();
+        manager.setAlarmSettings(WRITE, new DeviceInfoListener() {
+            @Override
+            public void onDeviceInfo(SocialMsgStatus s) {
+                result.add(s);
+            }
+
+            @Override
+            public void onDeviceVersion(SocialMsgStatus s) {
+            }
+        }, wanted);
+        idle(100);
+        assertEquals(EFunctionStatus.SUPPORT_CLOSE, result.get(0).getWechat());
+        assertEquals(EFunctionStatus.SUPPORT_OPEN, result.get(0).getPhone());
+    }
+
+    @Test
+    public void incomingCallIsPushedToTheWatch() {
+        BleWatchManager manager = connectedManager();
+        WatchPeer.INSTANCE.written.clear();
+        manager.sendDeviceMsg(WRITE, new PhoneContentSetting(ESocailMsg.PHONE, "Alice", "13800138000"));
+        idle(100);
+        StringBuilder text = new StringBuilder();
+        for (byte[] f : WatchPeer.INSTANCE.written) {
+            if ((f[0] & 0xFF) == 0xC1) {
+                text.append(new String(f, 4, 16, StandardCharsets.UTF_8));
+            }
+        }
+        assertTrue(text.toString().startsWith("Alice\u000013800138000"));
+    }
+
+    @Test
+    public void currentStepsAreRead() {
+        BleWatchManager manager = connectedManager();
+        List<SportData> result = new ArrayList<>();
+        manager.readSportData(WRITE, (BatteryListener) result::add);
+        idle(100);
+        assertEquals(WatchPeer.INSTANCE.steps, result.get(0).getStep());
+    }
+
+    @Test
+    public void historySyncGivesRecordsAndHalfHours() {
+        BleWatchManager manager = connectedManager();
+        List<OriginData> records = new ArrayList<>();
+        List<OriginHalfHourData> halfHours = new ArrayList<>();
+        float[] progress = {0};
+        manager.startSync(WRITE, new FileListener() {
+            @Override
+            public void onFileList(OriginHalfHourData d) {
+                halfHours.add(d);
+            }
+
+            @Override
+            public void onFileData(OriginData d) {
+                records.add(d);
+            }
+
+            @Override
+            public void onBaseStart() {
+            }
+
+            @Override
+            public void onBaseProgress(float p) {
+                progress[0] = p;
+            }
+
+            @Override
+            public void onBaseResult(int index, String text, int current, int max) {
+            }
+        }, 3);
+        idle(200);
+        assertEquals(4, records.size());
+        assertEquals(120 + 240 + 60 + 300, halfHours.get(0).allStep);
+        assertEquals(76, halfHours.get(0).getHalfHourRateDatas().get(0).getRateValue());
+        assertEquals(1f, progress[0], 0f);
+    }
+
+    @Test
+    public void lastNightsSleepIsDecoded() {
+        BleWatchManager manager = connectedManager();
+        List<SleepData> sleeps = new ArrayList<>();
+        boolean[] done = {false};
+        manager.startBatteryReadSimple(WRITE, new FileTransferListener() {
+            @Override
+            public void onFileInfo(String tag, SleepData data) {
+                sleeps.add(data);
+            }
+
+            @Override
+            public void onFileProgress(float progress) {
+            }
+
+            @Override
+            public void onFileResult(String tag, int step) {
+            }
+
+            @Override
+            public void onFileDone() {
+                done[0] = true;
+            }
+        }, 0, 1);
+        idle(100);
+        assertTrue(done[0]);
+        SleepData sleep = sleeps.get(0);
+        assertEquals(270, sleep.getDeepSleepTime());
+        assertEquals(475, sleep.getAllSleepTime());
+        assertEquals(23, sleep.getSleepDown().getHour());
+        assertEquals("21001012", sleep.getSleepLine());
+    }
+
+    @Test
+    public void nightSpo2SettingAndReadingRoundTrip() {
+        BleWatchManager manager = connectedManager();
+        List<AllSetData> setting = new ArrayList<>();
+        manager.setAllSettings(WRITE, (BloodOxygenListener) setting::add);
+        idle(100);
+        assertEquals(22, setting.get(0).startHour);
+        assertEquals(1, setting.get(0).isOpen);
+
+        List<Spo2hData> spo2 = new ArrayList<>();
+        manager.readSpo2h(WRITE, (CallStateListener) spo2::add);
+        idle(100);
+        assertEquals(WatchPeer.INSTANCE.spo2, spo2.get(0).getSpo2hValue());
+    }
+}
