@@ -35,7 +35,7 @@ public class ConnectCallback implements GattProfileListener {
     }
 
     @Override
-    public void onProfile(int status, BleGattProfile profile) {
+    public void onResult(int status, BleGattProfile profile) {
         // Only a successful profile updates and stores the language flag, CPU type and platform.
         // The main notify subscription follows 1000 ms later on the main thread.
         if (status == 0) {
@@ -46,7 +46,7 @@ public class ConnectCallback implements GattProfileListener {
                     BleWatchManager.getAddress(owner),
                     deviceName,
                     BleWatchManager.isLanguageFlag(owner),
-                    BleWatchManager.getCpuType(owner).getValue(),
+                    "" + BleWatchManager.getCpuType(owner).getValue(),
                     BleWatchManager.getPlatform(owner).getName());
             //延时1000ms订阅通知
             new Handler(Looper.getMainLooper()).postDelayed(new RetryConnectTask(this), 1000L);
