@@ -1,0 +1,100 @@
+package com.prirono.youqulife;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.prirono.youqulife.ui.LaunchActivity;
+import com.prirono.youqulife.ui.MainActivity;
+import com.prirono.youqulife.ui.mine.ProtocolTipsActivity;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util3.UserPrefs;
+
+/** The start chain: splash, consent, main screen, and leaving it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartChainTest {
+
+    @Before
+    public void startBackend() {
+        StartHost.startBackend();
+    }
+
+    private static Intent nextStarted(android.app.Activity activity, Duration wait) {
+        shadowOf(Looper.getMainLooper()).idleFor(wait);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstLaunchAsksForConsentThenOpensTheMainScreen() {
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent consent = nextStarted(launch, Duration.ofSeconds(2));
+        assertEquals(ProtocolTipsActivity.class.getName(), consent.getComponent().getClassName());
+
+        ProtocolTipsActivity tips = Robolectric.buildActivity(ProtocolTipsActivity.class, consent).setup().get();
+        tips.mViewBinding.btnAgree.performClick();
+        assertTrue(UserPrefs.isAgreementAccepted());
+        Intent main = nextStarted(tips, Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(tips.isFinishing());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, activity.mViewBinding.bottomBar.getBottomBarTabList().size());
+        assertEquals(2, activity.mViewBinding.bottomBar.getCurrentItemPosition());
+    }
+
+    @Test
+    public void launchWithConsentGivenGoesStraightToTheMainScreen() {
+        UserPrefs.saveAgreementAccepted(true);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Intent next = nextStarted(launch, Duration.ofSeconds(2));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void backOnTheMainScreenFirstAsksThenExits() {
+        UserPrefs.saveAgreementAccepted(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new NoExit());
+        boolean exited = false;
+        try {
+            activity.onBackPressed();
+        } catch (SecurityException exit) {
+            exited = "exit".equals(exit.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertTrue(exited);
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Turns the app's System.exit into an exception the test can see. */
+    private static final class NoExit extends SecurityManager {
+        @Override
+        public void checkExit(int status) {
+            throw new SecurityException("exit");
+        }
+
+        @Override
+        public void checkPermission(java.security.Permission perm) {
+        }
+    }
+}
