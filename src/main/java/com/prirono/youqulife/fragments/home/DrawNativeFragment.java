@@ -35,7 +35,7 @@ public class DrawNativeFragment extends BaseFragment<FragmentDrawNativeBinding> 
 
     @Override
     public void init() {
-        // The placement id depends on AppModeChecker.isTest(mContext): the test id when it returns
+        // The placement id depends on AppModeChecker.isTestMode(mContext): the test id when it returns
         // true, the other id otherwise. Every listener body is empty, so page, playback and error
         // events change nothing here.
         contentAd = new SjmContentAd(getActivity(), new SjmContentAdListener() {
@@ -88,7 +88,7 @@ public class DrawNativeFragment extends BaseFragment<FragmentDrawNativeBinding> 
             public void onSjmAdError(SjmAdError sjmAdError) {
 
             }
-        }, AppModeChecker.isTest(mContext) ? "sjmad_test015" : "YOUR_AD_PLACEMENT_ID");
+        }, AppModeChecker.isTestMode(mContext) ? "sjmad_test015" : "YOUR_AD_PLACEMENT_ID");
         // The content is shown in the view R.id.fl, so the inflated layout must contain that id.
         contentAd.showAd(R.id.fl);
     }

@@ -205,7 +205,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
         // When the check returns true, location and weather are never started. Otherwise
         // startLocation is posted through tvDegreeCelsius and runs on the main thread 100 ms
         // later.
-        boolean b = AppModeChecker.check(mContext);
+        boolean b = AppModeChecker.isRestrictedMode(mContext);
         if (b) {
             return;
         }

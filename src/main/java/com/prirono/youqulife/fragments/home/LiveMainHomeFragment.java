@@ -185,7 +185,7 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
         initHomeData();
         // Layout and categories load in every mode. In location-restricted mode no fix is taken,
         // so weather is never shown, and nearby activity only ever loads with 0.0, 0.0.
-        if (AppModeChecker.isLocationRestricted(mContext)) {
+        if (AppModeChecker.isRestrictedMode(mContext)) {
             return;
         }
         startLocation();
@@ -266,7 +266,7 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
                     mHomeLivePiazzaView.setName(item.getName());
                     // In content-restricted mode the live square and hot topic sections are still
                     // added but never filled.
-                    if (!AppModeChecker.isContentRestricted(mContext)) {
+                    if (!AppModeChecker.isRestrictedMode(mContext)) {
                         mPresenter.loadLivePiazza();
                     }
                     break;
@@ -279,7 +279,7 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
 
 
                     mHomeHotTopicView.setName(item.getName());
-                    if (!AppModeChecker.isContentRestricted(mContext)) {
+                    if (!AppModeChecker.isRestrictedMode(mContext)) {
                         mPresenter.loadHotVideos();
                     }
                     break;
@@ -343,7 +343,7 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
         }
         // Banners are requested only after the loop, so the banner view already exists if the
         // layout listed "live_banner". Without one, setBannerList drops the result.
-        if (!AppModeChecker.isContentRestricted(mContext)) {
+        if (!AppModeChecker.isRestrictedMode(mContext)) {
             mPresenter.loadLiveBanners();
         }
 
