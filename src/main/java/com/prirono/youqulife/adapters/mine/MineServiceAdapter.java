@@ -21,9 +21,9 @@ public class MineServiceAdapter extends BaseQuickAdapter<MineServiceBean, BaseVi
     public MineServiceAdapter(Context context) {
         super(R.layout.item_mine_service);
 
-        // The invite entry is added only when AppModeChecker reports the mode as not enabled. When
+        // The invite entry is added only outside the store-review restricted mode. When
         // present, it is always first.
-        if (!AppModeChecker.isEnabled(context)){
+        if (!AppModeChecker.isRestrictedMode(context)){
             addData(new MineServiceBean(R.mipmap.icon_invite_user,"邀请"));
         }
         addData(new MineServiceBean(R.mipmap.icon_customer_service,"客服"));

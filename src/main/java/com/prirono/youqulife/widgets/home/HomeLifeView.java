@@ -76,7 +76,7 @@ public class HomeLifeView extends FrameLayout {
         setVisibility(VISIBLE);
         // Restricted mode hides "more" and keeps only items whose type is exactly "image_text". A
         // new list is built, so the caller's list is left unchanged.
-        if (AppModeChecker.isRestricted(getContext())) {
+        if (AppModeChecker.isRestrictedMode(getContext())) {
             moreView.setVisibility(GONE);
             List<ImageTextBean> beanList = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
