@@ -10,7 +10,7 @@ import com.inuker.bluetooth.library.BluetoothClient;
 import com.veepoo.protocol.model.enums.EFunctionStatus;
 import com.veepoo.protocol.model.enums.EPwdStatus;
 import device.setting.TimeSetting;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import java.util.Calendar;
 
@@ -140,7 +140,7 @@ public class PasswordHandler extends BleOperateBase {
 
             return pwd;
         }
-        ByteUtils.parseHex(datas[1] + datas[2]);
+        ByteUtils.hexToInt(datas[1] + datas[2]);
 
         pwd.setDeviceNumber(Integer.valueOf(datas[4] + datas[5], 16));
 

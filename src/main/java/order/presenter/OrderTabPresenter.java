@@ -1,16 +1,16 @@
 package order.presenter;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.OrderListDto;
 import com.prirono.youqulife.beans.shop.PayBean;
 import com.prirono.youqulife.enums.PayType;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.OrderListView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 /**
  * Paged order list for one status and type, with pay and receipt actions.
@@ -28,7 +28,7 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
                 .subscribe(new BaseObserver<PayBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull PayBean payBean) {
-                        if (u_2.b(payBean.getData())) return;
+                        if (ObjectUtils.isEmpty(payBean.getData())) return;
                         switch (payType) {
                             case WX_PAY:
                                 getView().startWechatPay(payBean.getData());
@@ -39,7 +39,7 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
                             // Only broadcasts the change. The list here reloads only if something
                             // reacts to the event.
                             case WALLET_PAY:
-                                OrderEventBus.postOrderChanged();
+                                OrderEventBus.post();
                                 break;
                         }
                     }
@@ -57,7 +57,7 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean baseDataBean) {
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                     }
                 });
     }

@@ -18,9 +18,9 @@ import app.health.HealthTagView;
 
 import app.health.presenter.HealthTagPresenter;
 
-import picker.BirthdayPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerview.BirthdayPickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.util3.DateUtils;
 import app.util3.JsonUtils;
@@ -40,7 +40,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
     /**
      * 阴历
      */
-    private BirthdayPickerView mBirthdayLunar;
+    private TimePickerView mBirthdayLunar;
 
     /**
      * 健康档案信息
@@ -84,13 +84,13 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
 
             // The name is trimmed first. A one-character name like "张" is rejected.
             if (TextUtils.isEmpty(trim) || trim.length() < 2) {
-                ToastUtils.v("请输入您的姓名");
+                ToastUtils.showShort("请输入您的姓名");
                 return;
             }
 
             // Only the trimmed text is checked here.
             if (!isChineseStr(trim)) {
-                ToastUtils.v("请输入中文");
+                ToastUtils.showShort("请输入中文");
                 return;
             }
 
@@ -98,7 +98,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
             // The birth date is set only by the picker callback, so empty means nothing was
             // picked.
             if (TextUtils.isEmpty(healthFilesInfoBean.getDateBirth())) {
-                ToastUtils.v("请选择出生日期");
+                ToastUtils.showShort("请选择出生日期");
                 return;
             }
 
@@ -139,7 +139,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
         mViewBinding.sickTypeLabels.setLabels(tags, (label, position, data) -> data);
         // 获取选择类型listener
         mViewBinding.sickTypeLabels.setOnLabelSelectChangeListener((label, data, isSelect, position) -> {
-            LogUtils.j(data);
+            LogUtils.d(data);
         });
     }
 
@@ -170,14 +170,14 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
 
         // Defaults to today and only allows dates from startCalendar to today. Only the year,
         // month and day columns are shown.
-        mBirthdayLunar = new BirthdayPickerBuilder(this, (date, v) -> {
+        mBirthdayLunar = new TimePickerBuilder(this, (date, v) -> {
             final String formatDate = DateUtils.formatDate(date);
             mViewBinding.selectBirthdayTv.setText(formatDate);
             healthFilesInfoBean.setDateBirth(formatDate);
         }).setDate(currentCalendar)//默认选中
-                .setRange(startCalendar, currentCalendar)
+                .setRangDate(startCalendar, currentCalendar)
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .setCyclic(false).setThemeColor(Color.RED).build();
+                .isCyclic(false).setDividerColor(Color.RED).build();
     }
 
     @Override
