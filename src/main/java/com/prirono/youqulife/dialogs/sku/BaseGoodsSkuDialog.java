@@ -19,7 +19,7 @@ import com.wuhenzhizao.sku.bean.SkuBean;
 import app.util3.FormatUtils;
 import app.util3.ImageLoader;
 import app.util3.ViewClickUtils;
-import skuselect.SkuSelectListener;
+import com.wuhenzhizao.sku.view.OnSkuListener;
 import listener.OnSelectSkuListener;
 import widget2.SimpleTextWatcher;
 
@@ -111,7 +111,7 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
      */
     private void initEvent() {
         // 商品规格选择监听
-        mViewBinding.skuDatabinding.setListener(new SkuSelectListener() {
+        mViewBinding.skuDatabinding.setListener(new OnSkuListener() {
             @Override
             public void onAttributeSelected(SkuAttribute skuAttribute) {
             }
