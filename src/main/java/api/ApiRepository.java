@@ -320,6 +320,16 @@ public class ApiRepository {
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<GoldDetailBean>>>()));
     }
 
+    /**
+     * 本机号码一键登录：U-Verify 令牌换登录令牌
+     */
+    public Observable<LoginBean> oneKeyLogin(String token) {
+        ParmsMap parms = new ParmsMap();
+        parms.put("token", token);
+        return RxSchedulers.applySchedulers(ApiClient.getInstance()
+                .createService(YouquApiService.class).loginPdLogin(parms).flatMap(new ResponseChecker<LoginBean>()));
+    }
+
     public Observable<LoginBean> smsCodeLogin(ParmsMap parms) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(YouquApiService.class).loginSms(parms).flatMap(new ResponseChecker<LoginBean>()));

@@ -3,7 +3,7 @@ package login;
 import android.app.Activity;
 import android.content.Context;
 
-import com.prirono.youqulife.oneKeyLogin.Constant.UI_TYPE;
+import com.prirono.youqulife.oneKeyLogin.Constant$UI_TYPE;
 import com.umeng.umverify.UMVerifyHelper;
 
 public abstract class AbstractLoginHelper implements LoginHelper {
@@ -20,7 +20,7 @@ public abstract class AbstractLoginHelper implements LoginHelper {
     /**
      * Returns null for any type other than CUSTOM_XML.
      */
-    public static LoginHelper createLoginHelper(UI_TYPE type, Activity activity, UMVerifyHelper verifyHelper){
+    public static LoginHelper createLoginHelper(Constant$UI_TYPE type, Activity activity, UMVerifyHelper verifyHelper){
         LoginHelper loginHelper = null;
         switch (type) {
             case CUSTOM_XML:

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import view.AccountView;
+import contract.AccountView;
 import login.LoginManager;
 
 public class AccountPresenter extends BasePresenter<AccountView> {

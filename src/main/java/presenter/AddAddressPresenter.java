@@ -11,7 +11,7 @@ import java.util.List;
 import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import view.AddReceiveAddressView;
+import contract.AddReceiveAddressView;
 
 public class AddAddressPresenter extends BasePresenter<AddReceiveAddressView> {
 

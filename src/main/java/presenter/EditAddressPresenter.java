@@ -12,7 +12,7 @@ import java.util.List;
 import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import view.EditAddressView;
+import contract.EditAddressView;
 
 /**
  * Edits and deletes the address whose id the view supplies.

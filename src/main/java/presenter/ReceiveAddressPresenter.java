@@ -5,7 +5,7 @@ import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
 import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import view.ReceiveAddressView;
+import contract.ReceiveAddressView;
 
 public class ReceiveAddressPresenter extends BasePresenter<ReceiveAddressView> {
 

@@ -12,6 +12,20 @@ public class UMVerifyHelper {
     public UMAuthRegisterXmlConfig xmlConfig;
     public UMAuthUIConfig uiConfig;
 
+    public static UMVerifyHelper getInstance(Context context, UMTokenResultListener listener) {
+        UMVerifyHelper helper = new UMVerifyHelper();
+        helper.authListener = listener;
+        return helper;
+    }
+
+    /** No carrier to ask: the listener hears, on the main thread, that the service is unavailable. */
+    public void getLoginToken(Context context, int timeout) {
+        UMTokenResultListener listener = authListener;
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onTokenFailed("{\"msg\":\"一键登录服务不可用\"}");
+        });
+    }
+
     public void setAuthListener(UMTokenResultListener listener) {
         this.authListener = listener;
     }

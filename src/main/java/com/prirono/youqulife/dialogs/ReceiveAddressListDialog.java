@@ -52,7 +52,7 @@ public class ReceiveAddressListDialog extends BaseMvpBottomPopup<DialogReceiveAd
     public void initData() {
         super.initData();
         showLoading();
-        mPresenter.getReceiveAddressList();
+        mPresenter.loadReceiveAddresses();
     }
 
     @Override

@@ -51,7 +51,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.List;
 
-import contract.UserInfoView;
+import app.view.contract.UserInfoView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -91,8 +91,8 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
     public void initEvent() {
         super.initEvent();
         mViewBinding.includeTitle.titleBackIv.setOnClickListener(v -> finish());
-        mViewBinding.tvDeleteAddress.setOnClickListener(v -> new CustomAlertDialog(mContext).builder().setTitle("提示信息")
-                .setMsg("确认要删除此地址吗")
+        mViewBinding.tvDeleteAddress.setOnClickListener(v -> new CustomAlertDialog(mContext).initViews().setTitle("提示信息")
+                .setMessage("确认要删除此地址吗")
                 .setNegativeButton("不删除", 0, "", "", v1 -> {
 
                 }).setPositiveButton("确认", 0, "", "", v12 -> mPresenter.deleteAddress()).show());
@@ -167,8 +167,8 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
     public void onBackPressed() {
         // Only the "放弃" button really leaves, through super.onBackPressed. "继续编辑" just closes the
         // dialog. The title back arrow calls finish() directly and never shows this dialog.
-        new CustomAlertDialog(mContext).builder().setTitle("提示信息")
-                .setMsg("是否放弃本次编辑")
+        new CustomAlertDialog(mContext).initViews().setTitle("提示信息")
+                .setMessage("是否放弃本次编辑")
                 .setNegativeButton("放弃", 0, "", "", v -> EditReceiveAddressActivity.super.onBackPressed()).setPositiveButton("继续编辑", 0, "", "", v -> {
 
                 }).show();

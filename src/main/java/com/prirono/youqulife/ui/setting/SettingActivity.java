@@ -30,7 +30,7 @@ import app.util3.ViewClickUtils;
 
 import account.AccountApi;
 
-import contract.UserInfoView;
+import view.UserInfoView;
 
 /**
  * 设置
@@ -88,8 +88,8 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Use
 
             }
         });
-        mViewBinding.logoffTv.setOnClickListener(view -> new CustomAlertDialog(mContext).builder().setTitle("提示")
-                .setMsg("确认注销账号？")
+        mViewBinding.logoffTv.setOnClickListener(view -> new CustomAlertDialog(mContext).initViews().setTitle("提示")
+                .setMessage("确认注销账号？")
                 .setNegativeButton("取消", 0, "", "", view1 -> {
 
                 }).setPositiveButton("确认", 0, "", "", view12 -> mPresenter.logout()).show());
