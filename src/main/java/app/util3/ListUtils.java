@@ -1,0 +1,10 @@
+package app.util3;
+
+import java.util.Collection;
+
+public class ListUtils {
+
+    public static boolean isEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+}
