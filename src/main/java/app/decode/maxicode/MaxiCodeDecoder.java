@@ -13,7 +13,7 @@ import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.DecoderResult;
 
 public final class MaxiCodeDecoder {
-    public final ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD);
+    public final ReedSolomonDecoder rsDecoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
 
     // mode 0 corrects every codeword, mode 1 the even-indexed and mode 2 the odd-indexed ones
     public final void correctErrors(byte[] bytes, int offset, int dataCount, int ecCount, int mode) throws ChecksumException {
