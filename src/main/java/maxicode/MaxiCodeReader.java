@@ -31,6 +31,11 @@ public final class MaxiCodeReader implements Reader {
     }
 
     @Override
+    public Result decode(BinaryBitmap image) throws NotFoundException, ChecksumException, FormatException {
+        return decode(image, null);
+    }
+
+    @Override
     public Result decode(BinaryBitmap image, Map<DecodeHintType, ?> hints)
             throws NotFoundException, ChecksumException, FormatException {
         // Only pure, unrotated symbols are handled. Without the PURE_BARCODE hint, this reports

@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ble.base.BleOperateBase;
 import app.ble.callback.ProgressListener;
-import response.ResponseTarget;
-import kotlin.jvm.internal.Intrinsics;
+import app.ble.base.ResponseTarget;
+import util.Checks;
 
 /**
  * Detects the end packet of a transfer. timeoutTask runs on the main looper and reports a start

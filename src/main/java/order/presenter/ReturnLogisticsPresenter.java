@@ -5,11 +5,11 @@ import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.order.LogisticsBean;
 import com.prirono.youqulife.beans.order.OrderRefundDetailBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import order.view.RefundView;
-import order.event.OrderEventBus;
+import event.OrderEventBus;
 
 /**
  * Loads a refund's return details and submits the tracking number and carrier for goods sent back.
@@ -48,7 +48,7 @@ public class ReturnLogisticsPresenter extends BasePresenter<RefundView> {
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<String> baseDataBean) {
                         // The view hears first, then other order screens through OrderEventBus.
                         getView().submitSuccess();
-                        OrderEventBus.postOrderChanged();
+                        OrderEventBus.post();
                     }
                 });
     }

@@ -15,7 +15,7 @@ import event.OrderEventBus;
 
 import app.util3.UserPrefs;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
 import app.mvp.BasePresenter;
 
@@ -87,7 +87,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderView> {
                         // data passes this check. The event is posted after the view is told.
                         if (ObjectUtils.isNotEmpty(bean.getData())){
                             getView().walletPaySuccess(bean.getData());
-                            OrderEventBus.postOrderPaid();
+                            OrderEventBus.post();
                         }
                     }
                 });

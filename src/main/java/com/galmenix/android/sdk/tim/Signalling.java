@@ -7,6 +7,7 @@ import app.net.ErrorUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.galmenix.android.sdk.base.model.HHEmptyModel;
+import com.galmenix.android.sdk.module.message.Body;
 import com.galmenix.android.sdk.base.model.HHModel;
 import com.galmenix.android.sdk.base.net.volley.Response;
 import com.galmenix.android.sdk.base.net.volley.VolleyError;
@@ -15,13 +16,13 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import d4.ApiRequest;
+import api.ApiRequest;
 
-import d4.UserInfoRequester;
+import request.UserInfoRequester;
 
-import f4.DeviceInfo;
+import device.DeviceInfo;
 
-import g4.MapUtils;
+import util.MapUtils;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
