@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * TextWatcher whose callbacks do nothing, so callers override only the one they need.
+ * 只需重写关心的回调
  */
-public class SimpleTextWatcher implements TextWatcher {
+public abstract class SimpleTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
