@@ -20,7 +20,7 @@ import java.util.List;
 
 import event.EventTracker;
 
-import app.util3.BigDecimalUtils;
+import app.util3.DecimalUtils;
 import app.util3.ImageLoader;
 
 public class ShowLiveGoodsAdapter extends RecyclerView.Adapter<ShowLiveGoodsAdapter.GoodsViewHolder> {
@@ -50,7 +50,7 @@ public class ShowLiveGoodsAdapter extends RecyclerView.Adapter<ShowLiveGoodsAdap
         LookShopCarInfoBean bean = lookShopCarInfoBeans.get(position);
         holder.nameText.setText(bean.getName());
         // The price is divided by 100 and shown with two decimals, so 1999 shows as 19.99.
-        holder.priceText.setText(BigDecimalUtils.formatDecimal(String.valueOf(bean.getPrice()/100.0),2));
+        holder.priceText.setText(DecimalUtils.obtainDecimalValueString(String.valueOf(bean.getPrice()/100.0),2));
         ImageLoader.loadImage(mContext, holder.coverImage,
                 bean.getImageUrl());
         // Stock of 0 or below shows the sold-out style and text. Tapping the row still opens the
