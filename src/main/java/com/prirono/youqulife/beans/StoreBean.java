@@ -13,6 +13,7 @@ public class StoreBean {
     private double storeLng;
     private String storeMobile;
     private double distance;
+    private boolean recommend;
 
     public String getId() {
         return id;
@@ -84,5 +85,13 @@ public class StoreBean {
 
     public void setDistance(double distance) {
         this.distance = distance;
+    }
+
+    public boolean isRecommend() {
+        return recommend;
+    }
+
+    public void setRecommend(boolean recommend) {
+        this.recommend = recommend;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A delivery address; the list reply carries them in data.
  */
-public class ReceiveAddressBean extends BaseDataBean<List<ReceiveAddressBean>> {
+public class ReceiveAddressBean extends BaseDataBean<List<ReceiveAddressBean>> implements java.io.Serializable {
     private String id;
     private String name;
     private String mobile;

@@ -46,7 +46,7 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void reqLocationPermissions() {
 
-        String[] locationPermissions = PermissionUtils2.LOCATION_PERMISSIONS;
+        String[] locationPermissions = PermissionUtils2.locationPermissions;
         // Without the permissions no location is started; the area can still be chosen through the
         // picker.
         if (!EasyPermissions.hasPermissions(this, locationPermissions)) {

@@ -71,7 +71,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Use
         mViewBinding.btnLogout.setOnClickListener(view -> {
             if (LiveFloatWindow.isShowing) {
                 // 关闭小窗
-                LiveFloatWindow.getInstance().hide();
+                LiveFloatWindow.getInstance().close();
             }
             mPresenter.logoutWithFallback();
         });
