@@ -10,6 +10,7 @@ public class MyInviteDataBean extends BaseDataBean<MyInviteDataBean> {
      * Defaults to null; nothing here replaces it with an empty list.
      */
     private List<MyInviteUserBean> list;
+    private int total;
 
     public List<MyInviteUserBean> getList() {
         return list;
@@ -17,5 +18,9 @@ public class MyInviteDataBean extends BaseDataBean<MyInviteDataBean> {
 
     public void setList(List<MyInviteUserBean> list) {
         this.list = list;
+    }
+
+    public int getTotal() {
+        return total;
     }
 }
