@@ -7,11 +7,7 @@ import sdk.setup.SdkInitializer;
 
 public class SjmSdk {
     public static void init(Context context, String appId) {
-        init(context, appId, null);
-    }
-
-    public static void init(Context context, String appId, InitCallback callback) {
-        SdkInitializer.getInstance().init(context, appId, null, callback);
+        SdkInitializer.getInstance().init(context, appId, null, null);
     }
 
     /** Result of loading the ad config: a() loaded, b() failed. */

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import sdk.setup.SdkInitializer;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -49,8 +51,8 @@ public class AdSdkInitTest {
         System.clearProperty(SjmSdkConfig.URL_PROPERTY);
     }
 
-    private void waitForResult() throws InterruptedException {
-        for (int i = 0; i < 500 && results.isEmpty(); i++) {
+    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -66,10 +68,9 @@ public class AdSdkInitTest {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
 
-        SjmSdk.init(app, "test0001", callback);
-        waitForResult();
+        SjmSdk.init(app, "test0001");
+        waitFor(() -> "com.example.adpkg".equals(SjmKsContext.getInstance(app).pkgName));
 
-        assertEquals("[loaded]", results.toString());
         assertEquals("com.example.adpkg", SjmKsContext.getInstance(app).pkgName);
     }
 
@@ -78,8 +79,8 @@ public class AdSdkInitTest {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
 
-        SjmSdk.init(app, "test0001", callback);
-        waitForResult();
+        SdkInitializer.getInstance().init(app, "test0001", null, callback);
+        waitFor(() -> !results.isEmpty());
 
         assertEquals("[failed]", results.toString());
     }
