@@ -7,10 +7,10 @@ import app.ble.codec.HeartRateAnalyzer;
 import app.ble.codec.TimeUtil;
 import app.ble.listener.RssiStatusListener;
 import app.ble.model.HrvOriginData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import com.inuker.bluetooth.library.BluetoothClient;
 import device.setting.ReadOriginSetting;
-import response.ResponseTarget;
+import app.ble.base.ResponseTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -263,10 +263,10 @@ public class MeasureHandler extends BleOperateBase {
             points[i] = values[i + 9];
         }
 
-        String strPoint = ByteUtils.joinValues(points);
+        String strPoint = ByteUtils.intArrayToString(points);
         int a = values[19];
-        String date = TimeUtil.dateWithOffset(-day);
-        TimeData timeData = TimeUtil.toTimeData(date);
+        String date = TimeUtil.dateOffsetFromToday(-day);
+        DayTimeInfo timeData = TimeUtil.parseDateTimeBean(date);
         timeData.setHour(hour);
         timeData.setMinute(mint);
         HrvOriginData hrvOriginData = new HrvOriginData(date, timeData, valued_2, valued_1, strPoint, many, a);
