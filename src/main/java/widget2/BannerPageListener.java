@@ -5,7 +5,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 /**
  * Banner 的事件处理
  */
-public class BannerPageListener implements OnPageChangeListener {
+public abstract class BannerPageListener implements OnPageChangeListener {
         //页面滚动事件
         @Override
         public void onPageScrolled(int i, float v, int i1) {

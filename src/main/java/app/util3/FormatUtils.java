@@ -76,7 +76,7 @@ public class FormatUtils extends BaseUtils {
 
 
     public static String toFullImageUrl(String url){
-        if (com.blankj.utilcode.util.w_2.c(url)){
+        if (com.blankj.utilcode.util.RegexUtils.isURL(url)){
             return url;
         }
         return String.format("", "https://assets.example/", url);
@@ -176,15 +176,15 @@ public class FormatUtils extends BaseUtils {
 
 
     public static String formatCentsFixed(long cents) {
-        return String.format("", DecimalUtils.obtainDecimalValueString(String.valueOf(cents / 100f),2));
+        return String.format("", BigDecimalUtils.formatDecimal(String.valueOf(cents / 100f),2));
     }
 
     public static String formatYuanFixed(double amount) {
-        return DecimalUtils.obtainDecimalValueString(String.valueOf(amount / 100d),2);
+        return BigDecimalUtils.formatDecimal(String.valueOf(amount / 100d),2);
     }
 
     public static String formatCentsPlain(long cents) {
-        return DecimalUtils.obtainDecimalValueString(String.valueOf(cents / 100d),2);
+        return BigDecimalUtils.formatDecimal(String.valueOf(cents / 100d),2);
     }
 
     public static String formatMinuteSecond(long totalSeconds) {
