@@ -2,9 +2,9 @@ package com.prirono.youqulife.ui.health;
 
 import android.view.View;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.adapters.health.HealthNewFragmentAdapter;
@@ -12,7 +12,7 @@ import com.prirono.youqulife.beans.health.HealthNewBean;
 import com.prirono.youqulife.beans.health.HealthNewCategoryBean;
 import com.prirono.youqulife.databinding.ActivityHealthNewBinding;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
@@ -60,7 +60,7 @@ public class HealthNewActivity extends BaseActivity<ActivityHealthNewBinding> {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<HealthNewBean>> listBaseDataBean) {
                         // When this check is true, no tabs or pages are built.
-                        if (u_2.c(listBaseDataBean.getData())) {
+                        if (ObjectUtils.isEmpty(listBaseDataBean.getData())) {
                             return;
                         }
                         // Groups the news by keyword. categoryList keeps the order in which each
@@ -98,7 +98,7 @@ public class HealthNewActivity extends BaseActivity<ActivityHealthNewBinding> {
         commonNavigator.setAdapter(new HealthCategoryAdapter(mViewBinding.viewPager, categoryList));
         mViewBinding.magicIndicator.setNavigator(commonNavigator);
         // Links tab clicks and page swipes so the indicator follows the pager.
-        MagicIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
 
         HealthNewFragmentAdapter fragmentAdapter = new HealthNewFragmentAdapter(getSupportFragmentManager(), categoryList);
         mViewBinding.viewPager.setAdapter(fragmentAdapter);

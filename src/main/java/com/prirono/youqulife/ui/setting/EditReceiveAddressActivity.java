@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat;
 
 import presenter.EditAddressPresenter;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
@@ -29,7 +29,7 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
     private ReceiveAddressBean mReceiveAddressBean;
     /**
      * All four input fields share this watcher, so any edit re-checks them. Save is enabled only
-     * when name, area and detail address are non-empty and the trimmed phone passes w_2.b.
+     * when name, area and detail address are non-empty and the trimmed phone passes RegexUtils.isMobileExact.
      * Otherwise it is disabled.
      */
     private SimpleTextWatcher mSimpleTextWatcher = new SimpleTextWatcher() {
@@ -37,7 +37,7 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             super.onTextChanged(s, start, before, count);
             if (mViewBinding.etReceiveName.length() > 0
-                    && w_2.b(mViewBinding.etReceivePhone.getText().toString().trim())
+                    && RegexUtils.isMobileExact(mViewBinding.etReceivePhone.getText().toString().trim())
                     && mViewBinding.tvReceiveArea.length() > 0
                     && mViewBinding.etReceiveAddress.length() > 0) {
                 mViewBinding.btnSaveAddress.setEnabled(true);
@@ -64,7 +64,7 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
     public static void startAty(ReceiveAddressBean addressBean) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", addressBean);
-        a_2.k(bundle, EditReceiveAddressActivity.class);
+        ActivityUtils.startActivity(bundle, EditReceiveAddressActivity.class);
     }
 
     @Override
@@ -152,15 +152,15 @@ public class EditReceiveAddressActivity extends BaseMvpActivity<ActivityEditRece
         // The three lists run in parallel: cityList.get(p) holds province p's cities and
         // districtList.get(p).get(c) holds that city's districts. The option indices address them
         // in that order.
-        l1.a_2 areaPickerView = new h1.a_2(this, (options1, options2, options3, v) -> {
+        com.bigkoo.pickerview.view.OptionsPickerView areaPickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             String area = provinceList.get(options1).getName() + " "
                     + cityList.get(options1).get(options2).getName() + " "
                     + districtList.get(options1).get(options2).get(options3).getName();
             mViewBinding.tvReceiveArea.setText(area);
             mViewBinding.tvReceiveArea.setTag(districtList.get(options1).get(options2).get(options3).getCode());
-        }).i("确定").d("取消").n("所在地区").g(14).m(16).f(3.0f).l(ContextCompat.getColor(this, 2131099745)).h(ContextCompat.getColor(this, 2131099745)).c(ContextCompat.getColor(this, 2131099745)).k(Color.WHITE).b(Color.WHITE).e(14).a();
-        areaPickerView.A(provinceList, cityList, districtList);
-        areaPickerView.u();
+        }).setSubmitText("确定").setCancelText("取消").setTitleText("所在地区").setSubCalSize(14).setTitleSize(16).setLineSpacingMultiplier(3.0f).setTitleColor(ContextCompat.getColor(this, 2131099745)).setSubmitColor(ContextCompat.getColor(this, 2131099745)).setCancelColor(ContextCompat.getColor(this, 2131099745)).setTitleBgColor(Color.WHITE).setBgColor(Color.WHITE).setContentTextSize(14).build();
+        areaPickerView.setPicker(provinceList, cityList, districtList);
+        areaPickerView.show();
     }
 
     @Override
