@@ -7,7 +7,7 @@ import app.ble.model.EcgDetectResult;
 import app.ble.model.EcgDiagnosis;
 import model.MeasureResult;
 import model.RangeData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.prefs.AppConfig;
 import com.veepoo.protocol.model.enums.EDeviceStatus;
 import com.veepoo.protocol.model.enums.EECGResultType;
@@ -20,7 +20,7 @@ import java.util.Timer;
 public class MeasureDataHandler extends BleOperateBase {
     public SettingsGroupListener listener;
 
-    public TimeData measureSession;
+    public DayTimeInfo measureSession;
     public long startTime, endTime;
 
     public EcgDetectResult ecgResult = null;
@@ -114,16 +114,16 @@ public class MeasureDataHandler extends BleOperateBase {
 
         if (type == 0x01 && sub == 0x00) {
             ecgResult = null;
-            measureSession = new TimeData();
+            measureSession = new DayTimeInfo();
             measureSession.updateToNow();
 
             startTime = System.currentTimeMillis();
 
             RangeData range = parseRange(packet);
-            listener.onSettingsGroupD(range);
+            listener.onEcgDetectState(range);
         } else if (type == 0x01 && sub == 0x01) {
             MeasureResult measureResult = parseMeasureResult(packet);
-            listener.onSettingsGroupB(measureResult);
+            listener.onEcgDetectData(measureResult);
         } else if (type == 0x01 && sub == 0x02) {
             EcgDetectResult result = parseEcgResult(packet);
             ecgResult = result;
@@ -135,12 +135,12 @@ public class MeasureDataHandler extends BleOperateBase {
                 if (ecgResult == null) {
                     ecgResult = new EcgDetectResult();
                 }
-                TimeData now = new TimeData();
+                DayTimeInfo now = new DayTimeInfo();
                 now.updateToNow();
                 ecgResult.setTimeBean(measureSession);
                 ecgResult.setDuration((int) ((endTime - startTime) / 1000));
                 ecgResult.setSuccess(true);
-                listener.onSettingsGroupA(ecgResult);
+                listener.onEcgDetectResult(ecgResult);
             } else {
                 if (detailResult == null) {
                     detailResult = new EcgDiagnosis();
@@ -148,7 +148,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 detailResult.setTimeBean(measureSession);
                 detailResult.setDuration((int) ((endTime - startTime) / 1000));
                 detailResult.setSuccess(true);
-                listener.onSettingsGroupC(detailResult);
+                listener.onEcgDiagnosis(detailResult);
             }
         } else if (type == 0x01 && sub == 0x03) {
             int ecgType = AppConfig.getInstance(context).getEcgType();
@@ -156,11 +156,11 @@ public class MeasureDataHandler extends BleOperateBase {
                 if (ecgResult == null) {
                     ecgResult = new EcgDetectResult();
                 }
-                TimeData now = new TimeData();
+                DayTimeInfo now = new DayTimeInfo();
                 now.updateToNow();
 
                 ecgResult.setSuccess(false);
-                listener.onSettingsGroupA(ecgResult);
+                listener.onEcgDetectResult(ecgResult);
             } else {
                 if (detailResult == null) {
                     detailResult = new EcgDiagnosis();
@@ -168,7 +168,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 detailResult.setTimeBean(measureSession);
                 detailResult.setDuration((int) ((endTime - startTime) / 1000));
                 detailResult.setSuccess(false);
-                listener.onSettingsGroupC(detailResult);
+                listener.onEcgDiagnosis(detailResult);
             }
         } else if (type == 0x01 && sub == 0x05) {
             // Multi-packet diagnosis: collect until the last packet arrives
