@@ -1,6 +1,6 @@
 package popup;
 
-import popupview.PopupView;
+import com.lxj.xpopup.core.BasePopupView;
 
 import android.graphics.PointF;
 import android.view.View;
@@ -44,7 +44,7 @@ public class PopupSettings {
     public boolean centerHorizontal, clickThrough, darkTheme, navigationBarHidden, destroyOnDismiss, keepInput, viewMode, threeDrag;
     public PointF touchPoint;
     public float borderRadius;
-    public PopupView popupLayout;
+    public BasePopupView popupLayout;
     public PopupType popupType;
     public View contentView;
     public PopupPosition popupPosition;
