@@ -9,6 +9,7 @@ import animation.easing.CubicEasing;
 
 import app.util2.CircularBuffer;
 import app.util2.StackTraceFormatter;
+import app.util3.JsonUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -102,5 +103,17 @@ public class UtilitiesTest {
         new File(dir, "c.txt").createNewFile();
         IoUtils.deleteFile(new File(folder.getRoot(), "a"));
         assertFalse(new File(folder.getRoot(), "a").exists());
+    }
+
+    public static class Profile {
+        public String nickname;
+    }
+
+    @Test
+    public void jsonFallsBackToEmptyValuesOnBadText() {
+        assertEquals("Ann", JsonUtils.parseObject("{\"nickname\":\"Ann\"}", Profile.class).nickname);
+        assertNull(JsonUtils.parseObject("{nickname:", Profile.class).nickname);
+        assertEquals(0, JsonUtils.parseArray("[1,", Profile.class).size());
+        assertEquals("", JsonUtils.toJson(null));
     }
 }
