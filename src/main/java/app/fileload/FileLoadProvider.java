@@ -31,7 +31,7 @@ public class FileLoadProvider implements LoadProvider<InputStream,File>{
 
     @Override
     public ResourceEncoder<File> getFileEncoder() {
-        return EmptyResourceEncoder.getEmpty();
+        return EmptyResourceEncoder.get();
     }
 
     @Override
