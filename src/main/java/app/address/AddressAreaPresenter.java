@@ -1,6 +1,6 @@
 package app.address;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.setting.AddressAreaBean;
 import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
@@ -8,7 +8,7 @@ import com.prirono.youqulife.beans.setting.AddressAreaItemBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import contract.AreaSelectView;
@@ -20,13 +20,13 @@ public class AddressAreaPresenter extends BasePresenter<AreaSelectView> {
 
     public void loadAddressAreas() {
         getView().showLoading();
-        ApiClient.getInstance().getApiService().getAddressAreas()
+        ApiClient.getInstance().getApiService().getAddressAreaTree()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<AddressAreaBean>(getView()) {
                     @Override
                     public void onNext(AddressAreaBean addressAreaBean) {
-                        // When u_2.c holds for the data, setAddressAreaTree is never called.
-                        if (u_2.c(addressAreaBean.getData())) return;
+                        // When ObjectUtils.isEmpty holds for the data, setAddressAreaTree is never called.
+                        if (ObjectUtils.isEmpty(addressAreaBean.getData())) return;
                         List<AddressAreaItemBean> preAreaList = addressAreaBean.getData();
                         List<List<AddressAreaItemBean>> cityAreaList = new ArrayList<>();
                         List<List<List<AddressAreaItemBean>>> districtAreaList = new ArrayList<>();
@@ -54,7 +54,7 @@ public class AddressAreaPresenter extends BasePresenter<AreaSelectView> {
         getView().showLoading();
         // The area code is read from the view when the call is made; the screen closes only after
         // a successful reply.
-        ApiClient.getInstance().getApiService().updateAreaCode(getView().getAreaCode())
+        ApiClient.getInstance().getApiService().submitAreaCode(getView().getAreaCode())
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override

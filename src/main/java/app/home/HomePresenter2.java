@@ -1,11 +1,11 @@
 package app.home;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.beans.home.HomeBannerListBean;
 import com.prirono.youqulife.beans.home.LiveHomeActivityBean;
 
-import api.ApiClient;
+import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.view.BannerView;
 import app.rx.BaseObserver;
@@ -16,14 +16,14 @@ import java.util.List;
 
 public class HomePresenter2 extends BasePresenter<BannerView> {
     public void loadBanner() {
-        ApiClient.b().a().z()
+        ApiClient.getInstance().getApiService().getHomeBanners()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<HomeBannerListBean>(getView()) {
                     @Override
                     public void onNext(HomeBannerListBean homeBannerListBean) {
                         // Returns without calling the view, so any banner shown before stays in
                         // place.
-                        if (u_2.c(homeBannerListBean.getData().getBanner())) {
+                        if (ObjectUtils.isEmpty(homeBannerListBean.getData().getBanner())) {
                             return;
                         }
 
@@ -33,14 +33,14 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
     }
 
     public void loadAboutBanner() {
-        ApiClient.b().a().T()
+        ApiClient.getInstance().getApiService().getFilterTags()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean<List<String>>>(getView()) {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<String>> listBaseDataBean) {
-                        // The about banner is shown only when the data passes u_2.f. Otherwise the
+                        // The about banner is shown only when the data passes ObjectUtils.isNotEmpty. Otherwise the
                         // view is not called.
-                        if (u_2.f(listBaseDataBean.getData())) {
+                        if (ObjectUtils.isNotEmpty(listBaseDataBean.getData())) {
                             getView().showAboutBanner(listBaseDataBean.getData());
                         }
                     }
@@ -48,12 +48,12 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
     }
 
     public void loadHomeActivities() {
-        ApiClient.b().a().U()
+        ApiClient.getInstance().getApiService().getLiveHomeActivityList()
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean<List<LiveHomeActivityBean>>>(getView()) {
                     @Override
                     public void onNext(@NonNull BaseDataBean<List<LiveHomeActivityBean>> listBaseDataBean) {
-                        if (u_2.c(listBaseDataBean.getData())) {
+                        if (ObjectUtils.isEmpty(listBaseDataBean.getData())) {
                             return;
                         }
 
@@ -61,7 +61,7 @@ public class HomePresenter2 extends BasePresenter<BannerView> {
                         // ignored.
                         LiveHomeActivityBean liveActivityListBean = listBaseDataBean.getData().get(0);
                         // An empty list in that first entry also leaves the view untouched.
-                        if (u_2.c(liveActivityListBean.getList())) {
+                        if (ObjectUtils.isEmpty(liveActivityListBean.getList())) {
                             return;
                         }
 

@@ -8,7 +8,7 @@ import app.ble.model.EcgDetectResult;
 import app.ble.model.EcgDiagnosis;
 import app.ble.model.RecordResultData;
 import app.ble.model.StartInfoData;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.prefs.AppConfig;
 
 import com.veepoo.protocol.model.enums.EDeviceStatus;
@@ -23,7 +23,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
     public EcgDetectResult resultData = null;
     public EcgDiagnosis summaryData = null;
     public boolean extendedMode = false;
-    public TimeData measureState;
+    public DayTimeInfo measureState;
     public int measureMode = 250;
     public long startTime;
     public long endTime;
@@ -33,14 +33,14 @@ public class MeasureDataHandler2 extends BleOperateBase {
 
     public void handleMeasureData(byte[] value) {
         final byte[] data = value;
-        ByteReader.logBytes(data);
+        ByteUtils.logBytes(data);
 
         if (resultListener == null) return;
 
         /* ---- Measurement started: carries the measure mode ---- */
         if (data[1] == 0x01 && data[3] == 0x00) {
             resultData = null;
-            measureState = new TimeData();
+            measureState = new DayTimeInfo();
             measureState.updateToNow();
             startTime = System.currentTimeMillis();
             StartInfoData info = parseStartInfo(value);
@@ -59,12 +59,12 @@ public class MeasureDataHandler2 extends BleOperateBase {
                 throw null;
             }
 
-            resultListener.onSettingsGroupD(info);
+            resultListener.onEcgDetectState(info);
 
         /* ---- Record result packet ---- */
         } else if (data[1] == 0x01 && data[3] == 0x01) {
             RecordResultData recordResult = parseRecordResult(value);
-            resultListener.onSettingsGroupB(recordResult);
+            resultListener.onEcgDetectData(recordResult);
 
         } else if (data[1] == 0x01) {
             if (data[3] == 0x02) {
@@ -83,7 +83,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                     summaryData.setDuration((int) ((endTime - startTime) / 1000));
                     summaryData.setFrequency(measureMode);
                     summaryData.setSuccess(true);
-                    resultListener.onSettingsGroupC(summaryData);
+                    resultListener.onEcgDiagnosis(summaryData);
                     return;
                 }
 
@@ -91,7 +91,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                     resultData = new EcgDetectResult();
                 }
 
-                new TimeData().updateToNow();
+                new DayTimeInfo().updateToNow();
                 resultData.setTimeBean(measureState);
                 resultData.setDuration((int) ((endTime - startTime) / 1000));
                 resultData.setSuccess(true);
@@ -106,14 +106,14 @@ public class MeasureDataHandler2 extends BleOperateBase {
                     summaryData.setTimeBean(measureState);
                     summaryData.setDuration((int) ((endTime - startTime) / 1000));
                     summaryData.setSuccess(false);
-                    resultListener.onSettingsGroupC(summaryData);
+                    resultListener.onEcgDiagnosis(summaryData);
                     return;
                 }
 
                 if (resultData == null) {
                     resultData = new EcgDetectResult();
                 }
-                new TimeData().updateToNow();
+                new DayTimeInfo().updateToNow();
                 resultData.setSuccess(false);
 
             /* Diagnosis packets: collect them and decode after the last one */
@@ -135,7 +135,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
                 return;
             }
 
-            resultListener.onSettingsGroupA(resultData);
+            resultListener.onEcgDetectResult(resultData);
         }
     }
 

@@ -8,7 +8,7 @@ import app.ble.callback.RecordListListener;
 import app.ble.callback.StateListener;
 import app.ble.codec.ByteUtils;
 import app.ble.codec.TimeUtil;
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 import app.ble.model.TimedRecord;
 
 /**
@@ -79,10 +79,10 @@ public class RecordParser extends BleOperateBase {
         int hour = fields[3];
         int minute = fields[4];
         int second = fields[5];
-        TimeData timeData = new TimeData(year, month, day, hour, minute, second);
+        DayTimeInfo timeData = new DayTimeInfo(year, month, day, hour, minute, second);
         int firstValue = fields[6];
         int secondValue = fields[7];
-        return TimeUtil.isValid(timeData) ? new TimedRecord(timeData, firstValue, secondValue) : null;
+        return TimeUtil.isValidDateTimeBean(timeData) ? new TimedRecord(timeData, firstValue, secondValue) : null;
     }
 
     /**
@@ -102,33 +102,33 @@ public class RecordParser extends BleOperateBase {
                     if (major == 3) {
                         if (minor != 5) {
                             if (minor == 6) {
-                                listener.onCode36();
+                                listener.onVolumeDown();
                             }
                         } else {
-                            listener.onCode35();
+                            listener.onVolumeUp();
                         }
                     }
                 } else if (minor != 1) {
                     if (minor != 2) {
                         if (minor != 3) {
                             if (minor == 4) {
-                                listener.onCode24();
+                                listener.onMusicPrevious();
                             }
                         } else {
-                            listener.onCode23();
+                            listener.onMusicNext();
                         }
                     } else {
-                        listener.onCode22();
+                        listener.onMusicPause();
                     }
                 } else {
-                    listener.onCode21();
+                    listener.onMusicPlay();
                 }
             } else if (minor != 0) {
                 if (minor == 1) {
-                    listener.onCode11();
+                    listener.onFindPhone();
                 }
             } else {
-                listener.onCode10();
+                listener.onPhoneMute();
             }
         }
 

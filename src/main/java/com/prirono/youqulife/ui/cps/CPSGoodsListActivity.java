@@ -19,16 +19,16 @@ import com.prirono.youqulife.widgets.Divider;
 
 import java.util.List;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import presenter.CpsGoodsListPresenter;
 
 import contract.CpsGoodsListView;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util3.DensityUtils;
 
@@ -59,7 +59,7 @@ public class CPSGoodsListActivity extends BaseMvpActivity<ActivityCpsgoodsListBi
                 .a();
         mViewBinding.cpsGoodsListRv.addItemDecoration(divider);
 
-        mCpsListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mCpsListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @androidx.annotation.NonNull View view, int position) {
                 //调转至商品详情

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.just.agentweb.R;
 import com.velradex.core.ui.activity.BaseMvpActivity;
@@ -25,12 +25,12 @@ import app.util3.FormatUtils;
 
 import shop.presenter.IntegralGoodsPresenter;
 
-import ug.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import widget2.PlaceholderViewFactory;
 
-import wg.e_2;
-import wg.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 金币商城
@@ -79,7 +79,7 @@ public class IntegralMallMainActivity extends BaseMvpActivity<ActivityIntegralMa
 
         mViewBinding.nestedScrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             public int lastScrollY = 0;
-            public int scrollThreshold = a0_2.a(140);
+            public int scrollThreshold = SizeUtils.dp2px(140);
             public int clampedScrollY = 0;
 
             @Override
@@ -103,16 +103,16 @@ public class IntegralMallMainActivity extends BaseMvpActivity<ActivityIntegralMa
             }
         });
 
-        mViewBinding.refreshLayout.setOnRefreshListener(new g_2() {
+        mViewBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void g(@NonNull f_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.refresh();
             }
         });
 
-        mViewBinding.refreshLayout.setOnLoadMoreListener(new e_2() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void c(@NonNull f_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mPresenter.loadIntegralGoods();
             }
         });
