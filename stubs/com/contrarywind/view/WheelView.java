@@ -17,6 +17,11 @@ import app.wheel2.WheelFlingListener;
 public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 7;
 
+    /** How far the lines above and below the middle item reach: across the wheel, or around its text. */
+    public enum DividerType {
+        FILL, WRAP
+    }
+
     public interface OnItemSelectedListener {
         void onItemSelected(int index);
     }

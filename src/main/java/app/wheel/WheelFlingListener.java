@@ -3,7 +3,7 @@ package app.wheel;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.galmenix.sdk.uikit.wheelview.view.WheelView;
+import com.contrarywind.view.WheelView;
 
 /**
  * Forwards fling gestures to the wheel's scroll.

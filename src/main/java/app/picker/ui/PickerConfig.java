@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.galmenix.sdk.uikit.R;
-import com.galmenix.sdk.uikit.wheelview.view.WheelView;
+import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
 import app.listener.DateListener;
 import app.listener.DateViewListener;
-import app.listener.WheelAdapter;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Mutable settings holder. Every field is public and set directly.
