@@ -127,6 +127,7 @@ public final class BackendServer {
     private static void register() {
         AccountEndpoints.register();
         ContentEndpoints.register();
+        ShopEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */

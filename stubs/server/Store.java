@@ -34,6 +34,45 @@ public final class Store {
         public int level;
         public String status = "normal";
         public final List<Address> addresses = new ArrayList<>();
+        public final List<CartItem> cart = new ArrayList<>();
+        /** Wallet balance in fen; it starts empty and only the app's own flows change it. */
+        public long balance;
+    }
+
+    public static final class CartItem {
+        public String skuId;
+        public String skuAttrs;
+        public int purchases;
+    }
+
+    public static final class OrderItem {
+        public String id;
+        public String skuId;
+        public String goodId;
+        public String name;
+        public String avatar;
+        public String attrs;
+        public long price;
+        public int qty;
+    }
+
+    public static final class Order {
+        public String orderId;
+        public String orderSn;
+        public String userId;
+        public String orderType;
+        public String deliveryType;
+        public String payType;
+        public String status = "unpaid";
+        public String addressId;
+        public String storeId;
+        public String remark;
+        public long createTime;
+        public long payTime;
+        public long cancelTime;
+        public long finishTime;
+        public long amount;
+        public final List<OrderItem> items = new ArrayList<>();
     }
 
     public static final class Address {
@@ -54,6 +93,7 @@ public final class Store {
     public final Map<String, User> usersByMobile = new HashMap<>();
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    public final List<Order> orders = new ArrayList<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -63,6 +103,7 @@ public final class Store {
         usersByMobile.clear();
         usersByToken.clear();
         smsCodes.clear();
+        orders.clear();
     }
 
     public synchronized String newId() {

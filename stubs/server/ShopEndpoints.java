@@ -1,0 +1,383 @@
+package server;
+
+import static server.BackendServer.STORE;
+import static server.BackendServer.page;
+import static server.BackendServer.route;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.BackendServer.ApiError;
+import server.BackendServer.Call;
+import server.Store.CartItem;
+import server.Store.Order;
+import server.Store.OrderItem;
+import server.Store.User;
+
+/**
+ * The shop: cart, order previews (":generate"), delivery fee, orders and their states, payment.
+ * Prices are in fen. Wallet pay debits the balance in the same call; WeChat and Alipay orders wait
+ * for the pay SDK, whose stand-in never reports a payment, so they stay unpaid.
+ */
+final class ShopEndpoints {
+    private static final String A = "api/v1_0_1/";
+
+    private ShopEndpoints() {
+    }
+
+    static void register() {
+        route("POST", A + "qjy/shopping/cart/add", call -> {
+            User user = call.user();
+            JsonObject sku = ContentEndpoints.sku(call.required("", "请选择商品规格"));
+            int purchases = count(call.text("purchases"));
+            CartItem item = cartItem(user, sku.get("id").getAsString());
+            if (item == null) {
+                item = new CartItem();
+                item.skuId = sku.get("id").getAsString();
+                item.skuAttrs = call.text("skuAttrs");
+                user.cart.add(item);
+            }
+            item.purchases = inStock(sku, item.purchases + purchases);
+            return null;
+        });
+        route("GET", A + "qjy/shopping/cart/get", call -> {
+            User user = call.user();
+            List<Object> goods = new ArrayList<>();
+            int counter = 0;
+            for (CartItem item : user.cart) {
+                goods.add(goodInfo(ContentEndpoints.sku(item.skuId), item.purchases, item.skuAttrs));
+                counter += item.purchases;
+            }
+            Map<String, Object> cart = AccountEndpoints.map("cartId", user.id);
+            cart.put("counter", counter);
+            cart.put("goods", goods);
+            cart.put("limitInfos", new ArrayList<>());
+            return cart;
+        });
+        route("POST", A + "qjy/shopping/cart/purchases", call -> {
+            CartItem item = cartItem(call.user(), call.required("", "请选择商品规格"));
+            if (item == null) {
+                throw new ApiError(400, "购物车中没有该商品");
+            }
+            item.purchases = inStock(ContentEndpoints.sku(item.skuId), count(call.text("purchases")));
+            return null;
+        });
+        route("DELETE", A + "qjy/shopping/cart/delete", call -> {
+            List<String> skuIds = skuIds(call.body.getAsJsonArray("goodSkuGiftInfoList"));
+            call.user().cart.removeIf(item -> skuIds.contains(item.skuId));
+            return null;
+        });
+        route("POST", A + "qjy/shopping/cart/list:generate", call -> {
+            User user = call.user();
+            List<Object> goods = new ArrayList<>();
+            long amount = 0;
+            for (String skuId : skuIds(call.body.getAsJsonArray("goodSkuGiftInfoList"))) {
+                CartItem item = cartItem(user, skuId);
+                if (item == null) {
+                    throw new ApiError(400, "购物车中没有该商品");
+                }
+                JsonObject sku = ContentEndpoints.sku(skuId);
+                goods.add(goodInfo(sku, item.purchases, item.skuAttrs));
+                amount += price(sku) * item.purchases;
+            }
+            return preview(goods, amount, null);
+        });
+        route("POST", A + "merchandise/detail:generate", call -> {
+            call.user();
+            JsonObject sku = ContentEndpoints.sku(call.required("", "请选择商品规格"));
+            int purchases = inStock(sku, count(call.text("purchases")));
+            Map<String, Object> info = goodInfo(sku, purchases, null);
+            return preview(new ArrayList<>(Arrays.asList(info)), price(sku) * purchases, info);
+        });
+        route("GET", A + "delivery/good/dvyfee/{skuId}/{addrId}", call -> {
+            User user = call.user();
+            JsonObject sku = ContentEndpoints.sku(call.path.get("skuId"));
+            boolean known = user.addresses.stream().anyMatch(a -> a.id.equals(call.path.get("addrId")));
+            long total = price(sku) * count(call.query.get("purchase"));
+            Map<String, Object> fee = AccountEndpoints.map("dvyfee", known ? deliveryFee(total) : 0);
+            fee.put("sendable", known);
+            fee.put("unsendGoodId", known ? null : sku.get("good").getAsJsonObject().get("id").getAsString());
+            return fee;
+        });
+
+        route("POST", A + "order/create", call -> {
+            User user = call.user();
+            Order order = new Order();
+            order.orderId = STORE.newId();
+            order.orderSn = "SN" + System.currentTimeMillis() + order.orderId;
+            order.userId = user.id;
+            order.orderType = call.required("orderType", "订单类型为空");
+            order.deliveryType = call.text("deliveryType");
+            order.addressId = call.text("addressId");
+            order.storeId = call.text("storeId");
+            order.createTime = System.currentTimeMillis();
+            if ("pick_up".equals(order.deliveryType) ? order.storeId == null
+                    : user.addresses.stream().noneMatch(a -> a.id.equals(order.addressId))) {
+                throw new ApiError(400, "pick_up".equals(order.deliveryType) ? "请选择自提门店" : "请选择收货地址");
+            }
+            JsonArray infos = call.body.getAsJsonArray("goodsInfos");
+            if (infos == null || infos.size() == 0) {
+                throw new ApiError(400, "请选择商品");
+            }
+            for (JsonElement e : infos) {
+                JsonObject info = e.getAsJsonObject();
+                JsonObject sku = ContentEndpoints.sku(info.get("skuId").getAsString());
+                OrderItem item = new OrderItem();
+                item.id = STORE.newId();
+                item.skuId = sku.get("id").getAsString();
+                JsonObject good = sku.getAsJsonObject("good");
+                item.goodId = good.get("id").getAsString();
+                item.name = good.get("name").getAsString();
+                item.avatar = sku.get("img").getAsString();
+                item.attrs = sku.get("skuValueList").toString();
+                item.price = price(sku);
+                item.qty = inStock(sku, info.get("purchases").getAsInt());
+                order.items.add(item);
+                order.amount += item.price * item.qty;
+            }
+            if (!"pick_up".equals(order.deliveryType)) {
+                order.amount += deliveryFee(order.amount);
+            }
+            Map<String, Object> pay = pay(user, order, call.required("payType", "请选择支付方式"));
+            STORE.orders.add(order);
+            for (OrderItem item : order.items) {
+                user.cart.removeIf(c -> c.skuId.equals(item.skuId));
+            }
+            return pay;
+        });
+        route("POST", A + "order/delayed/pay", call -> {
+            User user = call.user();
+            Order order = order(user, call.text("orderId"));
+            if (!"unpaid".equals(order.status)) {
+                throw new ApiError(400, "订单状态已变更");
+            }
+            return pay(user, order, call.required("payType", "请选择支付方式"));
+        });
+        route("GET", A + "order/list", call -> {
+            User user = call.user();
+            List<String> types = list(call.query.get("orderTypes"));
+            List<String> excluded = list(call.query.get("excludeOrderTypes"));
+            List<String> states = list(call.query.get("mulStatus"));
+            List<Object> found = new ArrayList<>();
+            for (int i = STORE.orders.size() - 1; i >= 0; i--) {
+                Order o = STORE.orders.get(i);
+                if (o.userId.equals(user.id) && (types.isEmpty() || types.contains(o.orderType))
+                        && !excluded.contains(o.orderType) && (states.isEmpty() || states.contains(o.status))) {
+                    found.add(listItem(o));
+                }
+            }
+            return page(found, call, 20);
+        });
+        route("GET", A + "order/detail", call -> detail(order(call.user(), call.query.get("orderId"))));
+        route("PUT", A + "order/cancel", call -> {
+            Order order = order(call.user(), call.text("orderId"));
+            if (!"unpaid".equals(order.status)) {
+                throw new ApiError(400, "只有待付款订单可以取消");
+            }
+            order.status = "canceled";
+            order.remark = call.text("remark");
+            order.cancelTime = System.currentTimeMillis();
+            return null;
+        });
+        route("POST", A + "order/refund", call -> {
+            Order order = order(call.user(), call.text("orderId"));
+            if (!"inship".equals(order.status) && !"waiting_write_off".equals(order.status)) {
+                throw new ApiError(400, "该订单不能退款");
+            }
+            order.status = "refunding";
+            order.remark = call.text("reason");
+            return null;
+        });
+        route("POST", A + "/order/receipt", call -> {
+            Order order = order(call.user(), call.text("orderId"));
+            if (!"to_receive".equals(order.status) && !"inship".equals(order.status)) {
+                throw new ApiError(400, "该订单不能确认收货");
+            }
+            order.status = "completed";
+            order.finishTime = System.currentTimeMillis();
+            return null;
+        });
+        route("GET", A + "dict/order/canceldict", call -> ContentEndpoints.data("cancelReasons"));
+        route("GET", A + "dict/order/refundict/{orderTermId}", call -> ContentEndpoints.data("refundReasons"));
+    }
+
+    private static int count(String text) {
+        int count = BackendServer.parseInt(text, 0);
+        if (count < 1) {
+            throw new ApiError(400, "购买数量至少为1");
+        }
+        return count;
+    }
+
+    private static int inStock(JsonObject sku, int count) {
+        if (count > sku.get("stock").getAsInt()) {
+            throw new ApiError(400, "库存不足");
+        }
+        return count;
+    }
+
+    private static long price(JsonObject sku) {
+        return sku.get("actualSalePrice").getAsLong();
+    }
+
+    /** Free delivery from 99 yuan, else 10 yuan (the data file's rule). */
+    private static long deliveryFee(long amount) {
+        JsonObject rule = ContentEndpoints.data("deliveryRule").getAsJsonObject();
+        return amount >= rule.get("freeFrom").getAsLong() ? 0 : rule.get("fee").getAsLong();
+    }
+
+    private static CartItem cartItem(User user, String skuId) {
+        for (CartItem item : user.cart) {
+            if (item.skuId.equals(skuId)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> skuIds(JsonArray list) {
+        List<String> ids = new ArrayList<>();
+        if (list != null) {
+            for (JsonElement e : list) {
+                ids.add(e.getAsJsonObject().get("skuId").getAsString());
+            }
+        }
+        return ids;
+    }
+
+    private static List<String> list(String commaList) {
+        return commaList == null || commaList.isEmpty() ? new ArrayList<>() : Arrays.asList(commaList.split(","));
+    }
+
+    /** CreateOrderDetail.GoodInfoBean / ShopCarItemBean of a SKU. */
+    private static Map<String, Object> goodInfo(JsonObject sku, int purchases, String skuAttrs) {
+        JsonObject good = sku.getAsJsonObject("good");
+        Map<String, Object> info = AccountEndpoints.map("skuId", sku.get("id").getAsString());
+        info.put("goodId", good.get("id").getAsString());
+        info.put("name", good.get("name").getAsString());
+        info.put("avatar", sku.get("img").getAsString());
+        info.put("skuAttrs", skuAttrs != null ? skuAttrs : sku.get("skuValueList").toString());
+        info.put("purchases", purchases);
+        info.put("price", price(sku));
+        info.put("actualSalePrice", price(sku));
+        info.put("originalPrice", sku.get("originalPrice").getAsLong());
+        info.put("inventory", sku.get("stock").getAsInt());
+        info.put("expired", false);
+        info.put("sendable", true);
+        return info;
+    }
+
+    private static Map<String, Object> preview(List<Object> goods, long amount, Object goodInfo) {
+        Map<String, Object> detail = AccountEndpoints.map("goods", goods);
+        detail.put("goodInfo", goodInfo);
+        detail.put("goodsAmount", amount);
+        detail.put("goodsVipAmount", amount);
+        detail.put("storeList", ContentEndpoints.data("stores"));
+        detail.put("canCourierDelivery", true);
+        detail.put("pickUpInStore", true);
+        return detail;
+    }
+
+    /** PayBean; wallet and free orders are paid at once, the others wait for their pay SDK. */
+    private static Map<String, Object> pay(User user, Order order, String payType) {
+        order.payType = payType;
+        if ("wallet_pay".equals(payType)) {
+            if (user.balance < order.amount) {
+                throw new ApiError(400, "钱包余额不足");
+            }
+            user.balance -= order.amount;
+            paid(order);
+        } else if ("free".equals(payType)) {
+            if (order.amount > 0) {
+                throw new ApiError(400, "该订单需要支付");
+            }
+            paid(order);
+        } else if (!"wx_pay".equals(payType) && !"ali_pay".equals(payType)) {
+            throw new ApiError(400, "不支持的支付方式");
+        }
+        Map<String, Object> pay = AccountEndpoints.map("orderSn", order.orderSn);
+        pay.put("payType", payType);
+        pay.put("payAmount", order.amount);
+        pay.put("orderTime", String.valueOf(order.createTime));
+        if ("unpaid".equals(order.status)) {
+            pay.put("prepayId", "prepay_" + order.orderId);
+            pay.put("noncestr", Long.toHexString(order.createTime));
+            pay.put("payBody", order.items.get(0).name);
+        }
+        return pay;
+    }
+
+    private static void paid(Order order) {
+        order.status = "pick_up".equals(order.deliveryType) ? "waiting_write_off" : "inship";
+        order.payTime = System.currentTimeMillis();
+    }
+
+    private static Order order(User user, String orderId) {
+        for (Order order : STORE.orders) {
+            if (order.orderId.equals(orderId) && order.userId.equals(user.id)) {
+                return order;
+            }
+        }
+        throw new ApiError(400, "订单不存在");
+    }
+
+    private static List<Object> goods(Order order) {
+        List<Object> goods = new ArrayList<>();
+        for (OrderItem item : order.items) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("id", item.id);
+            g.put("orderId", order.orderId);
+            g.put("merchandiseId", item.goodId);
+            g.put("merchandiseSkuId", item.skuId);
+            g.put("merchandiseName", item.name);
+            g.put("merchandiseAvatar", item.avatar);
+            g.put("merchandiseAttr", item.attrs);
+            g.put("actualSalePrice", item.price);
+            g.put("buyCounts", item.qty);
+            g.put("realAmount", item.price * item.qty);
+            g.put("status", order.status);
+            g.put("createTime", order.createTime);
+            goods.add(g);
+        }
+        return goods;
+    }
+
+    private static Map<String, Object> listItem(Order order) {
+        Map<String, Object> item = AccountEndpoints.map("orderId", order.orderId);
+        item.put("orderSn", order.orderSn);
+        item.put("statusEn", order.status);
+        item.put("orderTypeEn", order.orderType);
+        item.put("payTypeEn", order.payType);
+        item.put("deliveryType", order.deliveryType);
+        item.put("orderAmount", order.amount);
+        item.put("createTime", order.createTime);
+        item.put("orderMerchandiseDTOS", goods(order));
+        return item;
+    }
+
+    private static Map<String, Object> detail(Order order) {
+        Map<String, Object> detail = listItem(order);
+        detail.remove("orderAmount");
+        detail.put("payAmount", order.amount);
+        detail.put("payType", order.payType);
+        detail.put("orderTime", order.createTime);
+        detail.put("payTime", order.payTime);
+        detail.put("cancelTime", order.cancelTime);
+        detail.put("finishTime", order.finishTime);
+        detail.put("canRefund", "inship".equals(order.status) || "waiting_write_off".equals(order.status));
+        long goodsAmount = 0;
+        for (OrderItem item : order.items) {
+            goodsAmount += item.price * item.qty;
+        }
+        detail.put("totalGoodsAmount", goodsAmount);
+        detail.put("deliveryAmount", order.amount - goodsAmount);
+        return detail;
+    }
+}
