@@ -20,14 +20,14 @@ import java.util.List;
 
 import app.health.ImageTextView;
 
-import listener.CommonWordsClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.health.presenter.ImageTextPresenter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.util3.DensityUtils;
 
@@ -72,7 +72,7 @@ public class EverydayNoLayListActivity extends BaseMvpActivity<ActivityEverydayN
         // request.
         mViewBinding.refreshLayout.autoRefresh();
 
-        mEverydayNoLayListAdapter.setOnItemClickListener(new CommonWordsClickListener() {
+        mEverydayNoLayListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The position indexes the adapter's current list, so the opened id matches the

@@ -1,11 +1,11 @@
 package com.prirono.youqulife.ui.order;
 
-import indicator.MagicIndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.adapters.order.OrderMainFragmentAdapter;
 import com.prirono.youqulife.databinding.ActivityOrderMainBinding;
@@ -43,11 +43,11 @@ public class OrderMainActivity extends BaseActivity<ActivityOrderMainBinding> {
         // The indicator follows the pager's page changes. The tabs come from OrderTabAdapter and
         // the pages from OrderMainFragmentAdapter, so both must list the same tabs in the same
         // order.
-        MagicIndicatorBinder.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
+        ViewPagerHelper.bind(mViewBinding.magicIndicator, mViewBinding.viewPager);
         OrderMainFragmentAdapter orderMainFragmentAdapter = new OrderMainFragmentAdapter(getSupportFragmentManager());
         mViewBinding.viewPager.setAdapter(orderMainFragmentAdapter);
         OrderListType orderListType = (OrderListType) getIntent().getSerializableExtra(KEY_ORDER_LIST_TYPE);
-        if(u_2.e(orderListType)){
+        if(ObjectUtils.isNotEmpty(orderListType)){
             // getPageIndex() must be a valid page of OrderMainFragmentAdapter. Passing false jumps
             // there without the scroll animation.
             mViewBinding.viewPager.setCurrentItem(orderListType.getPageIndex(),false);
