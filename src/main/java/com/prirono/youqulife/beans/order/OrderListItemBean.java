@@ -5,13 +5,13 @@ import com.prirono.youqulife.enums.LocalOrderStatusEnum;
 
 import java.util.List;
 
-import adapter.HomeBus;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * One order row in a list. getItemType is its HomeBus override and decides which row layout the
  * order gets.
  */
-public class OrderListItemBean implements HomeBus {
+public class OrderListItemBean implements MultiItemEntity {
     private List<OrderGoodsBean> orderMerchandiseDTOS;
     //订单id
     private String orderId;

@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import entity.HomeBus;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * desc: 购物车 item bean
  */
-public class ShopCarItemBean implements HomeBus {
+public class ShopCarItemBean implements MultiItemEntity {
 
     private String skuId;
     private String goodId;
