@@ -84,6 +84,8 @@ final class AccountEndpoints {
             info.put("level", user.level);
             info.put("status", user.status);
             info.put("isBindedWechat", user.wxBound);
+            info.put("balance", user.balance);
+            info.put("walletPasswordStatus", user.walletPassword != null);
             return info;
         });
         route("GET", A + "user/status", call -> {

@@ -128,6 +128,7 @@ public final class BackendServer {
         AccountEndpoints.register();
         ContentEndpoints.register();
         ShopEndpoints.register();
+        WalletEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */

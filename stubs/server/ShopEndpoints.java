@@ -293,6 +293,7 @@ final class ShopEndpoints {
                 throw new ApiError(400, "钱包余额不足");
             }
             user.balance -= order.amount;
+            WalletEndpoints.change(user, "订单支付 " + order.orderSn, 2, order.amount);
             paid(order);
         } else if ("free".equals(payType)) {
             if (order.amount > 0) {

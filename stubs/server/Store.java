@@ -37,6 +37,10 @@ public final class Store {
         public final List<CartItem> cart = new ArrayList<>();
         /** Wallet balance in fen; it starts empty and only the app's own flows change it. */
         public long balance;
+        public String walletPassword;
+        /** Wallet top-up orders and balance changes, newest last (maps as their beans read them). */
+        public final List<Map<String, Object>> topups = new ArrayList<>();
+        public final List<Map<String, Object>> walletChanges = new ArrayList<>();
     }
 
     public static final class CartItem {
