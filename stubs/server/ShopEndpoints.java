@@ -22,7 +22,8 @@ import server.Store.OrderItem;
 import server.Store.User;
 
 /**
- * The shop: cart, order previews (":generate"), delivery fee, orders and their states, payment.
+ * The shop: cart, order previews (":generate"), delivery fee, orders and their states, payment,
+ * after-sale records, coupons.
  * Prices are in fen. Wallet pay debits the balance in the same call; WeChat and Alipay orders wait
  * for the pay SDK, whose stand-in never reports a payment, so they stay unpaid.
  */
@@ -204,6 +205,80 @@ final class ShopEndpoints {
             order.finishTime = System.currentTimeMillis();
             return null;
         });
+        route("POST", A + "refund/record", call -> {
+            User user = call.user();
+            Object[] found = orderItem(user, call.required("orderMerchId", "请选择商品"));
+            Order order = (Order) found[0];
+            OrderItem item = (OrderItem) found[1];
+            if (!Arrays.asList("inship", "to_receive", "waiting_write_off", "completed").contains(order.status)) {
+                throw new ApiError(400, "该订单不能申请售后");
+            }
+            for (Map<String, Object> r : STORE.refunds) {
+                if (item.id.equals(r.get("orderMerchId")) && !"cancel".equals(r.get("refundStatus"))) {
+                    throw new ApiError(400, "该商品已申请售后");
+                }
+            }
+            Map<String, Object> refund = AccountEndpoints.map("id", STORE.newId());
+            refund.put("orderId", order.orderId);
+            refund.put("userId", user.id);
+            refund.put("orderMerchId", item.id);
+            refund.put("refundAmount", item.price * item.qty);
+            refund.put("refundReason", call.required("refundReason", "请选择退款原因"));
+            refund.put("refundImages", call.text("refundImages"));
+            refund.put("refundStatus", "waiting_for_review");
+            refund.put("applyTime", System.currentTimeMillis());
+            refund.put("createTime", System.currentTimeMillis());
+            STORE.refunds.add(refund);
+            return refund.get("id");
+        });
+        route("PUT", A + "refund/record", call -> {
+            Map<String, Object> refund = refund(call.user(), call.text("refundId"));
+            if (Arrays.asList("completed", "cancel", "Refused").contains(refund.get("refundStatus"))) {
+                throw new ApiError(400, "售后单已结束");
+            }
+            refund.put("expressName", call.required("expressName", "请选择快递公司"));
+            refund.put("expressNo", call.required("expressNo", "请输入快递单号"));
+            refund.put("sendBackTime", System.currentTimeMillis());
+            refund.put("refundStatus", "waiting_for_receiving");
+            return refund.get("id");
+        });
+        route("GET", A + "refund/record/list", call -> {
+            User user = call.user();
+            List<Object> items = new ArrayList<>();
+            for (int i = STORE.refunds.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = STORE.refunds.get(i);
+                if (user.id.equals(r.get("userId"))) {
+                    Map<String, Object> item = AccountEndpoints.map("refundId", r.get("id"));
+                    item.put("orderMerchId", r.get("orderMerchId"));
+                    item.put("refundStatusEn", r.get("refundStatus"));
+                    item.put("orderMerchandiseDTO", orderMerchandise(user, (String) r.get("orderMerchId")));
+                    items.add(item);
+                }
+            }
+            return page(items, call, 10);
+        });
+        route("GET", A + "refund/record/info", call -> {
+            Map<String, Object> info = AccountEndpoints.map("orderRefundRecordDTO", refund(call.user(), call.query.get("refundId")));
+            info.put("title", "售后详情");
+            return info;
+        });
+        route("GET", A + "refund/record/orderinfo", call -> AccountEndpoints.map("orderMerchandiseDTO",
+                orderMerchandise(call.user(), call.query.get("orderMerchId"))));
+        route("GET", A + "refund/record/express/list", call -> ContentEndpoints.data("expressCompanies"));
+
+        route("GET", A + "coupons/list", call -> ContentEndpoints.data("coupons"));
+        route("GET", A + "coupons/list/my/coupons", call -> STORE.coupons.getOrDefault(call.user().id, new ArrayList<>()));
+        route("GET", A + "coupons/collect", call -> {
+            User user = call.user();
+            JsonObject coupon = ContentEndpoints.byId(ContentEndpoints.data("coupons").getAsJsonArray(),
+                    call.query.get("schemaId"), "优惠券不存在");
+            List<JsonObject> mine = STORE.coupons.computeIfAbsent(user.id, k -> new ArrayList<>());
+            if (mine.contains(coupon)) {
+                throw new ApiError(400, "已领取过该优惠券");
+            }
+            mine.add(coupon);
+            return "领取成功";
+        });
         route("GET", A + "dict/order/canceldict", call -> ContentEndpoints.data("cancelReasons"));
         route("GET", A + "dict/order/refundict/{orderTermId}", call -> ContentEndpoints.data("refundReasons"));
     }
@@ -327,6 +402,37 @@ final class ShopEndpoints {
             }
         }
         throw new ApiError(400, "订单不存在");
+    }
+
+    /** {order, item} of the user's order item with that id. */
+    private static Object[] orderItem(User user, String orderMerchId) {
+        for (Order order : STORE.orders) {
+            for (OrderItem item : order.items) {
+                if (item.id.equals(orderMerchId) && order.userId.equals(user.id)) {
+                    return new Object[]{order, item};
+                }
+            }
+        }
+        throw new ApiError(400, "订单商品不存在");
+    }
+
+    private static Object orderMerchandise(User user, String orderMerchId) {
+        Order order = (Order) orderItem(user, orderMerchId)[0];
+        for (Object g : goods(order)) {
+            if (orderMerchId.equals(((Map<?, ?>) g).get("id"))) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> refund(User user, String refundId) {
+        for (Map<String, Object> r : STORE.refunds) {
+            if (r.get("id").equals(refundId) && user.id.equals(r.get("userId"))) {
+                return r;
+            }
+        }
+        throw new ApiError(400, "售后单不存在");
     }
 
     private static List<Object> goods(Order order) {

@@ -98,6 +98,10 @@ public final class Store {
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
+    /** After-sale records (OrderRefundRecordDTO as a map). */
+    public final List<Map<String, Object>> refunds = new ArrayList<>();
+    /** userId -> the coupon templates that user collected. */
+    public final Map<String, List<JsonObject>> coupons = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -108,6 +112,8 @@ public final class Store {
         usersByToken.clear();
         smsCodes.clear();
         orders.clear();
+        refunds.clear();
+        coupons.clear();
     }
 
     public synchronized String newId() {
