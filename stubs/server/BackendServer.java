@@ -51,6 +51,9 @@ public final class BackendServer {
         public final Map<String, String> query = new HashMap<>();
         public final JsonObject body;
         public final String token;
+        /** The request body as sent, and its content type (for multipart uploads). */
+        public byte[] raw;
+        public String contentType;
 
         Call(JsonObject body, String token) {
             this.body = body;
@@ -129,6 +132,7 @@ public final class BackendServer {
         ContentEndpoints.register();
         ShopEndpoints.register();
         WalletEndpoints.register();
+        LifeEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
@@ -182,14 +186,21 @@ public final class BackendServer {
     private static void serve(HttpExchange exchange) throws IOException {
         Map<String, Object> reply = new LinkedHashMap<>();
         try {
-            String raw = exchange.getRequestURI().getRawPath().substring(1);
-            String[] path = raw.split("/", -1);
+            String rawPath = exchange.getRequestURI().getRawPath().substring(1);
+            String[] path = rawPath.split("/", -1);
             for (int i = 0; i < path.length; i++) {
                 path[i] = URLDecoder.decode(path[i], "UTF-8");
             }
-            String text = readAll(exchange.getRequestBody());
+            byte[] raw = readAll(exchange.getRequestBody());
+            if (path.length == 2 && path[0].equals("files") && STORE.files.containsKey(path[1])) {
+                send(exchange, STORE.files.get(path[1]), "application/octet-stream");
+                return;
+            }
+            String text = new String(raw, StandardCharsets.UTF_8);
             JsonObject body = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
             Call call = new Call(body, exchange.getRequestHeaders().getFirst("token"));
+            call.raw = raw;
+            call.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) {
                 for (String pair : query.split("&")) {
@@ -207,7 +218,7 @@ public final class BackendServer {
                 }
             }
             if (found == null) {
-                throw new ApiError(404, "接口不存在: " + exchange.getRequestMethod() + " " + raw);
+                throw new ApiError(404, "接口不存在: " + exchange.getRequestMethod() + " " + rawPath);
             }
             Object data;
             synchronized (STORE) {
@@ -225,20 +236,28 @@ public final class BackendServer {
             reply.put("message", "服务器错误: " + e);
             reply.put("data", null);
         }
-        byte[] bytes = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        send(exchange, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+    }
+
+    private static void send(HttpExchange exchange, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
     }
 
-    private static String readAll(InputStream in) throws IOException {
+    /** The base URL the server answers on (after start()). */
+    public static String baseUrl() {
+        return baseUrl;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
     }
 }

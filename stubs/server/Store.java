@@ -41,6 +41,8 @@ public final class Store {
         /** Wallet top-up orders and balance changes, newest last (maps as their beans read them). */
         public final List<Map<String, Object>> topups = new ArrayList<>();
         public final List<Map<String, Object>> walletChanges = new ArrayList<>();
+        public Map<String, Object> healthRecord;
+        public Map<String, Object> scale;
     }
 
     public static final class CartItem {
@@ -102,6 +104,10 @@ public final class Store {
     public final List<Map<String, Object>> refunds = new ArrayList<>();
     /** userId -> the coupon templates that user collected. */
     public final Map<String, List<JsonObject>> coupons = new HashMap<>();
+    /** Uploaded files by name, served under files/{name}. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** userId -> ids of the nearby activities the user signed up for. */
+    public final Map<String, List<String>> signups = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -114,6 +120,8 @@ public final class Store {
         orders.clear();
         refunds.clear();
         coupons.clear();
+        files.clear();
+        signups.clear();
     }
 
     public synchronized String newId() {
