@@ -7,8 +7,8 @@ public class CPSGoodsItemBean {
     private String id;
     private String name;
     private String imgUrl;
-    private String price;
-    private String orderCount;
+    private double price;
+    private int orderCount;
     private String type;
 
     public String getId() {
@@ -35,19 +35,19 @@ public class CPSGoodsItemBean {
         this.imgUrl = imgUrl;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 
-    public String getOrderCount() {
+    public int getOrderCount() {
         return orderCount;
     }
 
-    public void setOrderCount(String orderCount) {
+    public void setOrderCount(int orderCount) {
         this.orderCount = orderCount;
     }
 

@@ -4,11 +4,11 @@ import com.velradex.core.data.protocol.BaseDataBean;
 
 public class PromotionLinkBean extends BaseDataBean<PromotionLinkBean> {
     private String name;
-    private String price;
-    private String coupon;
-    private String couponStartTime;
-    private String couponEndTime;
-    private String orderCount;
+    private int price;
+    private int coupon;
+    private long couponStartTime;
+    private long couponEndTime;
+    private int orderCount;
     private String shortUrl;
     private String imgJson;
     private String type;
@@ -22,43 +22,43 @@ public class PromotionLinkBean extends BaseDataBean<PromotionLinkBean> {
         this.name = name;
     }
 
-    public String getPrice() {
+    public int getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(int price) {
         this.price = price;
     }
 
-    public String getCoupon() {
+    public int getCoupon() {
         return coupon;
     }
 
-    public void setCoupon(String coupon) {
+    public void setCoupon(int coupon) {
         this.coupon = coupon;
     }
 
-    public String getCouponStartTime() {
+    public long getCouponStartTime() {
         return couponStartTime;
     }
 
-    public void setCouponStartTime(String couponStartTime) {
+    public void setCouponStartTime(long couponStartTime) {
         this.couponStartTime = couponStartTime;
     }
 
-    public String getCouponEndTime() {
+    public long getCouponEndTime() {
         return couponEndTime;
     }
 
-    public void setCouponEndTime(String couponEndTime) {
+    public void setCouponEndTime(long couponEndTime) {
         this.couponEndTime = couponEndTime;
     }
 
-    public String getOrderCount() {
+    public int getOrderCount() {
         return orderCount;
     }
 
-    public void setOrderCount(String orderCount) {
+    public void setOrderCount(int orderCount) {
         this.orderCount = orderCount;
     }
 

@@ -7,7 +7,7 @@ public class ImageTextBean {
     private String coverImage;
     private String type;
     private String materialParams;
-    private String releaseTime;
+    private long releaseTime;
     private String description;
 
     public String getId() {
@@ -58,11 +58,11 @@ public class ImageTextBean {
         this.materialParams = materialParams;
     }
 
-    public String getReleaseTime() {
+    public long getReleaseTime() {
         return releaseTime;
     }
 
-    public void setReleaseTime(String releaseTime) {
+    public void setReleaseTime(long releaseTime) {
         this.releaseTime = releaseTime;
     }
 
