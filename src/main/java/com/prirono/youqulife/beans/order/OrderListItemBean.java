@@ -8,7 +8,7 @@ import java.util.List;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
- * One order row in a list. getItemType is its HomeBus override and decides which row layout the
+ * One order row in a list. getItemType is its MultiItemEntity override and decides which row layout the
  * order gets.
  */
 public class OrderListItemBean implements MultiItemEntity {

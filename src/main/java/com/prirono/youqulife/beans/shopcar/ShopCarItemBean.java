@@ -47,7 +47,7 @@ public class ShopCarItemBean implements MultiItemEntity {
     private Object giftid;
     private int itemType;
     /**
-     * Backs HomeBus's getItemType; the value is whatever setItemType or deserialization last
+     * Backs MultiItemEntity's getItemType; the value is whatever setItemType or deserialization last
      * stored.
      */
     @Override
