@@ -10,7 +10,7 @@ import dialog.ExpiredLoginDialog;
 
 import service.LogoutCallback;
 
-import fd.AccountApi;
+import account.AccountApi;
 
 /**
  * Logout clears stored login data and the push alias, then shows the expired-login dialog and
@@ -22,9 +22,9 @@ public class UserLogout implements LogoutCallback {
         UserPrefs.clearLoginInfo();
         JPushInterface.deleteAlias(QuanJiYangApplication.getInstance(), 0);
         ExpiredLoginDialog.getInstance().showDialog();
-        AccountApi.getInstance().updateProfile("", "", new AccountApi.AccountCallback() {
+        AccountApi.getInstance().updateSelfInfo("", "", new AccountApi.AccountCallback() {
             @Override
-            public void onCallback(int code, String msg) {
+            public void onResult(int code, String msg) {
                 // Only code 0 clears the cached live avatar and name; any other code leaves them
                 // in place.
                 if (code == 0) {
@@ -32,7 +32,7 @@ public class UserLogout implements LogoutCallback {
                     UserModel model = store.getUserModel();
                     model.userAvatar = null;
                     model.userName = null;
-                    store.setUserModel(model);
+                    store.saveUserModel(model);
                 }
             }
         });
