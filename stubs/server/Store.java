@@ -34,6 +34,51 @@ public final class Store {
         public int level;
         public String status = "normal";
         public final List<Address> addresses = new ArrayList<>();
+        public final List<CartItem> cart = new ArrayList<>();
+        /** Wallet balance in fen; it starts empty and only the app's own flows change it. */
+        public long balance;
+        public String walletPassword;
+        /** Wallet top-up orders and balance changes, newest last (maps as their beans read them). */
+        public final List<Map<String, Object>> topups = new ArrayList<>();
+        public final List<Map<String, Object>> walletChanges = new ArrayList<>();
+        public Map<String, Object> healthRecord;
+        public Map<String, Object> scale;
+    }
+
+    public static final class CartItem {
+        public String skuId;
+        public String skuAttrs;
+        public int purchases;
+    }
+
+    public static final class OrderItem {
+        public String id;
+        public String skuId;
+        public String goodId;
+        public String name;
+        public String avatar;
+        public String attrs;
+        public long price;
+        public int qty;
+    }
+
+    public static final class Order {
+        public String orderId;
+        public String orderSn;
+        public String userId;
+        public String orderType;
+        public String deliveryType;
+        public String payType;
+        public String status = "unpaid";
+        public String addressId;
+        public String storeId;
+        public String remark;
+        public long createTime;
+        public long payTime;
+        public long cancelTime;
+        public long finishTime;
+        public long amount;
+        public final List<OrderItem> items = new ArrayList<>();
     }
 
     public static final class Address {
@@ -54,6 +99,15 @@ public final class Store {
     public final Map<String, User> usersByMobile = new HashMap<>();
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    public final List<Order> orders = new ArrayList<>();
+    /** After-sale records (OrderRefundRecordDTO as a map). */
+    public final List<Map<String, Object>> refunds = new ArrayList<>();
+    /** userId -> the coupon templates that user collected. */
+    public final Map<String, List<JsonObject>> coupons = new HashMap<>();
+    /** Uploaded files by name, served under files/{name}. */
+    public final Map<String, byte[]> files = new HashMap<>();
+    /** userId -> ids of the nearby activities the user signed up for. */
+    public final Map<String, List<String>> signups = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -63,6 +117,11 @@ public final class Store {
         usersByMobile.clear();
         usersByToken.clear();
         smsCodes.clear();
+        orders.clear();
+        refunds.clear();
+        coupons.clear();
+        files.clear();
+        signups.clear();
     }
 
     public synchronized String newId() {
