@@ -252,4 +252,71 @@ public class WatchJobsTest {
         idle(100);
         assertEquals(WatchPeer.INSTANCE.spo2, spo2.get(0).getSpo2hValue());
     }
+    @Test
+    public void watchPushedSosReachesTheSyncCallback() {
+        BleWatchManager manager = connectedManager();
+        List<String> events = new ArrayList<>();
+        manager.setSyncCallback(recording(app.ble.callback.CompositeListener.class, events));
+        WatchPeer.INSTANCE.written.clear();
+        byte[] sos = new byte[20];
+        sos[0] = (byte) 0xB7;
+        sos[1] = 4;
+        WatchPeer.INSTANCE.push(sos);
+        idle(100);
+        assertEquals("[onSos]", events.toString());
+        // the watch is told the alarm was seen
+        assertEquals((byte) 0xB7, WatchPeer.INSTANCE.written.get(0)[0]);
+        assertEquals(4, WatchPeer.INSTANCE.written.get(0)[1]);
+    }
+
+    @Test
+    public void rawStreamReachesItsListener() {
+        BleWatchManager manager = connectedManager();
+        List<int[]> samples = new ArrayList<>();
+        manager.startNotify(true, samples::add);
+        idle(100);
+        WatchPeer.INSTANCE.stream(60, 200, 7);
+        idle(100);
+        assertEquals("[60, 200, 7]", java.util.Arrays.toString(samples.get(0)));
+    }
+
+    @Test
+    public void callAudioLinkReportReachesItsListener() {
+        BleWatchManager manager = connectedManager();
+        List<String> events = new ArrayList<>();
+        manager.btInfoListener = recording(app.ble.callback.BluetoothListener.class, events);
+        byte[] report = new byte[20];
+        report[0] = (byte) 0xBD;
+        report[1] = 3;
+        report[2] = 1;
+        report[3] = 1;
+        report[4] = 1;
+        WatchPeer.INSTANCE.push(report);
+        idle(100);
+        assertEquals("[onBtReport]", events.toString());
+    }
+
+    @Test
+    public void disconnectDropsTheLink() {
+        BleWatchManager manager = connectedManager();
+        String mac = WatchPeer.INSTANCE.address;
+        assertEquals(2, BleWatchManager.getClient().o(mac));
+        assertNotNull(manager.device);
+        manager.changeWatchLanguage(WRITE);
+        idle(100);
+        assertEquals(0, BleWatchManager.getClient().o(mac));
+        assertEquals(null, manager.device);
+    }
+
+    /** A listener of the given interface that records the names of the calls it gets. */
+    @SuppressWarnings("unchecked")
+    static <T> T recording(Class<T> type, List<String> calls) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "recorder";
+            }
+            calls.add(method.getName());
+            return null;
+        });
+    }
 }
