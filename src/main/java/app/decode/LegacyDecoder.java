@@ -8,8 +8,9 @@ import app.ble.model.DayTimeInfo;
 import app.ble.model.SleepData;
 
 /**
- * Decodes one round of read_battery_sleep frames into sleep records. Bytes 4..19 of each frame,
- * in order, form a stream of records:
+ * Decodes one round of read_battery_sleep frames into sleep records. Byte 2 of each frame says how
+ * many of its bytes from 4 on (at most 16) carry data; those bytes, in frame order, form a stream
+ * of records:
  * <pre>
  *  [0]      record marker 0x5A (anything else ends the stream)
  *  [1..5]   fell asleep: year-2000, month, day, hour, minute
@@ -51,7 +52,7 @@ public class LegacyDecoder {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] f : frames) {
             if (f.length > 4) {
-                out.write(f, 4, f.length - 4);
+                out.write(f, 4, Math.min(f[2] & 0xFF, f.length - 4));
             }
         }
         return out.toByteArray();

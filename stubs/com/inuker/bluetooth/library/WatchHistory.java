@@ -10,7 +10,8 @@ import java.util.List;
  * What the watch recorded: five-minute samples of today from 08:00 (steps, sport, heart rate,
  * blood pressure) and last night's sleep. D1 asks for a day's samples (one frame each, the last
  * frame's number equal to the count, or one zero frame when the day is empty); E0 asks for a night's
- * sleep, sent as a record stream cut into 16-byte pieces, counting down to 0.
+ * sleep, sent as a record stream cut into pieces of up to 16 bytes (byte 2 the piece's length),
+ * counting down to 0.
  */
 final class WatchHistory {
 
@@ -98,7 +99,8 @@ final class WatchHistory {
             f[3] = (byte) night;
             int from = i * 16;
             if (from < all.length) {
-                System.arraycopy(all, from, f, 4, Math.min(16, all.length - from));
+                f[2] = (byte) Math.min(16, all.length - from);
+                System.arraycopy(all, from, f, 4, f[2]);
             }
             frames.add(f);
         }
