@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ble.base.BleOperateBase;
 import app.ble.callback.ProgressListener;
 import app.ble.base.ResponseTarget;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detects the end packet of a transfer. timeoutTask runs on the main looper and reports a start

@@ -161,6 +161,8 @@ public class WatchCodecRulesTest {
     @Test
     public void checksums() {
         assertEquals(0x29B1, Checksum2.calculate("123456789".getBytes(StandardCharsets.US_ASCII)));
+        // unsigned, as the DF header reads its two checksum bytes
+        assertEquals(0xB915, Checksum2.calculate("A".getBytes(StandardCharsets.US_ASCII)));
         assertEquals(0x01FE, Checksum.compute(new byte[]{(byte) 0xFF, (byte) 0xFF}));
         byte[] frame = {(byte) 0x88, 1, 2, 3, 0};
         ByteUtils.appendChecksum(frame);

@@ -31,6 +31,9 @@ final class WatchHistory {
             case 0xE0:
                 sleep(watch, cmd[1]);
                 break;
+            case 0xDF:
+                records(watch, cmd[3]);
+                break;
             default:
                 break;
         }
@@ -65,6 +68,65 @@ final class WatchHistory {
             f[15] = (byte) r[5];
             f[16] = (byte) r[6];
             watch.replyFrame(f);
+        }
+    }
+
+    /**
+     * DF history (origin protocol 3): one block per five-minute record, a header frame then
+     * 16-byte pieces, and an end frame. Today holds the samples above; each record carries the
+     * minute PPG, heart, breath and step values, the SpO2 group and, when measured, the blood pressure.
+     */
+    static void records(WatchPeer watch, int day) {
+        int[][] records = day == 0 ? TODAY : new int[0][];
+        for (int i = 0; i < records.length; i++) {
+            int[] r = records[i];
+            ByteArrayOutputStream tlv = new ByteArrayOutputStream();
+            section(tlv, 0xB1, Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), r[0], r[1]);
+            section(tlv, 0xB2, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0);
+            section(tlv, 0xB3, r[4], r[4], r[4], r[4], r[4]);
+            section(tlv, 0xB4, r[4], r[4], r[4], r[4], r[4]);
+            section(tlv, 0xB5, 16, 16, 17, 16, 16);
+            section(tlv, 0xB6, r[2] / 5, r[2] / 5, r[2] / 5, r[2] / 5, r[2] / 5);
+            section(tlv, 0xB9, 97, 97, 96, 98, 97, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 10, 10, 10, 10, 10, 0, 0, 0, 0, 0);
+            if (r[5] > 0) {
+                section(tlv, 0xBA, r[5], r[6]);
+            }
+            byte[] data = tlv.toByteArray();
+            int crc = app.ble.codec.Checksum2.calculate(data);
+            int pieces = (data.length + 15) / 16;
+            byte[] head = new byte[20];
+            head[0] = (byte) 0xDF;
+            head[1] = (byte) (i + 1);
+            head[4] = (byte) records.length;
+            head[6] = (byte) pieces;
+            head[7] = (byte) day;
+            head[10] = (byte) data.length;
+            head[11] = (byte) crc;
+            head[12] = (byte) (crc >> 8);
+            watch.replyFrame(head);
+            for (int p = 0; p < pieces; p++) {
+                byte[] f = new byte[20];
+                f[0] = (byte) 0xDF;
+                f[1] = (byte) (i + 1);
+                f[3] = (byte) (p + 1);
+                System.arraycopy(data, p * 16, f, 4, Math.min(16, data.length - p * 16));
+                watch.replyFrame(f);
+            }
+        }
+        byte[] end = new byte[20];
+        end[0] = (byte) 0xDF;
+        end[1] = (byte) 0xFF;
+        end[2] = (byte) 0xFF;
+        end[3] = (byte) records.length;
+        end[7] = (byte) day;
+        watch.replyFrame(end);
+    }
+
+    private static void section(ByteArrayOutputStream out, int tag, int... values) {
+        out.write(tag);
+        out.write(values.length);
+        for (int v : values) {
+            out.write(v);
         }
     }
 

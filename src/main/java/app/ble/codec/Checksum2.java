@@ -1,6 +1,6 @@
 package app.ble.codec;
 
-/** CRC-16/CCITT-FALSE (poly 0x1021, init 0xFFFF) over the valid bytes of a DF history block. */
+/** CRC-16/CCITT-FALSE (poly 0x1021, init 0xFFFF) over the valid bytes of a DF history block, 0..65535. */
 public final class Checksum2 {
     public static int calculate(byte[] data) {
         int crc = 0xFFFF;

@@ -10,6 +10,7 @@ import app.ble.model.HalfHourBpData;
 import app.ble.model.HalfHourRateData;
 import app.ble.model.HalfHourSportData;
 import app.ble.model.OriginData;
+import app.ble.model.OriginData3;
 
 /**
  * Folds five-minute history records into half-hour values: the mean heart rate and blood pressure
@@ -83,8 +84,24 @@ public class StatisticsCalculator {
         return total;
     }
 
-    public List<HalfHourRateData> calcRateData(List<? extends OriginData> list, int day) {
-        return calcHalfHourRate(list, day);
+    /** DF records carry their heart rates per minute: the half hour's mean is taken over those. */
+    public List<HalfHourRateData> calcRateData(List<OriginData3> list, int day) {
+        List<OriginData> perRecord = new ArrayList<>();
+        for (OriginData3 d : list) {
+            int sum = 0;
+            int n = 0;
+            for (int rate : d.getEcgs() == null ? new int[0] : d.getEcgs()) {
+                if (rate > 0) {
+                    sum += rate;
+                    n++;
+                }
+            }
+            OriginData mean = new OriginData();
+            mean.mTime = d.mTime;
+            mean.rateValue = n == 0 ? 0 : Math.round((float) sum / n);
+            perRecord.add(mean);
+        }
+        return calcHalfHourRate(perRecord, day);
     }
 
     public List<HalfHourSportData> calcSportData(List<? extends OriginData> list, int day) {

@@ -1,11 +1,14 @@
 package app.ble.parsed;
 
-/** The B7 section: a flag byte, its top five bits, 50 HRV samples and their five window averages. */
+/**
+ * The B7 section: a flag byte, its top five bits, 50 HRV samples and their five window averages.
+ * Without a B7 section the curve keeps that shape, all zero.
+ */
 public class CurveData {
     public int flag;
-    public int[] bits = new int[0];
-    public int[] rates = new int[0];
-    public int[] averages = new int[0];
+    public int[] bits = new int[5];
+    public int[] rates = new int[50];
+    public int[] averages = new int[5];
 
     public CurveData() {
     }

@@ -206,6 +206,60 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void blockHistorySyncGivesRecordsSpo2AndHalfHours() {
+        WatchPeer.INSTANCE.originProtocol = 3;
+        try {
+            BleWatchManager manager = connectedManager();
+            List<app.ble.model.OriginData3> records = new ArrayList<>();
+            List<app.ble.model.Spo2hOriginData> spo2 = new ArrayList<>();
+            List<OriginHalfHourData> halfHours = new ArrayList<>();
+            manager.startSync(WRITE, new app.ble.callback.DataSetListener() {
+                @Override
+                public void onSpo2hOriginDataList(List<app.ble.model.Spo2hOriginData> list) {
+                    spo2.addAll(list);
+                }
+
+                @Override
+                public void onOriginData3List(List<app.ble.model.OriginData3> list) {
+                    records.addAll(list);
+                }
+
+                @Override
+                public void onHrvOriginDataList(List<app.ble.model.HrvOriginData> list) {
+                }
+
+                @Override
+                public void onOriginHalfHourData(OriginHalfHourData d) {
+                    if (d != null) {
+                        halfHours.add(d);
+                    }
+                }
+
+                @Override
+                public void onBaseStart() {
+                }
+
+                @Override
+                public void onBaseProgress(float progress) {
+                }
+
+                @Override
+                public void onBaseResult(int index, String text, int current, int max) {
+                }
+            }, 2);
+            idle(200);
+            assertEquals(4, records.size());
+            assertEquals(118, records.get(0).getHighValue());
+            assertEquals(20, spo2.size());
+            assertEquals(97, spo2.get(0).oxygenValue);
+            assertEquals(76, halfHours.get(0).getHalfHourRateDatas().get(0).getRateValue());
+            assertEquals(120, halfHours.get(0).getHalfHourBps().get(0).getHighValue());
+        } finally {
+            WatchPeer.INSTANCE.originProtocol = 0;
+        }
+    }
+
+    @Test
     public void lastNightsSleepIsDecoded() {
         BleWatchManager manager = connectedManager();
         List<SleepData> sleeps = new ArrayList<>();
