@@ -1460,7 +1460,7 @@ public final class BleWatchManager {
 			// 16: 已连接, 32: 已断开
 			if (state == 16) {
 				setAlarmFlag(BleWatchManager.this, false);
-				setDevice(BleWatchManager.this, BluetoothUtils.findDeviceByAddress(mac));
+				DeviceAuthManager.getInstance().bluetoothDevice = setDevice(BleWatchManager.this, BluetoothUtils.findDeviceByAddress(mac));
 			} else if (state == 32) {
 				// On disconnect, services are released and the device is cleared. This listener is
 				// then passed to client.l again for the stored address, as connect does, and the

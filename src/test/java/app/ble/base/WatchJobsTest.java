@@ -362,6 +362,38 @@ public class WatchJobsTest {
         assertEquals(null, manager.device);
     }
 
+    @Test
+    public void watchFacesAreListedByKind() {
+        BleWatchManager manager = connectedManager();
+        List<String> kinds = new ArrayList<>();
+        manager.listJLWatchList(new app.watch.dial.WatchFaceManager.Listener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onBusy() {
+            }
+
+            @Override
+            public void onError(app.protocol3.BaseError err) {
+                kinds.add("error");
+            }
+
+            @Override
+            public void onDialsLoaded(List<com.jieli.jl_fatfs.model.FatFile> system, List<com.jieli.jl_fatfs.model.FatFile> server,
+                                      com.jieli.jl_fatfs.model.FatFile photo) {
+                kinds.add(system.size() + " system " + server.get(0).c() + " " + photo.c());
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+        idle(1000);
+        assertEquals("[1 system /WATCH2 /WATCH3]", kinds.toString());
+    }
+
     /** A listener of the given interface that records the names of the calls it gets. */
     @SuppressWarnings("unchecked")
     static <T> T recording(Class<T> type, List<String> calls) {
