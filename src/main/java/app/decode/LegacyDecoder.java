@@ -35,16 +35,17 @@ public class LegacyDecoder {
     public void handleFrames(int step, List<byte[]> frames) {
         byte[] stream = payload(frames);
         int at = 0;
-        while (at + HEAD_LENGTH <= stream.length && (stream[at] & 0xFF) == MARKER) {
+        int head = headLength();
+        while (at + head <= stream.length && (stream[at] & 0xFF) == MARKER) {
             int n = stream[at + 18] & 0xFF;
-            if (at + HEAD_LENGTH + n > stream.length) {
+            if (at + head + n > stream.length) {
                 return;
             }
             SleepData data = decode(stream, at, n);
             if (data != null) {
                 listener.onFileInfo("" + step, data);
             }
-            at += HEAD_LENGTH + n;
+            at += head + n;
         }
     }
 
@@ -58,6 +59,10 @@ public class LegacyDecoder {
         return out.toByteArray();
     }
 
+    int headLength() {
+        return HEAD_LENGTH;
+    }
+
     SleepData decode(byte[] s, int at, int n) {
         DayTimeInfo down = time(s, at + 1);
         DayTimeInfo up = time(s, at + 6);
@@ -66,11 +71,15 @@ public class LegacyDecoder {
         }
         int deep = (s[at + 13] & 0xFF) << 8 | (s[at + 14] & 0xFF);
         int light = (s[at + 15] & 0xFF) << 8 | (s[at + 16] & 0xFF);
+        return new SleepData(s[at + 17], s[at + 11], s[at + 12], deep, light, deep + light, line(s, at + headLength(), n), down, up);
+    }
+
+    static String line(byte[] s, int from, int n) {
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < n; i++) {
-            line.append(s[at + HEAD_LENGTH + i]);
+            line.append(s[from + i]);
         }
-        return new SleepData(s[at + 17], s[at + 11], s[at + 12], deep, light, deep + light, line.toString(), down, up);
+        return line.toString();
     }
 
     static DayTimeInfo time(byte[] s, int at) {

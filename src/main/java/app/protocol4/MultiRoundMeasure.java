@@ -231,10 +231,10 @@ public class MultiRoundMeasure extends BleOperateBase {
 
         // Set C is sent only when isUpDetail is on. The callback order is C, B, A, D.
         if (waveList != null)
-            dataSetListener.onHrvOriginDataList(waveList);
-        dataSetListener.onOriginData3List(infoList); // 最基础的一些数据，温度，手势等等。
-        dataSetListener.onSpo2hOriginDataList(idxList); // 血氧，心率等
-        dataSetListener.onOriginHalfHourData(countData);
+            dataSetListener.onDataSetC(waveList);
+        dataSetListener.onDataSetB(infoList); // 最基础的一些数据，温度，手势等等。
+        dataSetListener.onDataSetA(idxList); // 血氧，心率等
+        dataSetListener.onDataSetD(countData);
 
 
     }

@@ -130,6 +130,20 @@ public class WatchCodecRulesTest {
         assertEquals("201", out.get(0).getSleepLine());
         // fell asleep before 08:00 counts for the day before; 23:10 counts for its own day
         assertEquals("2024-03-08", out.get(0).getDate());
+
+        // precise sleep: three more head bytes, and the record becomes a Session
+        byte[] precise = new byte[record.length + 3];
+        System.arraycopy(record, 0, precise, 0, 19);
+        precise[19] = 12;
+        precise[20] = 3;
+        precise[21] = 9;
+        System.arraycopy(record, 19, precise, 22, 3);
+        out.clear();
+        new app.decode.RecordDecoder(listener).handleFrames(1, framesOf(precise));
+        app.ble.model.Session session = (app.ble.model.Session) out.get(0);
+        assertEquals(12, session.getFallAsleepTime());
+        assertEquals(9, session.getWakeTime());
+        assertEquals("201", session.getSleepLine());
     }
 
     private static List<byte[]> framesOf(byte[] stream) {

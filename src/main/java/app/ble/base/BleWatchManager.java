@@ -36,6 +36,7 @@ import com.veepoo.protocol.model.enums.ECPUPlatform;
 import com.veepoo.protocol.model.enums.ECpuType;
 import com.veepoo.protocol.model.enums.ELanguage;
 import com.veepoo.protocol.model.enums.EPwdStatus;
+import com.veepoo.protocol.model.enums.ESocailMsg;
 
 import app.watch.dial.WatchFaceManager;
 import app.watch.dial.WatchManager;
@@ -136,6 +137,7 @@ import device.setting.DeviceFunctionSettings;
 import device.setting.TimeSetting;
 import device.setting.RetryConfig;
 import device.setting.ReadOriginSetting;
+import device.setting.PhoneContentSetting;
 import device.setting.SocialMessageSetting;
 
 import app.prefs.AppConfig;
@@ -864,6 +866,14 @@ public final class BleWatchManager {
 
 	public void sendDeviceMsg(OperateCallback operateCallback, SocialMessageSetting infoSetting) {
 		opHandlerHub.getOperate("device_msg_oprate").sendSocialSettings(client, address, operateCallback, infoSetting);
+	}
+
+	/**
+	 * The call was answered, rejected or ended: the watch stops ringing on a call message with
+	 * no number.
+	 */
+	public void cancelCallNotify(OperateCallback operateCallback) {
+		sendDeviceMsg(operateCallback, new PhoneContentSetting(ESocailMsg.PHONE, "", ""));
 	}
 
 	public void sendBigData(OperateCallback operateCallback, byte[] dataCutMode) {

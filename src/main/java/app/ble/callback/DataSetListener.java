@@ -12,8 +12,8 @@ import java.util.List;
  * start, progress and result hooks.
  */
 public interface DataSetListener extends BaseProgressListener {
-    void onSpo2hOriginDataList(List<Spo2hOriginData> list);
-    void onOriginData3List(List<OriginData3> list);
-    void onHrvOriginDataList(List<HrvOriginData> list);
-    void onOriginHalfHourData(OriginHalfHourData originHalfHourData);
+    void onDataSetA(List<Spo2hOriginData> list);
+    void onDataSetB(List<OriginData3> list);
+    void onDataSetC(List<HrvOriginData> list);
+    void onDataSetD(OriginHalfHourData originHalfHourData);
 }

@@ -215,21 +215,21 @@ public class WatchJobsTest {
             List<OriginHalfHourData> halfHours = new ArrayList<>();
             manager.startSync(WRITE, new app.ble.callback.DataSetListener() {
                 @Override
-                public void onSpo2hOriginDataList(List<app.ble.model.Spo2hOriginData> list) {
+                public void onDataSetA(List<app.ble.model.Spo2hOriginData> list) {
                     spo2.addAll(list);
                 }
 
                 @Override
-                public void onOriginData3List(List<app.ble.model.OriginData3> list) {
+                public void onDataSetB(List<app.ble.model.OriginData3> list) {
                     records.addAll(list);
                 }
 
                 @Override
-                public void onHrvOriginDataList(List<app.ble.model.HrvOriginData> list) {
+                public void onDataSetC(List<app.ble.model.HrvOriginData> list) {
                 }
 
                 @Override
-                public void onOriginHalfHourData(OriginHalfHourData d) {
+                public void onDataSetD(OriginHalfHourData d) {
                     if (d != null) {
                         halfHours.add(d);
                     }

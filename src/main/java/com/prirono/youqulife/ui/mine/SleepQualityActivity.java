@@ -16,7 +16,7 @@ import app.ble.model.Session;
 
 import app.util3.FormatUtils;
 
-import bleresponse.WriteCallback;
+import callback.OperateCallback;
 
 public class SleepQualityActivity extends BaseActivity<ActivitySleepQualityBinding> {
     private static final String TAG = "SleepQualityActivity";
@@ -297,9 +297,9 @@ public class SleepQualityActivity extends BaseActivity<ActivitySleepQualityBindi
     /**
      * All write response codes are ignored. Results arrive only through the FileTransferListener.
      */
-    public static class WriteResponseStub implements WriteCallback {
+    public static class WriteResponseStub implements OperateCallback {
         @Override
-        public void onResponse(int code) {
+        public void onProgress(int code) {
         }
     }
 

@@ -53,17 +53,17 @@ import app.ble.callback.DataSetListener;
 import app.ble.callback.DeviceInfoListener;
 import app.ble.callback.FileTransferListener;
 import app.ble.callback.HeightListener;
-import blelistener.OnSyncCallback;
+import app.ble.callback.CompositeListener;
 import app.ble.callback.OperateStatusListener;
 import app.ble.callback.ReminderListener;
 import app.ble.callback.VersionListener;
 import app.ble.callback.BloodOxygenListener;
 
-import bleresponse.ConnectResultCallback;
-import bleresponse.ConnectStateCallback;
-import bleresponse.WriteTarget;
+import callback.ConnectResultCallback;
+import callback.NotifyCallback;
+import callback.OperateCallback;
 
-import bluetooth.BluetoothUtils;
+import app.ble.device.BluetoothUtils;
 
 import bluetoothstate.BluetoothEventManager;
 import bluetoothstate.BluetoothStateEvent;
@@ -113,10 +113,10 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
     /**
      * Every write in this screen shares one instance, and write result codes are ignored.
      */
-    public static class WriteResponse implements WriteTarget {
+    public static class WriteResponse implements OperateCallback {
 
         @Override
-        public void onWriteResult(int code) {
+        public void onProgress(int code) {
         }
     }
 
@@ -188,6 +188,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
         // The manager is initialised before the Bluetooth check, so it exists whether connection
         // starts here or after the enable prompt returns.
         BleWatchManager.getInstance().initIfNeeded(this);
+        BluetoothEventManager.register(this);
         if (!BluetoothUtils.isBluetoothEnabled()) {
             // When Bluetooth is off, connecting continues in onActivityResult once the system
             // prompt returns.
@@ -279,7 +280,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
      * 监听sdk电话连接状态
      */
     private void sdkPhoneStateListener() {
-        BleWatchManager.getInstance().setSyncCallback(new OnSyncCallback() {
+        BleWatchManager.getInstance().setSyncCallback(new CompositeListener() {
             @Override
             public void onStart() {
                 // The watch's sync start event is used to reject the ringing call through endCall.
@@ -449,7 +450,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
         }, settings);
 
         //语言切换
-        BleWatchManager.getInstance().setLanguage(writeResponse, new VersionListener() {
+        BleWatchManager.getInstance().changeLanguage(writeResponse, new VersionListener() {
             @Override
             public void onVersion(LanguageData version) {
             }
@@ -526,7 +527,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
             public void onBloodOxygen(AllSetData allSetData) {
                 // SpO2 is read only once setAllSettings reports back. The result goes to the
                 // handler as JSON and is parsed again there.
-                BleWatchManager.getInstance().readSpo2hAndSync(writeResponse, new CallStateListener() {
+                BleWatchManager.getInstance().readSpo2hWithNotify(writeResponse, new CallStateListener() {
                     @Override
                     public void onCallState(Spo2hData data) {
                         sendMsg(JsonUtils.toJson(data), SPO2H_AUTO_DETECT_READ);
@@ -588,7 +589,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
                 }, msgSettingData);
 
         //读取睡眠数据
-        BleWatchManager.getInstance().readBigData(writeResponse, new FileTransferListener() {
+        BleWatchManager.getInstance().startBatteryReadSimple(writeResponse, new FileTransferListener() {
             @Override
             public void onFileResult(String path, int code) {
 
@@ -643,11 +644,11 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
     private void requestPermissions() {
         // The system permission request is made only after the user confirms in the custom dialog.
         // The notification-access check below runs in every case.
-        if (!EasyPermissions.hasPermissions(this, PermissionUtils2.CALL_PERMISSIONS)) {
+        if (!EasyPermissions.hasPermissions(this, PermissionUtils2.callPermissions)) {
             CustomPermissionsDialog dialog = new CustomPermissionsDialog(this);
             dialog.showDialog();
             dialog.setOpenWatchPermissionListener(() -> {
-                EasyPermissions.requestPermissions(this, "来电提醒需要电话权限", 100, PermissionUtils2.CALL_PERMISSIONS);
+                EasyPermissions.requestPermissions(this, "来电提醒需要电话权限", 100, PermissionUtils2.callPermissions);
             });
         }
         NotificationCollectorService.checkNotificationPermission(this);
