@@ -16,7 +16,7 @@ import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 
 import presenter.WatchDevicePresenter;
 
-import bluetooth.BluetoothUtils;
+import app.ble.device.BluetoothUtils;
 
 import app.util3.PermissionUtils2;
 

@@ -16,7 +16,7 @@ import com.prirono.youqulife.adapters.mine.SearchBluetoothListAdapter;
 import com.prirono.youqulife.databinding.ActivityNearBlueToothctivityBinding;
 import com.prirono.youqulife.widgets.Divider;
 
-import bluetooth.BluetoothUtils;
+import app.ble.device.BluetoothUtils;
 
 import java.util.List;
 
