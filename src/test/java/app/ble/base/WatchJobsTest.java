@@ -57,6 +57,40 @@ import device.setting.PhoneContentSetting;
 public class WatchJobsTest {
 
     @Test
+    public void scanFindsTheWatch() {
+        freshManager();
+        List<String> found = new ArrayList<>();
+        devicepresenter.BluetoothDevicePresenter presenter = new devicepresenter.BluetoothDevicePresenter();
+        presenter.setView(new app.view.contract.BluetoothDeviceView() {
+            @Override
+            public void setBulDevListData(List<com.inuker.bluetooth.library.search.SearchResult> results) {
+                for (com.inuker.bluetooth.library.search.SearchResult r : results) {
+                    found.add(r.getName() + " " + r.getAddress());
+                }
+            }
+
+            @Override
+            public void showLoading(String text) {
+            }
+
+            @Override
+            public void showLoading() {
+            }
+
+            @Override
+            public void showMessage(String text) {
+            }
+
+            @Override
+            public void stopLoading() {
+            }
+        });
+        presenter.searchDevices();
+        idle(100);
+        assertEquals("[" + WatchPeer.INSTANCE.name + " " + WatchPeer.INSTANCE.address + "]", found.toString());
+    }
+
+    @Test
     public void connectAndVerifyPasswordReportsDeviceInfo() {
         BleWatchManager manager = freshManager();
         int[] connectCodes = {-9, -9};
