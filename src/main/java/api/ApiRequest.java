@@ -7,9 +7,10 @@ import sdk.config.ServerConfig;
 
 /**
  * A request to the SDK server: query parameters, body parameters (or raw body bytes), its path
- * and the type its reply is parsed into. Subclasses override one name of each pair.
+ * and the type its reply is parsed into (T, the reply's data). Subclasses override one name of
+ * each pair.
  */
-public class ApiRequest {
+public class ApiRequest<T> {
     public HashMap<String, Object> params;
     public HashMap<String, Object> bodyParams;
     public byte[] body;

@@ -51,7 +51,7 @@ public abstract class BaseCard<Card extends View> {
                 @Override
                 public void submit() {
                     if(deleteListener != null) {
-                        deleteListener.onDelete(cardId);
+                        deleteListener.onCardDelete(cardId);
                     }
                 }
 
@@ -82,7 +82,7 @@ public abstract class BaseCard<Card extends View> {
     }
 
     public interface OnCardDeleteListener {
-        void onDelete(long cardId);
+        void onCardDelete(long cardId);
     }
 
     public void setEditable(boolean editable) {

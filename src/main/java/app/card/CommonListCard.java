@@ -28,10 +28,10 @@ public class CommonListCard extends BaseCard<CardCommonListView> {
     private final Context context;
     private final String title;
     private final List<String> items = new ArrayList<>();
-    private boolean visible = true;
+    public boolean visible = true;
     private String subtitle;
     private View.OnClickListener clickListener;
-    private String serviceId;
+    public String serviceId;
     /**
      * Shows progress while the status request runs. Both callbacks must dismiss it.
      */

@@ -9,10 +9,10 @@ import com.galmenix.android.sdk.module.card.widget.SummaryView;
  * Type 1000. Only the view id and type are provided here.
  */
 public class SummaryCard extends BaseCard<SummaryView> {
-    private String title;
-    private String content;
-    private String url;
-    private View.OnClickListener clickListener;
+    public String title;
+    public String name;
+    public String time;
+    public View.OnClickListener clickListener;
 
     @Override
     public int getLayoutId() {

@@ -11,7 +11,7 @@ import com.galmenix.android.sdk.module.card.widget.CardVideoView;
 public class VideoCard extends BaseCard<CardVideoView> {
     private String videoUrl;
     private String coverUrl;
-    private View.OnClickListener clickListener;
+    public View.OnClickListener clickListener;
     // the third argument is accepted but not stored
     public VideoCard(String videoUrl, String coverUrl, String videoTitle) {
         this.videoUrl = videoUrl;

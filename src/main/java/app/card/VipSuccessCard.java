@@ -69,10 +69,10 @@ public class VipSuccessCard extends BaseCard<CardVipSuccessView> {
     /**
      * Read-only row model built from a ProductRight.
      */
-    public static class ProductRightItem implements app.adapter.ItemTypeProvider {
-        private String icon;
-        private String title;
-        private boolean checkExpire;
+    public static class ProductRightItem implements u6.ItemTypeProvider {
+        public String icon;
+        public String title;
+        public boolean checkExpire;
 
         public ProductRightItem(String icon,String title,boolean checkExpire) {
             this.checkExpire = checkExpire;

@@ -5,7 +5,7 @@ import com.galmenix.android.sdk.base.model.HHModel;
 import com.galmenix.android.sdk.module.account.HHUserPro;
 
 import api.ApiRequest;
-import request.RequestParams;
+import util.MapUtils;
 
 import java.lang.reflect.Type;
 
@@ -13,9 +13,9 @@ import java.lang.reflect.Type;
  * Same endpoint as the uuid request, keyed by "patientUserToken" instead. The response type is
  * HHModel<HHUserPro>.
  */
-public class UserInfoByTokenRequest extends ApiRequest {
+public class UserInfoByTokenRequest extends ApiRequest<HHUserPro> {
     public UserInfoByTokenRequest(String token) {
-        super(RequestParams.of("patientUserToken", token), null);
+        super(MapUtils.of("patientUserToken", token), null);
     }
 
     @Override

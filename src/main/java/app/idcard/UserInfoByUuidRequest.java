@@ -5,7 +5,7 @@ import com.galmenix.android.sdk.base.model.HHModel;
 import com.galmenix.android.sdk.module.account.HHUserPro;
 
 import api.ApiRequest;
-import request.RequestParams;
+import util.MapUtils;
 
 import java.lang.reflect.Type;
 
@@ -13,10 +13,10 @@ import java.lang.reflect.Type;
  * Asks /user/userInfo for a numeric user id, sent as "patientUuid". The response is parsed as
  * HHModel<HHUserPro>.
  */
-public class UserInfoByUuidRequest extends ApiRequest {
+public class UserInfoByUuidRequest extends ApiRequest<HHUserPro> {
 
     public UserInfoByUuidRequest(long userId) {
-        super(RequestParams.of("patientUuid", userId), null);
+        super(MapUtils.of("patientUuid", userId), null);
     }
 
     @Override

@@ -29,11 +29,11 @@ public class JsonRequest<T> {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public final ApiRequest request;
+    public final ApiRequest<T> request;
     public final Response.Listener<T> listener;
     public final Response.ErrorListener errorListener;
 
-    public JsonRequest(ApiRequest request, Response.Listener<T> listener, Response.ErrorListener errorListener) {
+    public JsonRequest(ApiRequest<T> request, Response.Listener<T> listener, Response.ErrorListener errorListener) {
         this.request = request;
         this.listener = listener;
         this.errorListener = errorListener;

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes;
 import com.galmenix.android.sdk.R;
 import com.galmenix.android.sdk.module.setting.SettingType;
 
-import adapter.ItemTypeProvider;
+import u6.ItemTypeProvider;
 
 /**
  * Row model for the settings list: itemType picks the adapter view type, while type picks the icon

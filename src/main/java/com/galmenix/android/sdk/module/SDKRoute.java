@@ -1,19 +1,100 @@
 package com.galmenix.android.sdk.module;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+
+import com.galmenix.android.sdk.module.account.HHUserPro;
+
+import java.io.File;
 
 /**
  * Opens the SDK's screens.
  */
 public class SDKRoute {
     static final String BROWSER = "com.galmenix.android.sdk.module.browser.HHBrowserAct";
+    static final String HOME = "com.galmenix.android.sdk.module.home.HomeAct";
+    static final String SETTING = "com.galmenix.android.sdk.module.setting.SettingAct";
+    static final String ACTIVATE = "com.galmenix.android.sdk.module.activate.ActivateAct";
+    static final String MEMBER = "com.galmenix.android.sdk.module.member.MemberInfoAct";
+    static final int REQUEST_TAKE_PHOTO = 10006;
 
-    /** The SDK's browser on the given page (extra "URL"). */
-    public static void browser(Context context, String url) {
-        Intent intent = new Intent().setClassName(context, BROWSER);
-        intent.putExtra("URL", url);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    private static void open(Context context, Intent intent, String screen) {
+        intent.setClassName(context, screen);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
+    }
+
+    /** The SDK's browser on the given page (extras "URL", "HH.TITLE", "HH.PARAM.IGNORE"). */
+    public static void browser(Context context, String title, String url, boolean ignoreParams) {
+        Intent intent = new Intent();
+        intent.putExtra("URL", url);
+        intent.putExtra("HH.TITLE", title);
+        intent.putExtra("HH.PARAM.IGNORE", ignoreParams);
+        open(context, intent, BROWSER);
+    }
+
+    public static void browser(Context context, String url) {
+        browser(context, "", url, false);
+    }
+
+    public static void browser(Context context, String title, String url) {
+        browser(context, title, url, false);
+    }
+
+    public static void browser(Context context, String url, boolean ignoreParams) {
+        browser(context, "", url, ignoreParams);
+    }
+
+    public static void home(Context context) {
+        home(context, null);
+    }
+
+    /** The SDK home, over the screens opened from it, with the given extras if any. */
+    public static void home(Context context, Bundle extras) {
+        Intent intent = new Intent().addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        open(context, intent, HOME);
+    }
+
+    /** Back to the SDK home's card list, closing the screens above it. */
+    public static void backMessage(Context context) {
+        home(context, null);
+    }
+
+    public static void setting(Context context) {
+        open(context, new Intent(), SETTING);
+    }
+
+    public static void activate(Context context) {
+        open(context, new Intent(), ACTIVATE);
+    }
+
+    public static void addMember(Context context) {
+        open(context, new Intent(), MEMBER);
+    }
+
+    public static void editMember(Context context, HHUserPro user) {
+        open(context, new Intent().putExtra("HH.USER", user), MEMBER);
+    }
+
+    public static void editMemberAndNotCall(Context context, HHUserPro user) {
+        open(context, new Intent().putExtra("HH.USER", user).putExtra("hh.edit.no.call", true), MEMBER);
+    }
+
+    /** Asks the camera for a photo into the app's files; returns the file the photo lands in. */
+    public static String onTakePhoto(Activity activity) {
+        File file = new File(activity.getExternalFilesDir(null), "hh_photo_" + System.currentTimeMillis() + ".jpg");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        activity.startActivityForResult(intent, REQUEST_TAKE_PHOTO);
+        return file.getAbsolutePath();
     }
 }

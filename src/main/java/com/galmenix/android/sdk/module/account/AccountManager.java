@@ -58,7 +58,7 @@ public class AccountManager {
         });
     }
 
-    public static class LoginRequest extends ApiRequest {
+    public static class LoginRequest extends ApiRequest<UserExtension> {
         public LoginRequest(String sign) {
             super(null, MapUtils.of("sign", sign));
         }

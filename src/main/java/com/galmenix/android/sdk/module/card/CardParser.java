@@ -151,7 +151,7 @@ public class CardParser {
         card.drugJson = js;
         card.messageId = info.id;
 
-        card.highLighted = js.isO2O();
+        card.highlighted = js.isO2O();
 
         if (isSuccess) {
             // On success the fixed order text replaces both the button label and the tips taken
@@ -167,7 +167,7 @@ public class CardParser {
 
             // A negative state marks the order as timed out, and only then are system tips shown.
             if (info.isSuccess < 0) {
-                card.timeout = true;
+                card.unavailable = true;
                 if (!TextUtils.isEmpty(js.systemTips)) {
                     card.systemTipsText = new SpannableString(js.systemTips);
 
@@ -250,10 +250,10 @@ public class CardParser {
         card.setEditable(ns.isLinkServer);
         if (card.visible) {
             String sub = !TextUtils.isEmpty(ns.buttonBeforeName) ? ns.buttonBeforeName : "立即预约";
-            card.setButtonText(sub);
+            card.setSubtitle(sub);
         } else {
             String sub = !TextUtils.isEmpty(ns.buttonAfterName) ? ns.buttonAfterName : "已预约";
-            card.setButtonText(sub);
+            card.setSubtitle(sub);
         }
         return card;
     }

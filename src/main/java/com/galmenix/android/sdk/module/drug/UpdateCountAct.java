@@ -109,7 +109,7 @@ public class UpdateCountAct extends HHActivity {
         mTips.showToast(this, ErrorUtils.getErrorMessage(this,data));
     }
 
-    public static class UpdateDrugCountRequest extends ApiRequest {
+    public static class UpdateDrugCountRequest extends ApiRequest<CardMessageInfo> {
 
         public UpdateDrugCountRequest(HashMap<String, Object> paramsMap) {
             super(paramsMap, null);

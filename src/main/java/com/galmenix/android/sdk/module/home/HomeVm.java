@@ -6,7 +6,7 @@ import app.card2.CardPresenter;
 import app.logging.Log2;
 import app.net.ErrorUtils;
 import widget.ProgressToaster;
-import carditem.CardItem;
+import cardlist.CardItem;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -24,14 +24,12 @@ public class SummaryView extends BaseCardView {
             SummaryCard summaryCard = (SummaryCard) card;
             TitleView titleView = findViewById(R.id.card_title);
             if (titleView != null) {
-                // The content field fills the header, the title goes into the name view and the
-                // url goes into the time view.
-                titleView.setTitle(summaryCard.content);
+                titleView.setTitle(summaryCard.title);
             }
             TextView title = findViewById(R.id.name);
-            title.setText(summaryCard.title);
+            title.setText(summaryCard.name);
             TextView timeView = findViewById(R.id.time);
-            timeView.setText(summaryCard.url);
+            timeView.setText(summaryCard.time);
             // Without a listener the content keeps whatever was set before.
             if (summaryCard.clickListener != null) {
                 View content = findViewById(R.id.main_content);

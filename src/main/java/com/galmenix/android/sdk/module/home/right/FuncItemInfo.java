@@ -19,7 +19,7 @@ import chat.ChatLauncher;
 import device.DeviceInfo;
 import dialog2.DialogUtils;
 import format.TextFormatter;
-import itemtype.ItemTypeProvider;
+import u6.ItemTypeProvider;
 import app.logging.Log2;
 import app.net.ErrorUtils;
 import ui.permission.PermissionChecker;

@@ -1,0 +1,42 @@
+package com.galmenix.android.sdk.uikit.adapter;
+
+import android.util.SparseArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A list row that finds its views once by id.
+ */
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    private final SparseArray<View> views = new SparseArray<>();
+
+    public BaseViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(@IdRes int id) {
+        View view = views.get(id);
+        if (view == null) {
+            view = itemView.findViewById(id);
+            views.put(id, view);
+        }
+        return (T) view;
+    }
+
+    public BaseViewHolder setText(@IdRes int id, CharSequence text) {
+        TextView view = getView(id);
+        view.setText(text);
+        return this;
+    }
+
+    public BaseViewHolder setTextColor(@IdRes int id, int color) {
+        TextView view = getView(id);
+        view.setTextColor(color);
+        return this;
+    }
+}
