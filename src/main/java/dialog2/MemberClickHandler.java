@@ -15,7 +15,7 @@ import home.HomeBus;
 
 import sdk.config.SdkConfig2;
 
-import call.CallSession;
+import app.session.CallSession;
 
 import widget.ProgressToaster;
 

@@ -10,7 +10,7 @@ import com.galmenix.android.sdk.module.account.HHUserPro;
  */
 public class HomeBus {
     public static void openEle(Context context, String url) {
-        SDKRoute.browser(context, url);
+        navigation.EleNavigator.open(context, url);
     }
 
     public static void openHome(Context context) {

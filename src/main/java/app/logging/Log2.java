@@ -25,6 +25,10 @@ public final class Log2 {
 	public static void plant(@NonNull LogTree logTree) {
 		logger.plant(LogUtils.checkNotNull(logTree)) ;
 	}
+	public static void debug(@Nullable Object object) {
+		logger.debug(object) ;
+	}
+
 	/**
 	 * Logs the specified object at debug level.
 	 *

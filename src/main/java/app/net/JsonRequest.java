@@ -33,7 +33,7 @@ public class JsonRequest<T> {
     public final Response.Listener<T> listener;
     public final Response.ErrorListener errorListener;
 
-    public JsonRequest(ApiRequest<T> request, Response.Listener<T> listener, Response.ErrorListener errorListener) {
+    public JsonRequest(ApiRequest request, Response.Listener<T> listener, Response.ErrorListener errorListener) {
         this.request = request;
         this.listener = listener;
         this.errorListener = errorListener;

@@ -25,6 +25,7 @@ public class SdkConfig2 {
     public static boolean useSoundStreamMusic = false;
     public static int localRenderRotation = 0;
     public static boolean enableAddMember = true; //是否允许添加成员
+    public static boolean enableEditById = false;
     public static boolean enableMultiCall = false; //是否启用一呼多
     public static boolean enableVideoFullScreen = false; //视频是否全屏
     public static boolean enableActivate = true; //是否启用激活界面

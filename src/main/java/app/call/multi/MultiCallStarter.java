@@ -18,7 +18,7 @@ public class MultiCallStarter {
 
     public static void start(Context context, String orderId, HHDoctorInfo doctor, HHOverHearer hearer) {
         Bundle bundle = CallBundles.fromOrder(orderId, doctor, 2);
-        bundle.putSerializable("hh.video.multi.hearer", hearer);
+        bundle.putSerializable(CallBundles.HEARER, hearer);
         Intent intent = new Intent().setClassName(context, MULTI_SCREEN);
         intent.putExtra("hh_video_data", bundle);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

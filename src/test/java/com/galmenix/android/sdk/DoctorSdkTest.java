@@ -125,7 +125,7 @@ public class DoctorSdkTest {
         assertEquals("com.galmenix.android.sdk.video.multi.MultiVideoAct", intent.getComponent().getClassName());
         Bundle data = intent.getBundleExtra("hh_video_data");
         assertEquals(orderId, data.getString(CallBundles.ORDER_ID));
-        HHOverHearer hearer = (HHOverHearer) data.getSerializable("hh.video.multi.hearer");
+        HHOverHearer hearer = (HHOverHearer) data.getSerializable(CallBundles.HEARER);
         assertEquals(caller, hearer.uuid);
         assertEquals("Mum", hearer.name);
     }

@@ -10,4 +10,5 @@ public class HHUser implements Serializable {
     public String userToken;
     public String tencentUserSign;
     public String phoneNum;
+    public boolean isAccount;
 }

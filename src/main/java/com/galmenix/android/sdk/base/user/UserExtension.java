@@ -6,5 +6,4 @@ package com.galmenix.android.sdk.base.user;
 public class UserExtension extends HHUser {
     public String name;
     public String photourl;
-    public boolean isAccount;
 }

@@ -24,7 +24,7 @@ import request.UserInfoRequester;
 
 import dialog2.DialogUtils;
 
-import realname.RealNameMatcher;
+import mapper.HomeBusMapper;
 
 import widget.ProgressToaster;
 
@@ -114,7 +114,7 @@ public class RealUserAct extends HHActivity {
 
         // The passed user both pre-fills the form and is the reference for the match check on
         // submit.
-        if (mUser != null) mRealNameView.showInfo(RealNameMatcher.fromUser(mUser));
+        if (mUser != null) mRealNameView.showInfo(HomeBusMapper.fromUser(mUser));
         initRxTip();
     }
 
@@ -135,7 +135,7 @@ public class RealUserAct extends HHActivity {
 
         // When the entered data differs from the user's stored data, a dialog appears. The flow
         // moves on to the confirmation step only from its cancel callback.
-        if(!RealNameMatcher.matches(RealNameMatcher.fromUser(mUser),mRealNameView.getRealName())) {
+        if(!HomeBusMapper.matches(HomeBusMapper.fromUser(mUser),mRealNameView.getRealName())) {
             DialogUtils.showConfirmAlert(this, R.string.hh_real_name_info_match_no,
                     R.string.hh_real_name_info_match_no_cancel,
                     R.string.hh_real_name_info_match_no_submit, new DialogUtils.DialogActionListener() {

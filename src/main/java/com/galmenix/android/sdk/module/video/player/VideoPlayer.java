@@ -22,4 +22,20 @@ public abstract class VideoPlayer {
     public void setListener(PlayerListener listener) {
         this.listener = listener;
     }
+
+    public abstract void createPlayer();
+
+    public abstract void setDataSource(String url, java.util.Map<String, String> headers);
+
+    public abstract void setSurface(android.view.Surface surface);
+
+    public abstract void setVolume(float left, float right);
+
+    public abstract void prepare();
+
+    public abstract void start();
+
+    public abstract void pause();
+
+    public abstract void release();
 }
