@@ -2,18 +2,20 @@ package app.handler;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
 /**
- * The main-thread handler that delayed SDK work is posted to.
+ * Handlers on the main thread: one for posting results back to the UI, one for delayed work.
  */
-public class HandlerProvider {
-    private static Handler handler;
+public final class HandlerProvider {
 
-    public static synchronized Handler delayHandler(Context context) {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        return handler;
+    private HandlerProvider() {
+    }
+
+    public static Handler mainHandler(Context context) {
+        return new Handler(context.getMainLooper());
+    }
+
+    public static Handler delayHandler(Context context) {
+        return new Handler(context.getMainLooper());
     }
 }
