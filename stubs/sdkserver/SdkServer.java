@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.trtc.TRTCCloud;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -16,7 +17,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -33,6 +36,9 @@ public class SdkServer {
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
+    private final Doctor dutyDoctor = new Doctor();
+    private boolean doctorAnswers = true;
 
     static class User {
         long uuid;
@@ -55,9 +61,12 @@ public class SdkServer {
         User caller;
         Doctor doctor;
         long createdAt;
+        long roomId;
     }
 
     public SdkServer() throws IOException {
+        dutyDoctor.name = "值班医生";
+        dutyDoctor.login.put("uuid", 900001L);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
     }
@@ -101,6 +110,33 @@ public class SdkServer {
         orders.put(o.orderId, o);
         push(String.valueOf(doctorUuid), inviteeUuid, "call_invite", o.orderId, callerUuid);
         return o.orderId;
+    }
+
+    /** Whether the doctor on duty comes into the room of a new consultation. */
+    public synchronized void setDoctorAnswers(boolean answers) {
+        doctorAnswers = answers;
+    }
+
+    /** The doctor's side: hangs up, leaving the consultation's room. */
+    public synchronized void endConsultation(String orderId) {
+        Order o = orders.get(orderId);
+        TRTCCloud.remoteLeaveRoom(String.valueOf(o.roomId), String.valueOf(o.doctor.login.get("uuid")));
+    }
+
+    /** A doctor or the service sends a card to the user's feed; it is stored and pushed over IM. */
+    public synchronized long sendCard(long uuid, String command, String contentJson, String talkName) {
+        Map<String, Object> card = new HashMap<>();
+        long id = ids.incrementAndGet();
+        card.put("id", id);
+        card.put("command", command);
+        card.put("content", contentJson);
+        card.put("createTime", System.currentTimeMillis());
+        card.put("isSuccess", 0);
+        card.put("patientUuid", uuid);
+        card.put("talkName", talkName);
+        cards.computeIfAbsent(uuid, u -> new ArrayList<>()).add(card);
+        V2TIMManager.getInstance().deliverC2C("system", String.valueOf(uuid), gson.toJson(card).getBytes(StandardCharsets.UTF_8));
+        return id;
     }
 
     private void push(String from, long to, String command, String orderId, long uuid) {
@@ -157,6 +193,12 @@ public class SdkServer {
                 return ok(user);
             case "/order/info":
                 return orderInfo(query.get("orderId"));
+            case "/call/create":
+                return createCall(user);
+            case "/message/cardList":
+                return ok(map("list", new ArrayList<>(cards.getOrDefault(user.uuid, new ArrayList<>()))));
+            case "/message/cardById":
+                return cardById(user, query.get("id"));
             default:
                 return fail(404, "no such path " + path);
         }
@@ -198,6 +240,35 @@ public class SdkServer {
             addAccount(sign, str(fields, "name"), phone);
         }
         return ok(map("userToken", sign));
+    }
+
+    /** Opens a consultation with the doctor on duty, who comes into its room when answering. */
+    private Object createCall(User user) {
+        Order o = new Order();
+        o.orderId = "O" + ids.incrementAndGet();
+        o.caller = user;
+        o.doctor = dutyDoctor;
+        o.roomId = ids.incrementAndGet();
+        o.createdAt = System.currentTimeMillis();
+        orders.put(o.orderId, o);
+        if (doctorAnswers) {
+            TRTCCloud.remoteEnterRoom(String.valueOf(o.roomId), String.valueOf(dutyDoctor.login.get("uuid")));
+        }
+        Map<String, Object> call = new HashMap<>();
+        call.put("orderId", o.orderId);
+        call.put("roomId", o.roomId);
+        call.put("doctor", o.doctor);
+        return ok(call);
+    }
+
+    private Object cardById(User user, String id) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> card : cards.getOrDefault(user.uuid, new ArrayList<>())) {
+            if (String.valueOf(card.get("id")).equals(id)) {
+                list.add(card);
+            }
+        }
+        return ok(map("list", list));
     }
 
     private Object orderInfo(String orderId) {

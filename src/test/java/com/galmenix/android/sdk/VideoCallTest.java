@@ -1,0 +1,145 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.galmenix.android.sdk.config.HHSDKOptions;
+import com.galmenix.android.sdk.module.call.CallType;
+import com.galmenix.android.sdk.module.call.HHCall;
+import com.galmenix.android.sdk.video.chat.RtcVideoAct;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import app.call.CallOrderManager;
+import app.im2.ImInitializer;
+import app.im2.LoginManager;
+import app.im2.NewMessageManager;
+import app.session.CallSession;
+import app.video.call.ResultCallback;
+import device.DeviceInfo;
+import sdkserver.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VideoCallTest {
+    private SdkServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        System.setProperty("hh.server.url", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
+        server.addAccount("sign-1", "Li", "13800000001");
+        AtomicBoolean done = new AtomicBoolean();
+        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+        await(done::get);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("hh.server.url");
+        V2TIMManager.getInstance().unInitSDK();
+        DeviceInfo.clearCache();
+        NewMessageManager.instance = null;
+        CallOrderManager.instance = null;
+        ImInitializer.msgListener = null;
+        CallSession.getInstance().end();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ActivityController<RtcVideoAct> startCall() {
+        HHCall.create(app).call(CallType.all.getCode());
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(RtcVideoAct.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(RtcVideoAct.class, intent).setup();
+    }
+
+    private static boolean showsStreamOf(View view, String userId) {
+        if (view instanceof TXCloudVideoView && userId.equals(((TXCloudVideoView) view).getUserId())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsStreamOf(((ViewGroup) view).getChildAt(i), userId)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void callReachesTheDoctorAndEndsWhenTheDoctorHangsUp() throws Exception {
+        RtcVideoAct act = startCall().get();
+        View root = act.getWindow().getDecorView();
+        await(() -> showsStreamOf(root, "900001"));
+
+        assertTrue(showsStreamOf(root, "900001"));
+        assertTrue(CallSession.getInstance().hasTask());
+        assertFalse(act.isConnecting());
+
+        server.endConsultation(act.getOrderId());
+        await(act::isFinishing);
+
+        assertTrue(act.isFinishing());
+        assertFalse(CallSession.getInstance().hasTask());
+    }
+
+    @Test
+    public void unansweredCallEndsAfterTheWait() throws Exception {
+        server.setDoctorAnswers(false);
+        RtcVideoAct act = startCall().get();
+        await(() -> act.getOrderId() != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+
+        assertTrue(act.isFinishing());
+        assertEquals("医生暂时无法接听", ShadowToast.getTextOfLatestToast());
+        assertFalse(CallSession.getInstance().hasTask());
+    }
+}
