@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Base of the app's helper classes: fragment placement.
+ * Helpers shared by the formatting utilities and the screens.
  */
 public class BaseUtils {
 
-    /** Shows the fragment in the container, replacing what was there. */
+    /** Puts the fragment into the container of the activity. */
     public static void addFragment(FragmentActivity activity, int containerId, Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().add(containerId, fragment).commit();
     }
 }

@@ -22,7 +22,7 @@ public class UserLogout implements LogoutCallback {
         UserPrefs.clearLoginInfo();
         JPushInterface.deleteAlias(QuanJiYangApplication.getInstance(), 0);
         ExpiredLoginDialog.getInstance().showDialog();
-        AccountApi.getInstance().logout("", "", new AccountApi.AccountCallback() {
+        AccountApi.getInstance().updateSelfInfo("", "", new AccountApi.AccountCallback() {
             @Override
             public void onResult(int code, String msg) {
                 // Only code 0 clears the cached live avatar and name; any other code leaves them
