@@ -40,24 +40,40 @@ final class AccountEndpoints {
         });
         route("POST", A + "login/sms", call -> {
             String mobile = mobile(call);
-            String code = call.required("code", "请输入验证码");
-            if (!code.equals(STORE.smsCodes.get(mobile))) {
-                throw new ApiError(400, "验证码错误");
+            checkSmsCode(mobile, call.required("code", "请输入验证码"));
+            return map("token", token(userOf(mobile)));
+        });
+        // WeChat sign-in: the stand-in takes the auth code as the WeChat account's id. A bound
+        // account signs in; an unknown one gets a key for the phone-binding step.
+        route("POST", A + "oauth2/app/wx", call -> {
+            String openId = call.required("code", "微信授权失败");
+            for (User user : STORE.usersById.values()) {
+                if (openId.equals(user.wxOpenId)) {
+                    Map<String, Object> login = map("token", token(user));
+                    login.put("newFlag", false);
+                    return login;
+                }
             }
-            STORE.smsCodes.remove(mobile);
-            User user = STORE.usersByMobile.get(mobile);
-            if (user == null) {
-                user = new User();
-                user.id = STORE.newId();
-                user.mobile = mobile;
-                user.nickname = "用户" + mobile.substring(mobile.length() - 4);
-                user.invitationCode = "I" + user.id;
-                STORE.usersById.put(user.id, user);
-                STORE.usersByMobile.put(mobile, user);
+            String key = UUID.randomUUID().toString().replace("-", "");
+            STORE.pendingWx.put(key, openId);
+            Map<String, Object> login = map("key", key);
+            login.put("newFlag", true);
+            return login;
+        });
+        route("POST", A + "oauth2/app/callback", call -> {
+            String mobile = call.required("phone", "请输入手机号");
+            checkSmsCode(mobile, call.required("messageCode", "请输入验证码"));
+            String openId = STORE.pendingWx.remove(call.required("key", "微信授权已失效"));
+            if (openId == null) {
+                throw new ApiError(400, "微信授权已失效");
             }
-            String token = UUID.randomUUID().toString().replace("-", "");
-            STORE.usersByToken.put(token, user);
-            return map("token", token);
+            User user = userOf(mobile);
+            bindWx(user, openId);
+            return map("token", token(user));
+        });
+        route("POST", A + "login/app/wx/bind", call -> {
+            bindWx(call.user(), call.required("code", "微信授权失败"));
+            return null;
         });
         route("POST", A + "login/logout", call -> {
             call.user();
@@ -101,7 +117,11 @@ final class AccountEndpoints {
             return status;
         });
         route("GET", A + "user/invCodeUser", call -> {
-            User inviter = inviter(call.query.get("invCode"));
+            String code = call.query.get("invCode");
+            User inviter = code != null ? inviter(code) : STORE.usersById.get(call.user().inviterId);
+            if (inviter == null) {
+                return null;
+            }
             Map<String, Object> info = map("invName", inviter.nickname);
             info.put("invCode", inviter.invitationCode);
             return info;
@@ -153,6 +173,47 @@ final class AccountEndpoints {
             throw new ApiError(400, "手机号格式不正确");
         }
         return mobile;
+    }
+
+    private static void checkSmsCode(String mobile, String code) {
+        if (!mobile.matches("1\\d{10}")) {
+            throw new ApiError(400, "手机号格式不正确");
+        }
+        if (!code.equals(STORE.smsCodes.get(mobile))) {
+            throw new ApiError(400, "验证码错误");
+        }
+        STORE.smsCodes.remove(mobile);
+    }
+
+    /** The user of that phone number, signed up on first use. */
+    private static User userOf(String mobile) {
+        User user = STORE.usersByMobile.get(mobile);
+        if (user == null) {
+            user = new User();
+            user.id = STORE.newId();
+            user.mobile = mobile;
+            user.nickname = "用户" + mobile.substring(mobile.length() - 4);
+            user.invitationCode = "I" + user.id;
+            STORE.usersById.put(user.id, user);
+            STORE.usersByMobile.put(mobile, user);
+        }
+        return user;
+    }
+
+    private static String token(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        STORE.usersByToken.put(token, user);
+        return token;
+    }
+
+    private static void bindWx(User user, String openId) {
+        for (User other : STORE.usersById.values()) {
+            if (other != user && openId.equals(other.wxOpenId)) {
+                throw new ApiError(400, "该微信已绑定其他账号");
+            }
+        }
+        user.wxOpenId = openId;
+        user.wxBound = true;
     }
 
     private static User inviter(String code) {

@@ -169,7 +169,9 @@ final class LifeEndpoints {
                     invited.add(row);
                 }
             }
-            return AccountEndpoints.map("list", invited);
+            Map<String, Object> reply = AccountEndpoints.map("list", invited);
+            reply.put("total", invited.size());
+            return reply;
         });
         route("GET", A + "healthy/card/call/doctor", call -> ContentEndpoints.data("doctorPhone").getAsString());
         route("GET", A + "jindie/switch", call -> ContentEndpoints.data("jindieSwitch").getAsString());

@@ -30,6 +30,8 @@ public final class Store {
         public String inviterId;
         public String areaCode;
         public boolean wxBound;
+        /** The WeChat account bound to this user (the stand-in takes the auth code as its id). */
+        public String wxOpenId;
         public String memberType = "normal_memeber";
         public int level;
         public String status = "normal";
@@ -99,6 +101,8 @@ public final class Store {
     public final Map<String, User> usersByMobile = new HashMap<>();
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** WeChat sign-ins with no account yet, by the key the phone-binding step hands back. */
+    public final Map<String, String> pendingWx = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
     /** After-sale records (OrderRefundRecordDTO as a map). */
     public final List<Map<String, Object>> refunds = new ArrayList<>();
@@ -117,6 +121,7 @@ public final class Store {
         usersByMobile.clear();
         usersByToken.clear();
         smsCodes.clear();
+        pendingWx.clear();
         orders.clear();
         refunds.clear();
         coupons.clear();
