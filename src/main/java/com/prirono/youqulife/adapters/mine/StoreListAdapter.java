@@ -31,7 +31,7 @@ public class StoreListAdapter extends BaseQuickAdapter<HomeStoreBean, BaseViewHo
         baseViewHolder.setText(R.id.tv_store_name,storeBean.getStoreName());
         baseViewHolder.setText(R.id.tv_store_address,storeBean.getAddress());
 
-        baseViewHolder.setText(R.id.tv_distance,"距离："+ FormatUtils.formatDistance(storeBean.getDistance()));
+        baseViewHolder.setText(R.id.tv_distance,"距离："+ FormatUtils.formatCompactNumber(storeBean.getDistance()));
         // The listener captures this bind's storeBean, so each row navigates to its own store even
         // after holders are recycled.
         baseViewHolder.getView(R.id.iv_navigation).setOnClickListener(new View.OnClickListener() {
@@ -51,11 +51,11 @@ public class StoreListAdapter extends BaseQuickAdapter<HomeStoreBean, BaseViewHo
                                         switch (position){
                                             case 0:
                                                 //百度地图
-                                                MapNavigator.navigateByBaidu(storeBean.getLatitude(), storeBean.getLongitude(), storeBean.getStoreName());
+                                                MapNavigator.openBaiduMap(storeBean.getLatitude(), storeBean.getLongitude(), storeBean.getStoreName());
                                                 break;
                                             case 1:
                                                 //高德地图
-                                                MapNavigator.navigateByGaode(storeBean.getLatitude(), storeBean.getLongitude(), storeBean.getStoreName());
+                                                MapNavigator.openGaodeMap(storeBean.getLatitude(), storeBean.getLongitude(), storeBean.getStoreName());
                                                 break;
                                         }
                                     }
