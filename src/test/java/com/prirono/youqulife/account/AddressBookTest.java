@@ -1,0 +1,94 @@
+package com.prirono.youqulife.account;
+
+import static com.prirono.youqulife.account.AccountTestSupport.await;
+import static com.prirono.youqulife.account.AccountTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import com.prirono.youqulife.R;
+import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
+import com.prirono.youqulife.ui.setting.AddReceiveAddressActivity;
+import com.prirono.youqulife.ui.setting.EditReceiveAddressActivity;
+import com.prirono.youqulife.ui.setting.ReceiveAddressListActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+
+/** The address book: add an address, see it listed, edit it, delete it. */
+@RunWith(RobolectricTestRunner.class)
+public class AddressBookTest {
+
+    /** Picks the first province, city and district in the area picker. */
+    private static void pickFirstArea() {
+        ArrayList<View> submit = new ArrayList<>();
+        await(() -> {
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !submit.isEmpty();
+        });
+        submit.get(0).performClick();
+    }
+
+    @Test
+    public void anAddedAddressShowsInTheListThenEditsAndDeletes() {
+        AccountTestSupport.signIn("13900000101");
+        ActivityController<ReceiveAddressListActivity> controller = Robolectric.buildActivity(ReceiveAddressListActivity.class).setup();
+        ReceiveAddressListActivity list = controller.get();
+        list.mViewBinding.includeTitle.titleRightMeunTv.performClick();
+        Intent add = nextStarted();
+        assertEquals(AddReceiveAddressActivity.class.getName(), add.getComponent().getClassName());
+
+        AddReceiveAddressActivity form = Robolectric.buildActivity(AddReceiveAddressActivity.class, add).setup().get();
+        form.mViewBinding.etReceiveName.setText("张三");
+        form.mViewBinding.etReceivePhone.setText("13900000102");
+        form.mViewBinding.etReceiveAddress.setText("1号");
+        assertFalse(form.mViewBinding.btnSaveAddress.isEnabled());
+        form.mViewBinding.tvReceiveArea.performClick();
+        pickFirstArea();
+        assertTrue(form.mViewBinding.btnSaveAddress.isEnabled());
+        form.mViewBinding.btnSaveAddress.performClick();
+        await(form::isFinishing);
+
+        controller.pause().resume();
+        RecyclerView rows = list.mViewBinding.rvAddress;
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> adapter.getData().size() == 1);
+        ReceiveAddressBean saved = (ReceiveAddressBean) adapter.getItem(0);
+        assertEquals("张三", saved.getName());
+        assertTrue(saved.isDefaultFlag());
+
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(0).performClick();
+        Intent edit = nextStarted();
+        EditReceiveAddressActivity editor = Robolectric.buildActivity(EditReceiveAddressActivity.class, edit).setup().get();
+        assertEquals("张三", editor.mViewBinding.etReceiveName.getText().toString());
+        editor.mViewBinding.etReceiveName.setText("李四");
+        editor.mViewBinding.btnSaveAddress.performClick();
+        await(() -> "李四".equals(BackendServer.STORE.usersByMobile.get("13900000101").addresses.get(0).name));
+
+        editor = Robolectric.buildActivity(EditReceiveAddressActivity.class, edit).setup().get();
+        editor.mViewBinding.tvDeleteAddress.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        EditReceiveAddressActivity deleting = editor;
+        await(deleting::isFinishing);
+        assertTrue(BackendServer.STORE.usersByMobile.get("13900000101").addresses.isEmpty());
+    }
+}
