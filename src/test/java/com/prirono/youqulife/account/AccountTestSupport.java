@@ -1,6 +1,6 @@
 package com.prirono.youqulife.account;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,12 +25,31 @@ final class AccountTestSupport {
 
     /** Runs the main looper until the condition holds (replies come back on it). */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        for (int i = 0; i < 2000; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+            pause();
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        fail("timed out");
+    }
+
+    /** Lets a reply that changes nothing visible arrive (a refused call). */
+    static void settle() {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
+        }
+    }
+
+    /** Real time for the backend's thread (the test's clock is Robolectric's). */
+    private static void pause() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static Intent nextStarted() {
