@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.prirono.youqulife.StartHost;
 import com.velradex.core.data.ParmsMap;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util3.UserPrefs;
 import net.jalvovia.ApiClient;
@@ -70,5 +73,17 @@ final class AccountTestSupport {
         ApiClient.getInstance().getApiService().smsCodeLogin(parms)
                 .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
         await(UserPrefs::isLoggedIn);
+    }
+
+    /** Picks the first province, city and district in the area picker. */
+    static void pickFirstArea() {
+        ArrayList<View> submit = new ArrayList<>();
+        await(() -> {
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !submit.isEmpty();
+        });
+        submit.get(0).performClick();
     }
 }

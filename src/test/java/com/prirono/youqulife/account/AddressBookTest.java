@@ -7,9 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 
-import java.util.ArrayList;
 
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
@@ -34,18 +32,6 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 
-    /** Picks the first province, city and district in the area picker. */
-    private static void pickFirstArea() {
-        ArrayList<View> submit = new ArrayList<>();
-        await(() -> {
-            if (ShadowDialog.getLatestDialog() != null) {
-                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
-            }
-            return !submit.isEmpty();
-        });
-        submit.get(0).performClick();
-    }
-
     @Test
     public void anAddedAddressShowsInTheListThenEditsAndDeletes() {
         AccountTestSupport.signIn("13900000101");
@@ -61,7 +47,7 @@ public class AddressBookTest {
         form.mViewBinding.etReceiveAddress.setText("1号");
         assertFalse(form.mViewBinding.btnSaveAddress.isEnabled());
         form.mViewBinding.tvReceiveArea.performClick();
-        pickFirstArea();
+        AccountTestSupport.pickFirstArea();
         assertTrue(form.mViewBinding.btnSaveAddress.isEnabled());
         form.mViewBinding.btnSaveAddress.performClick();
         await(form::isFinishing);
