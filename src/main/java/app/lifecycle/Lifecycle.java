@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * The lifecycle a request manager follows; NoOpLifecycle stands for one that never changes.
+ */
+public interface Lifecycle {
+}
