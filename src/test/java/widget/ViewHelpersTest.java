@@ -12,6 +12,7 @@ import android.text.SpannableString;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import app.logging.ForwardingTree;
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import roundbutton.RoundButtonDrawable;
+import widget2.GroupedTextWatcher;
 import widget2.SafeLinkMovementMethod;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +90,14 @@ public class ViewHelpersTest {
         Log2.error("");
         Log2.info((Object) null);
         assertEquals(List.of(Log.INFO + " 12 steps", Log.ERROR + " Empty/NULL log message", Log.DEBUG + " null"), lines);
+    }
+
+    @Test
+    public void phoneDigitsAreGroupedThreeFourFour() {
+        EditText phone = new EditText(context);
+        phone.addTextChangedListener(new GroupedTextWatcher(phone));
+        phone.setText("138123456789");
+        assertEquals("138 1234 5678", phone.getText().toString());
+        assertEquals("13812345678", GroupedTextWatcher.getRawText(phone, ' '));
     }
 }
