@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.MotionEvent;
 
+import android.view.ScaleGestureDetector;
+
+import gesture.QuickScaleDetector;
 import gesture.RotationDetector;
 
 import java.util.ArrayList;
@@ -88,5 +91,29 @@ public class GestureDetectorsTest {
         assertEquals(45f, rotations.get(0), 0.01f);
         detector.onTouchEvent(event(40, MotionEvent.ACTION_UP, 0, 0));
         assertEquals(-1f, rotations.get(rotations.size() - 1), 0f);
+    }
+
+    @Test
+    public void doubleTapAndDragZoomsInSmallSteps() {
+        List<Float> factors = new ArrayList<>();
+        QuickScaleDetector detector = new QuickScaleDetector(RuntimeEnvironment.getApplication(),
+                new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+                    @Override
+                    public boolean onScale(ScaleGestureDetector d) {
+                        factors.add(d.getScaleFactor());
+                        assertTrue(((QuickScaleDetector) d).isQuickScale());
+                        return true;
+                    }
+                });
+        detector.onTouchEvent(event(0, MotionEvent.ACTION_DOWN, 100, 100));
+        detector.onTouchEvent(event(50, MotionEvent.ACTION_UP, 100, 100));
+        detector.onTouchEvent(event(100, MotionEvent.ACTION_DOWN, 100, 100));
+        detector.onTouchEvent(event(150, MotionEvent.ACTION_MOVE, 100, 160));
+        detector.onTouchEvent(event(200, MotionEvent.ACTION_MOVE, 100, 400));
+        // Dragging down zooms in, by at most 1.25 a step (a big drag is clamped)
+        assertEquals(1.25f, factors.get(factors.size() - 1), 0f);
+        for (float factor : factors) {
+            assertTrue(factors.toString(), factor >= 1f && factor <= 1.25f);
+        }
     }
 }
