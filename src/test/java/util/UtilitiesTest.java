@@ -25,6 +25,9 @@ import org.junit.rules.TemporaryFolder;
 import util.ordering.MaxKt;
 import util.ordering.NaturalOrder;
 
+import velrevex.PropertyInfo;
+import velrevex.PropertyUtils;
+
 public class UtilitiesTest {
 
     @Rule
@@ -115,5 +118,30 @@ public class UtilitiesTest {
         assertNull(JsonUtils.parseObject("{nickname:", Profile.class).nickname);
         assertEquals(0, JsonUtils.parseArray("[1,", Profile.class).size());
         assertEquals("", JsonUtils.toJson(null));
+    }
+
+    public static class Sku {
+        public long getSkuPrice() {
+            return 0;
+        }
+
+        public void setSkuPrice(long price) {
+        }
+
+        public String getLabel(int index) {
+            return "";
+        }
+    }
+
+    @Test
+    public void beanPropertiesComeFromSettersWithTheirTypes() {
+        java.util.Map<String, PropertyInfo> byName = new java.util.HashMap<>();
+        for (PropertyInfo info : PropertyUtils.getProperties(Sku.class)) {
+            byName.put(info.getName(), info);
+        }
+        assertEquals(long.class, byName.get("skuPrice").getType());
+        assertEquals("setSkuPrice", byName.get("skuPrice").getMethod().getName());
+        // A getter with a parameter names a property but gives it no type
+        assertNull(byName.get("label").getType());
     }
 }
