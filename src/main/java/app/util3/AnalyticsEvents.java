@@ -155,4 +155,9 @@ public class AnalyticsEvents {
         map.put("userId", id);
         MobclickAgent.onEventObject(QuanJiYangApplication.getInstance(), "KEY_SHOP_CART_CREATE_ORDER", map);
     }
+
+    /** The shopping cart's name for its checkout event. */
+    public static void onCreateOrderDetail() {
+        onShopCartCreateOrder();
+    }
 }

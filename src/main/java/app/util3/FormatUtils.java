@@ -244,4 +244,29 @@ public class FormatUtils extends BaseUtils {
         }
     }
 
+    // The screens call these under other names.
+    public static String getFullImageUrl(String url) {
+        return toFullImageUrl(url);
+    }
+
+    public static String formatMoney(double amount) {
+        return formatPrice(amount);
+    }
+
+    public static String formatCompactCount(double n) {
+        return formatCompactNumber(n);
+    }
+
+    public static String formatDistance(double distance) {
+        return formatCompactNumber(distance);
+    }
+
+    public static String getChannelName(Context context) {
+        return getChannel(context);
+    }
+
+    /** A discount coupon's value in percent as the 折 figure: 80 gives "8", 85 gives "8.5". */
+    public static String formatDiscount(int value) {
+        return java.math.BigDecimal.valueOf(value, 1).stripTrailingZeros().toPlainString();
+    }
 }

@@ -13,4 +13,13 @@ public final class HtmlLoader {
     public static void loadHtml(String html, WebView webView) {
         webView.loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "utf-8", null);
     }
+
+    // The screens call it under these names too.
+    public static void load(String html, WebView webView) {
+        loadHtml(html, webView);
+    }
+
+    public static void loadRichText(String html, WebView webView) {
+        loadHtml(html, webView);
+    }
 }

@@ -99,4 +99,12 @@ public class ImageLoader {
                 .into(target);
     }
 
+    // The screens call these under other names.
+    public static void loadPlainImage(Context context, ImageView target, String url) {
+        loadImage(context, target, url);
+    }
+
+    public static void loadRoundImage(Context context, ImageView target, String url, int topRightDp) {
+        loadRoundedImage(context, target, url, topRightDp);
+    }
 }

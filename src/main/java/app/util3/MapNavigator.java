@@ -78,4 +78,20 @@ public class MapNavigator {
         }
     }
 
+    // The screens call these under other names.
+    public static void navigateByGaode(double latitude, double longitude, String address) {
+        openGaodeMap(latitude, longitude, address);
+    }
+
+    public static void navigateByAmap(double latitude, double longitude, String address) {
+        openGaodeMap(latitude, longitude, address);
+    }
+
+    public static void navigateByBaidu(double latitude, double longitude, String address) {
+        openBaiduMap(latitude, longitude, address);
+    }
+
+    public static void navigateByBaiduMap(double latitude, double longitude, String address) {
+        openBaiduMap(latitude, longitude, address);
+    }
 }

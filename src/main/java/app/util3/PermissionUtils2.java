@@ -96,4 +96,9 @@ public class PermissionUtils2 {
             };
         }
     }
+
+    // The screens read these under other names.
+    public static final String[] LOCATION_PERMISSIONS = locationPermissions;
+    public static final String[] CALL_PERMISSIONS = callPermissions;
+    public static final String[] DEFAULT_PERMISSIONS = defaultPermissions;
 }

@@ -28,4 +28,11 @@ public class TextSpanUtils {
         ss.setSpan(span, 0, ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         tv.setText(ss);
     }
+
+    /** Indents the first line by leftMarginPx, leaving room for a tag image drawn before the text. */
+    public static void setTextWithTag(Context context, TextView tv, String text, int leftMarginPx) {
+        SpannableString ss = new SpannableString(text);
+        ss.setSpan(new LeadingMarginSpan.Standard(leftMarginPx, 0), 0, ss.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        tv.setText(ss);
+    }
 }

@@ -338,4 +338,13 @@ public class WxShareUtils {
         // performs.
         QuanJiYangApplication.mWxApi.sendReq(req);
     }
+
+    // The screens call these under other names.
+    public static void share(BaseActivity activity, String preId, String title, String imageUrl, String sec) {
+        shareGoodsWithImage(activity, preId, title, imageUrl, sec);
+    }
+
+    public static void shareWeb(Context context, String url, String title, String desc, String bitmapUrl) {
+        shareWebpageFromUrl(context, url, title, desc, bitmapUrl);
+    }
 }
