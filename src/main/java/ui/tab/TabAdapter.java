@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import util.DensityUtil;
+import app.util3.DensityUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -48,8 +48,8 @@ public class TabAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setLineHeight(DensityUtil.dpToPx(context,5d));
-        indicator.setLineWidth(DensityUtil.dpToPx(context,36d));
+        indicator.setLineHeight(DensityUtils.dpToPx(context,5d));
+        indicator.setLineWidth(DensityUtils.dpToPx(context,36d));
         indicator.setRoundRadius(0);
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
