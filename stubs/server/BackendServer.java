@@ -54,6 +54,12 @@ public final class BackendServer {
         /** The request body as sent, and its content type (for multipart uploads). */
         public byte[] raw;
         public String contentType;
+        public com.sun.net.httpserver.Headers headers;
+
+        /** A request header, or null. */
+        public String header(String name) {
+            return headers == null ? null : headers.getFirst(name);
+        }
 
         Call(JsonObject body, String token) {
             this.body = body;
@@ -133,6 +139,7 @@ public final class BackendServer {
         ShopEndpoints.register();
         WalletEndpoints.register();
         LifeEndpoints.register();
+        LiveEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
@@ -201,6 +208,7 @@ public final class BackendServer {
             Call call = new Call(body, exchange.getRequestHeaders().getFirst("token"));
             call.raw = raw;
             call.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            call.headers = exchange.getRequestHeaders();
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) {
                 for (String pair : query.split("&")) {

@@ -108,6 +108,14 @@ public final class Store {
     public final Map<String, byte[]> files = new HashMap<>();
     /** userId -> ids of the nearby activities the user signed up for. */
     public final Map<String, List<String>> signups = new HashMap<>();
+    /** Live rooms' counters by room id: likes, shares; viewing seconds by user and room. */
+    public final Map<String, Integer> roomLikes = new HashMap<>();
+    public final Map<String, Integer> roomShares = new HashMap<>();
+    public final Map<String, Long> viewedSeconds = new HashMap<>();
+    /** userId -> live start reminder on (1) or off (0). */
+    public final Map<String, Integer> pushWarn = new HashMap<>();
+    /** userId -> check-in days (yyyy-MM-dd), oldest first. */
+    public final Map<String, List<String>> checkins = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -122,6 +130,11 @@ public final class Store {
         coupons.clear();
         files.clear();
         signups.clear();
+        roomLikes.clear();
+        roomShares.clear();
+        viewedSeconds.clear();
+        pushWarn.clear();
+        checkins.clear();
     }
 
     public synchronized String newId() {

@@ -1,0 +1,242 @@
+package server;
+
+import static server.BackendServer.STORE;
+import static server.BackendServer.page;
+import static server.BackendServer.route;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import server.BackendServer.ApiError;
+import server.BackendServer.Call;
+import server.Store.User;
+
+/**
+ * Live rooms (detail, likes, goods, words, share, square, viewing time, start reminders), the
+ * check-in (punch card) welfare, and short videos. Rooms, schemas and videos come from the data file.
+ */
+final class LiveEndpoints {
+    private static final String A = "api/v1_0_1/";
+    private static final String L = "live/v1_0_5/";
+
+    private LiveEndpoints() {
+    }
+
+    static void register() {
+        route("GET", L + "tencent/room/detail/{id}", call -> {
+            JsonObject room = room(call.path.get("id")).deepCopy();
+            User user = signedIn(call);
+            room.addProperty("todayCheckinFlag", user != null && checkedInToday(user));
+            room.add("sensitiveWords", room.get("sensitiveWordList"));
+            return room;
+        });
+        route("PUT", L + "tencent/liked/{id}", call -> {
+            room(call.path.get("id"));
+            STORE.roomLikes.merge(call.path.get("id"), 1, Integer::sum);
+            return null;
+        });
+        route("GET", L + "tencent/liked/{id}", call -> {
+            JsonObject room = room(call.path.get("id"));
+            Map<String, Object> liked = AccountEndpoints.map("likedQuantity", STORE.roomLikes.getOrDefault(call.path.get("id"), 0));
+            liked.put("onlineQuantity", room.get("onlineQuantity").getAsInt());
+            return liked;
+        });
+        route("GET", L + "tencent/shopping/cart/{id}", call -> {
+            List<Object> goods = new ArrayList<>();
+            for (JsonElement id : room(call.path.get("id")).getAsJsonArray("goods")) {
+                JsonObject good = ContentEndpoints.good(id.getAsString());
+                Map<String, Object> item = AccountEndpoints.map("goodId", good.get("id").getAsString());
+                item.put("name", good.get("name").getAsString());
+                item.put("imageUrl", good.getAsJsonArray("images").get(0).getAsString());
+                item.put("price", good.get("actualSalePrice").getAsInt());
+                item.put("stock", good.get("stock").getAsInt());
+                goods.add(item);
+            }
+            return goods;
+        });
+        route("GET", L + "tencent/chat/{id}", call -> {
+            JsonObject room = room(call.path.get("id"));
+            Map<String, Object> words = AccountEndpoints.map("sensitiveWordList", room.get("sensitiveWordList"));
+            words.put("nimbleReplied", room.get("nimbleReplied"));
+            return words;
+        });
+        route("GET", L + "tencent/chatRecord", call -> {
+            room(call.query.get("liveRoomId"));
+            return new ArrayList<>();
+        });
+        route("GET", L + "tencent/userSig", call -> "sig_" + call.user().id);
+        route("POST", L + "tencent/share/{id}", call -> {
+            room(call.path.get("id"));
+            STORE.roomShares.merge(call.path.get("id"), 1, Integer::sum);
+            return null;
+        });
+        route("GET", L + "square/list", call -> {
+            String label = call.query.get("labelName");
+            String status = call.query.get("status");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject room : ContentEndpoints.list(ContentEndpoints.data("liveRooms").getAsJsonArray())) {
+                if ((label == null || label.equals(room.get("labelName").getAsString()))
+                        && (status == null || status.equals(room.get("status").getAsString()))) {
+                    found.add(room);
+                }
+            }
+            return page(found, call, 20);
+        });
+        route("GET", L + "square/label/list", call -> {
+            Set<String> labels = new LinkedHashSet<>();
+            for (JsonObject room : ContentEndpoints.list(ContentEndpoints.data("liveRooms").getAsJsonArray())) {
+                labels.add(room.get("labelName").getAsString());
+            }
+            return labels;
+        });
+        route("POST", A + "live/room/user/viewed/info", call -> {
+            User user = call.user();
+            room(call.required("liveRoomId", "直播间为空"));
+            STORE.viewedSeconds.merge(user.id + "/" + call.text("liveRoomId"), (long) BackendServer.parseInt(call.text("viewedDuration"), 0), Long::sum);
+            return null;
+        });
+        route("GET", A + "live/room/push/warn", call -> STORE.pushWarn.getOrDefault(call.user().id, 0));
+        route("POST", A + "live/room/push/warn", call -> {
+            User user = call.user();
+            int status = BackendServer.parseInt(call.text("warnStatus"), -1);
+            if (status != 0 && status != 1) {
+                throw new ApiError(400, "开播提醒状态无效");
+            }
+            STORE.pushWarn.put(user.id, status);
+            return status == 1 ? "已开启开播提醒" : "已关闭开播提醒";
+        });
+
+        route("GET", L + "checkin/welfarePage", call -> {
+            User user = call.user();
+            List<String> days = STORE.checkins.getOrDefault(user.id, new ArrayList<>());
+            Map<String, Object> home = AccountEndpoints.map("checkinSchemaList", ContentEndpoints.data("checkinSchemas"));
+            home.put("bannerList", ContentEndpoints.data("banners"));
+            home.put("awardList", new ArrayList<>());
+            home.put("totalCheckinDays", String.valueOf(days.size()));
+            home.put("continuousCheckinDays", String.valueOf(streak(days)));
+            home.put("todayCheckinFlag", checkedInToday(user));
+            return home;
+        });
+        route("POST", L + "checkin/checkin", call -> {
+            User user = call.user();
+            String timestamp = call.header("timestamp");
+            if (timestamp == null || !md5(timestamp).equalsIgnoreCase(call.header("sign"))) {
+                throw new ApiError(401, "签名错误");
+            }
+            Map<String, Object> result = AccountEndpoints.map("roomId", call.text("liveRoomId"));
+            if (checkedInToday(user)) {
+                result.put("checkinResult", "failure");
+                result.put("checkinResultStr", "今日已打卡");
+                return result;
+            }
+            STORE.checkins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(LocalDate.now().toString());
+            result.put("checkinResult", "success");
+            result.put("checkinResultStr", "打卡成功");
+            result.put("checkinRecordId", STORE.newId());
+            return result;
+        });
+        route("GET", L + "checkin/checkinProgress/{checkinSchemaId}", call -> {
+            User user = call.user();
+            schema(call.path.get("checkinSchemaId"));
+            List<Object> records = new ArrayList<>();
+            for (String day : STORE.checkins.getOrDefault(user.id, new ArrayList<>())) {
+                Map<String, Object> record = AccountEndpoints.map("msg", "打卡成功");
+                record.put("msgType", "checkin");
+                record.put("eventDate", LocalDate.parse(day).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+                records.add(record);
+            }
+            return records;
+        });
+        route("GET", L + "checkin/checkinDetail", call -> {
+            User user = call.user();
+            JsonObject schema = schema(call.query.get("schemaId"));
+            Map<String, Object> detail = AccountEndpoints.map("schema", schema);
+            detail.put("status", schema.get("status").getAsString());
+            detail.put("payAmount", schema.get("payAmount").getAsInt());
+            detail.put("bindStore", false);
+            return detail;
+        });
+        route("GET", L + "checkin/store/list", call -> {
+            String name = call.query.get("storeName");
+            List<Object> stores = new ArrayList<>();
+            for (JsonObject store : ContentEndpoints.list(ContentEndpoints.data("stores").getAsJsonArray())) {
+                if (name == null || name.isEmpty() || store.get("name").getAsString().contains(name)) {
+                    JsonObject info = new JsonObject();
+                    info.add("id", store.get("id"));
+                    info.add("name", store.get("name"));
+                    info.add("addressDetail", store.get("address"));
+                    info.add("lat", store.get("storeLat"));
+                    info.add("lng", store.get("storeLng"));
+                    stores.add(info);
+                }
+            }
+            return page(stores, call, 20);
+        });
+        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
+        route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schema(call.path.get("id")).get("coverImg").getAsString());
+
+        route("GET", L + "douYin/video/listHot", call -> {
+            String type = call.query.get("type");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject v : ContentEndpoints.list(ContentEndpoints.data("videos").getAsJsonArray())) {
+                if (type == null || type.equals(v.get("type").getAsString())) {
+                    found.add(v);
+                }
+            }
+            return page(found, call, 10);
+        });
+        route("GET", L + "douYin/video/detail/{id}/{type}", call ->
+                ContentEndpoints.byId(ContentEndpoints.data("videos").getAsJsonArray(), call.path.get("id"), "视频不存在"));
+        route("GET", L + "douYin/video/listType", call -> ContentEndpoints.data("videoTypes"));
+    }
+
+    private static JsonObject room(String id) {
+        return ContentEndpoints.byId(ContentEndpoints.data("liveRooms").getAsJsonArray(), id, "直播间不存在");
+    }
+
+    private static JsonObject schema(String id) {
+        return ContentEndpoints.byId(ContentEndpoints.data("checkinSchemas").getAsJsonArray(), id, "打卡活动不存在");
+    }
+
+    private static User signedIn(Call call) {
+        return call.token == null ? null : STORE.usersByToken.get(call.token);
+    }
+
+    private static boolean checkedInToday(User user) {
+        return STORE.checkins.getOrDefault(user.id, new ArrayList<>()).contains(LocalDate.now().toString());
+    }
+
+    /** Days in a row up to today (or yesterday). */
+    private static int streak(List<String> days) {
+        LocalDate day = LocalDate.now();
+        if (!days.contains(day.toString())) {
+            day = day.minusDays(1);
+        }
+        int streak = 0;
+        while (days.contains(day.toString())) {
+            streak++;
+            day = day.minusDays(1);
+        }
+        return streak;
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
