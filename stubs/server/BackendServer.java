@@ -140,6 +140,7 @@ public final class BackendServer {
         WalletEndpoints.register();
         LifeEndpoints.register();
         LiveEndpoints.register();
+        VipEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */

@@ -183,7 +183,7 @@ final class ContentEndpoints {
     }
 
     /** GoodsDetailBean: the item, its images, SKUs (lowest price first found) and stores. */
-    private static JsonObject detail(JsonObject good) {
+    static JsonObject detail(JsonObject good) {
         JsonObject detail = new JsonObject();
         detail.add("merchId", good.get("id"));
         detail.add("name", good.get("name"));

@@ -361,7 +361,7 @@ final class ShopEndpoints {
     }
 
     /** PayBean; wallet and free orders are paid at once, the others wait for their pay SDK. */
-    private static Map<String, Object> pay(User user, Order order, String payType) {
+    static Map<String, Object> pay(User user, Order order, String payType) {
         order.payType = payType;
         if ("wallet_pay".equals(payType)) {
             if (user.balance < order.amount) {
