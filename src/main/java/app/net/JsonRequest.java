@@ -29,7 +29,7 @@ public class JsonRequest<T> {
     private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public final ApiRequest request;
+    public final ApiRequest<T> request;
     public final Response.Listener<T> listener;
     public final Response.ErrorListener errorListener;
 

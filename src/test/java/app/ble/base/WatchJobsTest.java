@@ -57,6 +57,40 @@ import device.setting.PhoneContentSetting;
 public class WatchJobsTest {
 
     @Test
+    public void scanFindsTheWatch() {
+        freshManager();
+        List<String> found = new ArrayList<>();
+        devicepresenter.BluetoothDevicePresenter presenter = new devicepresenter.BluetoothDevicePresenter();
+        presenter.setView(new app.view.contract.BluetoothDeviceView() {
+            @Override
+            public void setBulDevListData(List<com.inuker.bluetooth.library.search.SearchResult> results) {
+                for (com.inuker.bluetooth.library.search.SearchResult r : results) {
+                    found.add(r.getName() + " " + r.getAddress());
+                }
+            }
+
+            @Override
+            public void showLoading(String text) {
+            }
+
+            @Override
+            public void showLoading() {
+            }
+
+            @Override
+            public void showMessage(String text) {
+            }
+
+            @Override
+            public void stopLoading() {
+            }
+        });
+        presenter.searchDevices();
+        idle(100);
+        assertEquals("[" + WatchPeer.INSTANCE.name + " " + WatchPeer.INSTANCE.address + "]", found.toString());
+    }
+
+    @Test
     public void connectAndVerifyPasswordReportsDeviceInfo() {
         BleWatchManager manager = freshManager();
         int[] connectCodes = {-9, -9};
@@ -206,6 +240,60 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void blockHistorySyncGivesRecordsSpo2AndHalfHours() {
+        WatchPeer.INSTANCE.originProtocol = 3;
+        try {
+            BleWatchManager manager = connectedManager();
+            List<app.ble.model.OriginData3> records = new ArrayList<>();
+            List<app.ble.model.Spo2hOriginData> spo2 = new ArrayList<>();
+            List<OriginHalfHourData> halfHours = new ArrayList<>();
+            manager.startSync(WRITE, new app.ble.callback.DataSetListener() {
+                @Override
+                public void onDataSetA(List<app.ble.model.Spo2hOriginData> list) {
+                    spo2.addAll(list);
+                }
+
+                @Override
+                public void onDataSetB(List<app.ble.model.OriginData3> list) {
+                    records.addAll(list);
+                }
+
+                @Override
+                public void onDataSetC(List<app.ble.model.HrvOriginData> list) {
+                }
+
+                @Override
+                public void onDataSetD(OriginHalfHourData d) {
+                    if (d != null) {
+                        halfHours.add(d);
+                    }
+                }
+
+                @Override
+                public void onBaseStart() {
+                }
+
+                @Override
+                public void onBaseProgress(float progress) {
+                }
+
+                @Override
+                public void onBaseResult(int index, String text, int current, int max) {
+                }
+            }, 2);
+            idle(200);
+            assertEquals(4, records.size());
+            assertEquals(118, records.get(0).getHighValue());
+            assertEquals(20, spo2.size());
+            assertEquals(97, spo2.get(0).oxygenValue);
+            assertEquals(76, halfHours.get(0).getHalfHourRateDatas().get(0).getRateValue());
+            assertEquals(120, halfHours.get(0).getHalfHourBps().get(0).getHighValue());
+        } finally {
+            WatchPeer.INSTANCE.originProtocol = 0;
+        }
+    }
+
+    @Test
     public void lastNightsSleepIsDecoded() {
         BleWatchManager manager = connectedManager();
         List<SleepData> sleeps = new ArrayList<>();
@@ -251,5 +339,104 @@ public class WatchJobsTest {
         manager.readSpo2h(WRITE, (CallStateListener) spo2::add);
         idle(100);
         assertEquals(WatchPeer.INSTANCE.spo2, spo2.get(0).getSpo2hValue());
+    }
+    @Test
+    public void watchPushedSosReachesTheSyncCallback() {
+        BleWatchManager manager = connectedManager();
+        List<String> events = new ArrayList<>();
+        manager.setSyncCallback(recording(app.ble.callback.CompositeListener.class, events));
+        WatchPeer.INSTANCE.written.clear();
+        byte[] sos = new byte[20];
+        sos[0] = (byte) 0xB7;
+        sos[1] = 4;
+        WatchPeer.INSTANCE.push(sos);
+        idle(100);
+        assertEquals("[onSos]", events.toString());
+        // the watch is told the alarm was seen
+        assertEquals((byte) 0xB7, WatchPeer.INSTANCE.written.get(0)[0]);
+        assertEquals(4, WatchPeer.INSTANCE.written.get(0)[1]);
+    }
+
+    @Test
+    public void rawStreamReachesItsListener() {
+        BleWatchManager manager = connectedManager();
+        List<int[]> samples = new ArrayList<>();
+        manager.startNotify(true, samples::add);
+        idle(100);
+        WatchPeer.INSTANCE.stream(60, 200, 7);
+        idle(100);
+        assertEquals("[60, 200, 7]", java.util.Arrays.toString(samples.get(0)));
+    }
+
+    @Test
+    public void callAudioLinkReportReachesItsListener() {
+        BleWatchManager manager = connectedManager();
+        List<String> events = new ArrayList<>();
+        manager.btInfoListener = recording(app.ble.callback.BluetoothListener.class, events);
+        byte[] report = new byte[20];
+        report[0] = (byte) 0xBD;
+        report[1] = 3;
+        report[2] = 1;
+        report[3] = 1;
+        report[4] = 1;
+        WatchPeer.INSTANCE.push(report);
+        idle(100);
+        assertEquals("[onBtReport]", events.toString());
+    }
+
+    @Test
+    public void disconnectDropsTheLink() {
+        BleWatchManager manager = connectedManager();
+        String mac = WatchPeer.INSTANCE.address;
+        assertEquals(2, BleWatchManager.getClient().o(mac));
+        assertNotNull(manager.device);
+        manager.changeWatchLanguage(WRITE);
+        idle(100);
+        assertEquals(0, BleWatchManager.getClient().o(mac));
+        assertEquals(null, manager.device);
+    }
+
+    @Test
+    public void watchFacesAreListedByKind() {
+        BleWatchManager manager = connectedManager();
+        List<String> kinds = new ArrayList<>();
+        manager.listJLWatchList(new app.watch.dial.WatchFaceManager.Listener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onBusy() {
+            }
+
+            @Override
+            public void onError(app.protocol3.BaseError err) {
+                kinds.add("error");
+            }
+
+            @Override
+            public void onDialsLoaded(List<com.jieli.jl_fatfs.model.FatFile> system, List<com.jieli.jl_fatfs.model.FatFile> server,
+                                      com.jieli.jl_fatfs.model.FatFile photo) {
+                kinds.add(system.size() + " system " + server.get(0).c() + " " + photo.c());
+            }
+
+            @Override
+            public void onFinished() {
+            }
+        });
+        idle(1000);
+        assertEquals("[1 system /WATCH2 /WATCH3]", kinds.toString());
+    }
+
+    /** A listener of the given interface that records the names of the calls it gets. */
+    @SuppressWarnings("unchecked")
+    static <T> T recording(Class<T> type, List<String> calls) {
+        return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "recorder";
+            }
+            calls.add(method.getName());
+            return null;
+        });
     }
 }
