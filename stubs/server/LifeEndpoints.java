@@ -18,7 +18,7 @@ import server.BackendServer.Call;
 import server.Store.User;
 
 /**
- * Health record and scale profile, nearby activities and sign-ups, image uploads, app version
+ * Health record and scale profile, nearby activities and sign-ups, image uploads, QR codes, app version
  * check, member equities, invited users, the doctor's phone and the switches.
  */
 final class LifeEndpoints {
@@ -138,6 +138,14 @@ final class LifeEndpoints {
             return BackendServer.baseUrl() + "files/" + upload(call, call.path.get("type") + "_" + STORE.newId() + "_");
         });
 
+        route("POST", A + "code/get", call -> {
+            call.user();
+            String content = call.required("page", "页面为空") + "?scene=" + call.text("scene");
+            int width = Math.max(56, BackendServer.parseInt(call.text("width"), 56)) * 4;
+            String name = "qr_" + STORE.newId() + ".png";
+            STORE.files.put(name, qrPng(content, width));
+            return BackendServer.baseUrl() + "files/" + name;
+        });
         route("POST", A + "sys/version/isUpdate", call -> {
             JsonObject latest = ContentEndpoints.data("latestVersion").getAsJsonObject();
             long version = Long.parseLong(call.required("version", "版本号为空"));
@@ -209,6 +217,25 @@ final class LifeEndpoints {
         double dLat = a.get("lat").getAsDouble() - lat;
         double dLng = a.get("lng").getAsDouble() - lng;
         return dLat * dLat + dLng * dLng;
+    }
+
+    /** A QR code of the text as a PNG image. */
+    private static byte[] qrPng(String text, int size) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(size, size, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < size; x++) {
+                for (int y = 0; y < size; y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new ApiError(500, "二维码生成失败");
+        }
     }
 
     /** Keeps the "file" part of a multipart upload under prefix + its file name; returns that name. */

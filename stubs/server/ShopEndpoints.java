@@ -265,6 +265,21 @@ final class ShopEndpoints {
         route("GET", A + "refund/record/orderinfo", call -> AccountEndpoints.map("orderMerchandiseDTO",
                 orderMerchandise(call.user(), call.query.get("orderMerchId"))));
         route("GET", A + "refund/record/express/list", call -> ContentEndpoints.data("expressCompanies"));
+        route("GET", A + "refund/record/express/{refundid}", call -> {
+            Map<String, Object> refund = refund(call.user(), call.path.get("refundid"));
+            if (refund.get("expressNo") == null) {
+                throw new ApiError(400, "尚未填写退货物流");
+            }
+            Map<String, Object> express = AccountEndpoints.map("deliveryCompany", refund.get("expressName"));
+            express.put("deliverySn", refund.get("expressNo"));
+            express.put("status", refund.get("refundStatus"));
+            express.put("items", new ArrayList<>());
+            return express;
+        });
+        route("GET", A + "order/express/{orderid}", call -> {
+            order(call.user(), call.path.get("orderid"));
+            throw new ApiError(400, "商家尚未发货，暂无物流信息");
+        });
 
         route("GET", A + "coupons/list", call -> ContentEndpoints.data("coupons"));
         route("GET", A + "coupons/list/my/coupons", call -> STORE.coupons.getOrDefault(call.user().id, new ArrayList<>()));
