@@ -52,7 +52,7 @@ final class ContentEndpoints {
             JsonObject good = good(call.path.get("id"));
             Map<String, Object> skus = AccountEndpoints.map("id", good.get("id"));
             skus.put("name", good.get("name"));
-            skus.put("merchandiseSkuList", good.get("skus"));
+            skus.put("merchandiseSkuList", skus(good));
             return skus;
         });
 
@@ -139,12 +139,29 @@ final class ContentEndpoints {
             for (JsonObject sku : list(good.getAsJsonArray("skus"))) {
                 if (sku.get("id").getAsString().equals(skuId)) {
                     JsonObject found = sku.deepCopy();
+                    found.addProperty("stock", stock(found));
                     found.add("good", good);
                     return found;
                 }
             }
         }
         throw new ApiError(400, "商品规格不存在");
+    }
+
+    /** A SKU's stock now: the data file's, less what orders took. */
+    static int stock(JsonObject sku) {
+        return STORE.stock.getOrDefault(sku.get("id").getAsString(), sku.get("stock").getAsInt());
+    }
+
+    /** The goods item's SKUs with their stock now. */
+    private static JsonArray skus(JsonObject good) {
+        JsonArray skus = new JsonArray();
+        for (JsonObject sku : list(good.getAsJsonArray("skus"))) {
+            JsonObject copy = sku.deepCopy();
+            copy.addProperty("stock", stock(sku));
+            skus.add(copy);
+        }
+        return skus;
     }
 
     private static boolean inGroup(JsonObject good, String sn) {
@@ -212,7 +229,7 @@ final class ContentEndpoints {
             detail.addProperty("lowestPrice", lowest.get("actualSalePrice").getAsInt());
             detail.add("lowestPriceSkuId", lowest.get("id"));
         }
-        detail.add("merchandiseSkuList", good.get("skus"));
+        detail.add("merchandiseSkuList", skus(good));
         detail.add("storeList", data("stores"));
         return detail;
     }

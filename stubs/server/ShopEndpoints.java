@@ -24,8 +24,9 @@ import server.Store.User;
 /**
  * The shop: cart, order previews (":generate"), delivery fee, orders and their states, payment,
  * after-sale records, coupons.
- * Prices are in fen. Wallet pay debits the balance in the same call; WeChat and Alipay orders wait
- * for the pay SDK, whose stand-in never reports a payment, so they stay unpaid.
+ * Prices are in fen; an order takes its stock, a cancel gives it back. Wallet pay debits the balance
+ * in the same call; WeChat and Alipay orders wait for the pay SDK, whose stand-in never reports a
+ * payment, so they stay unpaid.
  */
 final class ShopEndpoints {
     private static final String A = "api/v1_0_1/";
@@ -150,6 +151,7 @@ final class ShopEndpoints {
             STORE.orders.add(order);
             for (OrderItem item : order.items) {
                 user.cart.removeIf(c -> c.skuId.equals(item.skuId));
+                restock(item, -item.qty);
             }
             return pay;
         });
@@ -184,6 +186,9 @@ final class ShopEndpoints {
             }
             order.status = "canceled";
             order.remark = call.text("remark");
+            for (OrderItem item : order.items) {
+                restock(item, item.qty);
+            }
             order.cancelTime = System.currentTimeMillis();
             return null;
         });
@@ -321,6 +326,11 @@ final class ShopEndpoints {
     private static long deliveryFee(long amount) {
         JsonObject rule = ContentEndpoints.data("deliveryRule").getAsJsonObject();
         return amount >= rule.get("freeFrom").getAsLong() ? 0 : rule.get("fee").getAsLong();
+    }
+
+    /** Takes (negative) or gives back stock of an ordered SKU. */
+    private static void restock(OrderItem item, int change) {
+        STORE.stock.put(item.skuId, ContentEndpoints.stock(ContentEndpoints.sku(item.skuId)) + change);
     }
 
     private static CartItem cartItem(User user, String skuId) {

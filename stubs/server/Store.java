@@ -100,6 +100,8 @@ public final class Store {
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
+    /** skuId -> stock left, once an order has taken some (else the data file's stock). */
+    public final Map<String, Integer> stock = new HashMap<>();
     /** After-sale records (OrderRefundRecordDTO as a map). */
     public final List<Map<String, Object>> refunds = new ArrayList<>();
     /** userId -> the coupon templates that user collected. */
@@ -126,6 +128,7 @@ public final class Store {
         usersByToken.clear();
         smsCodes.clear();
         orders.clear();
+        stock.clear();
         refunds.clear();
         coupons.clear();
         files.clear();
