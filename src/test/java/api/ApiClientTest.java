@@ -127,6 +127,8 @@ public class ApiClientTest {
     @Test
     public void a403LogsTheUserOut() {
         String token = login("13800000003");
+        // A screen on top, where UserLogout shows its login-expired dialog.
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
         LogoutCallback registered = ServiceManager.getInstance().getLogoutCallback();
         if (registered == null) {
             // Without the app's Application (QuanJiYangApplication registers app.util3.UserLogout).
