@@ -61,6 +61,22 @@ public class BasePopupView extends FrameLayout {
         }
         if (!created) {
             removeAllViews();
+            dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
+            dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            dialog.setOnDismissListener(d -> {
+                onDismiss();
+                if (popupInfo.isDestroyOnDismiss) {
+                    destroy();
+                }
+            });
+            // Set before onCreate, so what a popup sets on dialog's window there stays.
+            Window window = dialog.getWindow();
+            if (!popupInfo.isRequestFocus) {
+                window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            }
+            if (popupInfo.isMoveUpToKeyboard) {
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            }
             initPopupContent();
             created = true;
             onCreate();
@@ -72,14 +88,6 @@ public class BasePopupView extends FrameLayout {
                     }
                 });
             }
-            dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
-            dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            dialog.setOnDismissListener(d -> {
-                onDismiss();
-                if (popupInfo.isDestroyOnDismiss) {
-                    destroy();
-                }
-            });
         }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7F000000 : Color.TRANSPARENT);
         setOnClickListener(v -> {
@@ -88,13 +96,6 @@ public class BasePopupView extends FrameLayout {
             }
         });
         focusAndProcessBackPress();
-        Window window = dialog.getWindow();
-        if (!popupInfo.isRequestFocus) {
-            window.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-        }
-        if (popupInfo.isMoveUpToKeyboard) {
-            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        }
         dialog.show();
         doAfterShow();
         return this;
