@@ -32,6 +32,7 @@ public class WheelView extends View {
     private OnItemSelectedListener listener;
     private float offset;
     private float lastY;
+    private float downY;
     private float textSize;
     private float lineSpacingMultiplier = 1.6f;
     private int textColorCenter = 0xFF2A2A2A;
@@ -122,7 +123,7 @@ public class WheelView extends View {
         boolean flung = flingDetector.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                lastY = event.getY();
+                lastY = downY = event.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -133,8 +134,10 @@ public class WheelView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (!flung) {
-                    // A tap on a row above or below the middle moves that row to the middle.
-                    offset += event.getY() - getHeight() / 2f;
+                    if (Math.abs(event.getY() - downY) < itemHeight() / 4) {
+                        // A tap on a row above or below the middle moves that row to the middle.
+                        offset += event.getY() - getHeight() / 2f;
+                    }
                     settle();
                 }
                 break;
