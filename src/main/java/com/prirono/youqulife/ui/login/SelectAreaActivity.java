@@ -46,7 +46,7 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void reqLocationPermissions() {
 
-        String[] locationPermissions = PermissionUtils2.LOCATION_PERMISSIONS;
+        String[] locationPermissions = PermissionUtils2.locationPermissions;
         // Without the permissions no location is started; the area can still be chosen through the
         // picker.
         if (!EasyPermissions.hasPermissions(this, locationPermissions)) {
@@ -55,7 +55,7 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
             // 定位权限
             mLocationExecutor = new LocationExecutor(QuanJiYangApplication.getInstance(), new LocationCallback() {
                 @Override
-                public void onLocationResult(AMapLocation aMapLocation) {
+                public void onLocationChanged(AMapLocation aMapLocation) {
 
                     StringBuilder sb = new StringBuilder();
                     sb.append(aMapLocation.getProvince())
