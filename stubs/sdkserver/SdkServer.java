@@ -39,6 +39,7 @@ public class SdkServer {
     private final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     private final Doctor dutyDoctor = new Doctor();
     private boolean doctorAnswers = true;
+    private final String protocolVersion = "2";
 
     static class User {
         long uuid;
@@ -48,6 +49,7 @@ public class SdkServer {
         String phoneNum;
         String photourl;
         boolean isAccount = true;
+        boolean accountLogin = true;
     }
 
     static class Doctor {
@@ -181,6 +183,8 @@ public class SdkServer {
                 return login(str(body, "sign"));
             case "/api/user/thirdPart/getUserInfo":
                 return thirdPartLogin(body);
+            case "/orderapp/system/getConfirmContentVersion.do":
+                return protocol(query.get("docVersion"));
             default:
                 break;
         }
@@ -240,6 +244,18 @@ public class SdkServer {
             addAccount(sign, str(fields, "name"), phone);
         }
         return ok(map("userToken", sign));
+    }
+
+    /** The user agreement; what changed is sent only to a client holding an older version. */
+    private Object protocol(String clientVersion) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("version", protocolVersion);
+        p.put("userDoc", "《用户协议》");
+        p.put("privateDoc", "《隐私政策》");
+        if (!protocolVersion.equals(clientVersion)) {
+            p.put("updateContent", "我们更新了《用户协议》和《隐私政策》");
+        }
+        return ok(p);
     }
 
     /** Opens a consultation with the doctor on duty, who comes into its room when answering. */

@@ -1,6 +1,7 @@
 package request;
 
 import com.galmenix.android.sdk.base.model.HHModel;
+import com.galmenix.android.sdk.base.user.UserExtension;
 import com.galmenix.android.sdk.module.account.HHUserPro;
 import com.google.gson.reflect.TypeToken;
 
@@ -10,15 +11,23 @@ import java.util.HashMap;
 import api.ApiRequest;
 
 /**
- * The logged-in user's profile with membership (/user/userInfo).
+ * The logged-in user (/user/userInfo). Asked plainly, it is read as the member profile with
+ * membership (HHUserPro); asked with parameters (InitUserDC's refresh), as the device's own record
+ * with its token and IM signature (UserExtension).
  */
-public class UserInfoRequest extends ApiRequest<HHUserPro> {
+public class UserInfoRequest extends ApiRequest {
+    private final Type type;
+
     public UserInfoRequest() {
         super(null, null);
+        type = new TypeToken<HHModel<HHUserPro>>() {
+        }.getType();
     }
 
     public UserInfoRequest(HashMap<String, Object> params) {
         super(params, null);
+        type = new TypeToken<HHModel<UserExtension>>() {
+        }.getType();
     }
 
     @Override
@@ -28,7 +37,6 @@ public class UserInfoRequest extends ApiRequest<HHUserPro> {
 
     @Override
     public Type getType() {
-        return new TypeToken<HHModel<HHUserPro>>() {
-        }.getType();
+        return type;
     }
 }

@@ -41,7 +41,9 @@ public class JsonRequest<T> {
 
     void perform() {
         try {
-            HttpUrl url = HttpUrl.get(request.getHost() + request.getApiPath());
+            // The setting "hh.server.url" sends every SDK backend's paths to one server (a local one in runs and tests).
+            String host = System.getProperty("hh.server.url", request.getHost());
+            HttpUrl url = HttpUrl.get(host + request.getApiPath());
             HttpUrl.Builder builder = url.newBuilder();
             for (Map.Entry<String, Object> e : commonParams().entrySet()) {
                 builder.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));

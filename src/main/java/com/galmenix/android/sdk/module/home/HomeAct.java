@@ -49,7 +49,7 @@ import sdk.config.SdkConfig2;
 import sdk.config.SdkSettings;
 import sdk.message.MessageDispatcher;
 import sdk.message.MessageListener;
-import text.TextFormatter;
+import format.TextFormatter;
 import ui.permission.PermissionChecker;
 import widget.ProgressToaster;
 

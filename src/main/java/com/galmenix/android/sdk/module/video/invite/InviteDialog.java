@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.DismissListener;
+import callback.DismissListener;
 
 import com.galmenix.android.sdk.R;
 import com.galmenix.android.sdk.module.account.HHUserPro;

@@ -1,0 +1,8 @@
+package account;
+
+/**
+ * Told when the account state has loaded.
+ */
+public interface OnLoadedListener {
+    void onLoaded();
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when a dialog has gone away.
+ */
+public interface DismissListener {
+    void onDismiss();
+}

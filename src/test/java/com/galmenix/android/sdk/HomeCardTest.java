@@ -1,0 +1,119 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmenix.android.sdk.config.HHSDKOptions;
+import com.galmenix.android.sdk.module.home.HomeAct;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import app.call.CallOrderManager;
+import app.im2.ImInitializer;
+import app.im2.LoginManager;
+import app.im2.NewMessageManager;
+import app.video.call.ResultCallback;
+import device.DeviceInfo;
+import sdkserver.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeCardTest {
+    private SdkServer server;
+    private Application app;
+    private long uuid;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        System.setProperty("hh.server.url", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
+        uuid = server.addAccount("sign-1", "Li", "13800000001");
+        AtomicBoolean done = new AtomicBoolean();
+        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+        await(() -> done.get() && V2TIMManager.getInstance().getLoginUser() != null);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("hh.server.url");
+        V2TIMManager.getInstance().unInitSDK();
+        DeviceInfo.clearCache();
+        NewMessageManager.instance = null;
+        CallOrderManager.instance = null;
+        ImInitializer.msgListener = null;
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void cardSentOverImLandsInTheFeedAsItsCardType() throws Exception {
+        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+        RecyclerView list = home.findViewById(R.id.recycler);
+        await(() -> list.getAdapter() != null);
+
+        server.sendCard(uuid, "summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O9\",\"medicRecordId\":7}", "Dr. Wang");
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1000, list.getAdapter().getItemViewType(0));
+    }
+
+    @Test
+    public void decliningTheAgreementClosesTheHome() throws Exception {
+        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog protocol = ShadowDialog.getLatestDialog();
+        assertNotNull(protocol);
+
+        protocol.findViewById(R.id.not_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog reject = ShadowDialog.getLatestDialog();
+        assertTrue(reject != protocol && reject.isShowing());
+        reject.findViewById(R.id.not_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(home.isFinishing());
+        assertFalse(reject.isShowing());
+    }
+}
