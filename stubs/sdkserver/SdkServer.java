@@ -40,9 +40,12 @@ public class SdkServer {
     private final Doctor dutyDoctor = new Doctor();
     private boolean doctorAnswers = true;
     private final String protocolVersion = "2";
+    private final Map<String, String> activationCodes = new HashMap<>();
 
     static class User {
         long uuid;
+        String relation;
+        List<String> rights = new ArrayList<>();
         String userToken;
         String tencentUserSign;
         String name;
@@ -112,6 +115,11 @@ public class SdkServer {
         orders.put(o.orderId, o);
         push(String.valueOf(doctorUuid), inviteeUuid, "call_invite", o.orderId, callerUuid);
         return o.orderId;
+    }
+
+    /** The partner issues an activation code that grants a membership right once. */
+    public synchronized void issueActivationCode(String code, String right) {
+        activationCodes.put(code, right);
     }
 
     /** Whether the doctor on duty comes into the room of a new consultation. */
@@ -197,6 +205,16 @@ public class SdkServer {
                 return ok(user);
             case "/order/info":
                 return orderInfo(query.get("orderId"));
+            case "/product/activeCode1":
+                return activate(user, query.get("code"));
+            case "/config/remote":
+                return ok(map("isBuyDrug", true));
+            case "/user/getMembers":
+                Map<String, Object> members = new HashMap<>();
+                members.put("user", user);
+                members.put("memberList", new ArrayList<>());
+                members.put("canAddMember", true);
+                return ok(members);
             case "/call/create":
                 return createCall(user);
             case "/message/cardList":
@@ -244,6 +262,16 @@ public class SdkServer {
             addAccount(sign, str(fields, "name"), phone);
         }
         return ok(map("userToken", sign));
+    }
+
+    /** A valid code is used up by the first user who enters it. */
+    private Object activate(User user, String code) {
+        String right = code == null ? null : activationCodes.remove(code);
+        if (right == null) {
+            return fail(400, "激活码无效");
+        }
+        user.rights.add(right);
+        return ok(map("tips", "已开通" + right));
     }
 
     /** The user agreement; what changed is sent only to a client holding an older version. */

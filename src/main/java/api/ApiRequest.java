@@ -49,6 +49,11 @@ public class ApiRequest<T> {
         return getResponseType();
     }
 
+    /** A request that only a logged-in user may send. */
+    public boolean isLoginRequired() {
+        return false;
+    }
+
     public boolean isGetRequest() {
         return false;
     }

@@ -1,15 +1,29 @@
 package config;
 
-import org.json.JSONObject;
+import com.galmenix.android.sdk.base.model.HHModel;
+import com.galmenix.android.sdk.module.remoteConfig.RemoteConfig;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+import api.ApiRequest;
 
 /**
- * The request for a remote config.
+ * The product's remote switches (/config/remote).
  */
-public class ConfigRequest {
-    /**
-     * Receives a fetched config for an app id.
-     */
-    public interface ConfigUpdateListener {
-        void onConfigUpdated(JSONObject response, String appId);
+public class ConfigRequest extends ApiRequest<RemoteConfig> {
+    public ConfigRequest() {
+        super(null, null);
+    }
+
+    @Override
+    public String getPath() {
+        return "/config/remote";
+    }
+
+    @Override
+    public Type getType() {
+        return new TypeToken<HHModel<RemoteConfig>>() {
+        }.getType();
     }
 }

@@ -41,6 +41,10 @@ public class JsonRequest<T> {
 
     void perform() {
         try {
+            if (request.isLoginRequired() && TextUtils.isEmpty(DeviceInfo.getUserToken(ContextHolder.getContext()))) {
+                deliverError(new VolleyError("not logged in"));
+                return;
+            }
             // The setting "hh.server.url" sends every SDK backend's paths to one server (a local one in runs and tests).
             String host = System.getProperty("hh.server.url", request.getHost());
             HttpUrl url = HttpUrl.get(host + request.getApiPath());

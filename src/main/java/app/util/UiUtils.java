@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import com.galmenix.android.sdk.R;
 
 import sdk.config.SdkConfig2;
-import app.zoom.view.DensityUtil;
+import app.util3.DensityUtils;
 import app.logging.Log2;
 
 public class UiUtils {
@@ -115,8 +115,8 @@ public class UiUtils {
                 context.getResources().getDimensionPixelSize(R.dimen.hp_video_small_height)
         );
         if (!SdkConfig2.enableCustomPreviewSize) {
-            int height = (int) DensityUtil.dpToPx(context, 72);
-            int width = (int) DensityUtil.dpToPx(context, 120);
+            int height = (int) DensityUtils.dpToPx(context, 72);
+            int width = (int) DensityUtils.dpToPx(context, 120);
             if (SdkConfig2.isTvDevice()) {
                 // TV height is 160/540 of screen height, and width keeps the 130:160 ratio. A 1080
                 // px tall screen gives 320 × 260 px.
@@ -128,15 +128,15 @@ public class UiUtils {
                 width = (int) (width * 1.5);
             } else {
                 // All other devices use a portrait 100 × 150 dp tile.
-                width = (int) DensityUtil.dpToPx(context, 100);
-                height = (int) DensityUtil.dpToPx(context, 150);
+                width = (int) DensityUtils.dpToPx(context, 100);
+                height = (int) DensityUtils.dpToPx(context, 150);
             }
             params = new LinearLayout.LayoutParams(width, height);
         }
 
-        int margin = (int) DensityUtil.dpToPx(context, 36);
-        int endMargin = (int) DensityUtil.dpToPx(context, 5);
-        params.setMargins(0, margin, SdkConfig2.isTvDevice() || SdkConfig2.isSoundDevice() ? (int) DensityUtil.dpToPx(context, 20) : endMargin, 0);
+        int margin = (int) DensityUtils.dpToPx(context, 36);
+        int endMargin = (int) DensityUtils.dpToPx(context, 5);
+        params.setMargins(0, margin, SdkConfig2.isTvDevice() || SdkConfig2.isSoundDevice() ? (int) DensityUtils.dpToPx(context, 20) : endMargin, 0);
         return params;
     }
 
@@ -155,8 +155,8 @@ public class UiUtils {
         );
 
         if (!SdkConfig2.enableCustomPreviewSize) {
-            int height = (int) DensityUtil.dpToPx(context, 72);
-            int width = (int) DensityUtil.dpToPx(context, 120);
+            int height = (int) DensityUtils.dpToPx(context, 72);
+            int width = (int) DensityUtils.dpToPx(context, 120);
 
             if (SdkConfig2.isTvDevice()) {
                 height = (int) (DisplayUtils.getScreenHeight(context) * 160f / 540f);
@@ -166,16 +166,16 @@ public class UiUtils {
                 height = (int) (height * 1.5);
                 width = (int) (width * 1.5);
             } else {
-                width = (int) DensityUtil.dpToPx(context, 100);
-                height = (int) DensityUtil.dpToPx(context, 150);
+                width = (int) DensityUtils.dpToPx(context, 100);
+                height = (int) DensityUtils.dpToPx(context, 150);
             }
 
             params = new FrameLayout.LayoutParams(width, height);
         }
 
-        int margin = (int) DensityUtil.dpToPx(context, h5 ? 36 : 10);
-        int endMargin = (int) DensityUtil.dpToPx(context, 5);
-        params.setMargins(0, margin, SdkConfig2.isTvDevice() || SdkConfig2.isSoundDevice() ? (int) DensityUtil.dpToPx(context, 20) : endMargin, 0);
+        int margin = (int) DensityUtils.dpToPx(context, h5 ? 36 : 10);
+        int endMargin = (int) DensityUtils.dpToPx(context, 5);
+        params.setMargins(0, margin, SdkConfig2.isTvDevice() || SdkConfig2.isSoundDevice() ? (int) DensityUtils.dpToPx(context, 20) : endMargin, 0);
         return params;
     }
 

@@ -34,6 +34,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setImageIcon(@IdRes int id, int drawableRes) {
+        android.widget.ImageView view = getView(id);
+        view.setImageResource(drawableRes);
+        return this;
+    }
+
     public BaseViewHolder setTextColor(@IdRes int id, int color) {
         TextView view = getView(id);
         view.setTextColor(color);

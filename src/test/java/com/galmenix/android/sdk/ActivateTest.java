@@ -1,0 +1,117 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galmenix.android.sdk.config.HHSDKOptions;
+import com.galmenix.android.sdk.module.activate.ActivateAct;
+import com.galmenix.android.sdk.uikit.widget.numberCode.NumberCodeView;
+import com.tencent.imsdk.v2.V2TIMManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import app.call.CallOrderManager;
+import app.im2.ImInitializer;
+import app.im2.LoginManager;
+import app.im2.NewMessageManager;
+import app.video.call.ResultCallback;
+import device.DeviceInfo;
+import sdkserver.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ActivateTest {
+    private SdkServer server;
+    private ActivateAct act;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        System.setProperty("hh.server.url", server.baseUrl());
+        Application app = RuntimeEnvironment.getApplication();
+        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
+        server.addAccount("sign-1", "Li", "13800000001");
+        AtomicBoolean done = new AtomicBoolean();
+        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+        await(done::get);
+        server.issueActivationCode("AB12CD", "家庭医生");
+        act = Robolectric.buildActivity(ActivateAct.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("hh.server.url");
+        V2TIMManager.getInstance().unInitSDK();
+        DeviceInfo.clearCache();
+        NewMessageManager.instance = null;
+        CallOrderManager.instance = null;
+        ImInitializer.msgListener = null;
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void enter(String code) {
+        ((NumberCodeView) act.findViewById(R.id.code)).setText(code);
+    }
+
+    @Test
+    public void codeActivatesTheRightAndTheScreenClosesOnOk() throws Exception {
+        enter("AB12CD");
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("已开通家庭医生", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void usedCodeIsRefusedWithTheServersReason() throws Exception {
+        enter("AB12CD");
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ActivateAct again = Robolectric.buildActivity(ActivateAct.class).setup().get();
+        ((NumberCodeView) again.findViewById(R.id.code)).setText("AB12CD");
+        TextView error = again.findViewById(R.id.error_tips);
+        await(() -> error.getVisibility() == View.VISIBLE);
+
+        assertEquals("激活码无效", error.getText().toString());
+    }
+}
