@@ -21,7 +21,7 @@ import com.veepoo.protocol.model.enums.ESocailMsg;
 import java.util.Set;
 
 import app.ble.base.BleWatchManager;
-import callback.WriteResultListener;
+import callback.OperateCallback;
 import device.setting.SmsContentSetting;
 import device.setting.SocialContentSetting;
 import device.setting.SocialMessageSetting;
@@ -169,9 +169,9 @@ public class NotificationCollectorService extends NotificationListenerService {
     /**
      * The write result is received and ignored.
      */
-    public static class SendResultCallback implements WriteResultListener {
+    public static class SendResultCallback implements OperateCallback {
         @Override
-        public void onResult(int result) {
+        public void onProgress(int result) {
         }
     }
 }

@@ -49,8 +49,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ble.base.BleWatchManager;
-import callback.WatchDataListener;
-import callback.WatchNotifyListener;
+import callback.ConnectStateBase;
+import callback.NotifyListener;
 import app.health.HealthView;
 import dialog.ExpiredLoginDialog;
 import events.RefreshBloodOxygenEvent;
@@ -170,9 +170,9 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         // The same manager is used twice, once for data readings tied to the saved "bluetoothMac"
         // and once for connection results.
         BleWatchManager.init(mContext).setDataListener(SPUtils.getInstance().getString("bluetoothMac"),
-                new WatchDataListener() {
+                new ConnectStateBase() {
                     @Override
-                    public void onDataChanged(String bloodPressure, int trackingStatus) {
+                    public void onStateChanged(String bloodPressure, int trackingStatus) {
                         // Readings that arrive while the fragment is not resumed are dropped. The
                         // device views then keep their old state until a later callback or
                         // dealTopWatchData runs.
@@ -192,7 +192,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
                     }
                 });
 
-        BleWatchManager.init(mContext).setNotifyListener((WatchNotifyListener) isSuccess -> {
+        BleWatchManager.init(mContext).setNotifyListener((NotifyListener) isSuccess -> {
             // The connect result is broadcast on every callback, success or not. Only a failure
             // resets the card to the add-device prompt and removes its click handler.
             WatchConnectEvent.post(isSuccess);
