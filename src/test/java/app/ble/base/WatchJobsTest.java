@@ -147,6 +147,18 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void personalSettingIsWrittenAndConfirmed() {
+        BleWatchManager manager = connectedManager();
+        List<device.setting.CustomSettingData> result = new ArrayList<>();
+        device.setting.DeviceFunctionSettings settings = new device.setting.DeviceFunctionSettings(true, true, false, true, true);
+        manager.setCustomSetting(WRITE, (app.ble.callback.ReminderListener) result::add, settings);
+        idle(100);
+        assertEquals(com.veepoo.protocol.model.enums.ECustomStatus.SETTING_SUCCESS, result.get(0).customStatus);
+        assertEquals(EFunctionStatus.SUPPORT_OPEN, result.get(0).getMetricSystem());
+        assertFalse(result.get(0).is24Hour());
+    }
+
+    @Test
     public void languageChangeIsReportedBack() {
         BleWatchManager manager = connectedManager();
         List<LanguageData> result = new ArrayList<>();
