@@ -214,4 +214,34 @@ public class WatchCodecRulesTest {
         assertEquals(30, rates.get(1).time.getMinute());
         assertEquals(60, new StatisticsCalculator().calcSportTotal(day));
     }
+
+    @Test
+    public void shortRepliesAreDropped() {
+        List<app.ble.model.SocialMsgStatus> social = new ArrayList<>();
+        FunctionSupportHandler handler = new FunctionSupportHandler();
+        handler.onResponse(new byte[12], new app.ble.callback.DeviceInfoListener() {
+            @Override
+            public void onDeviceInfo(app.ble.model.SocialMsgStatus s) {
+                social.add(s);
+            }
+
+            @Override
+            public void onDeviceVersion(app.ble.model.SocialMsgStatus s) {
+            }
+        });
+        // a short switch report gives an empty status, nothing read from the frame
+        assertEquals(EFunctionStatus.UNSUPPORT, social.get(0).getPhone());
+
+        List<String> events = new ArrayList<>();
+        app.ble.callback.CompositeListener sink = app.ble.base.WatchJobsTest.recording(app.ble.callback.CompositeListener.class, events);
+        NotifyDispatcher dispatcher = new NotifyDispatcher();
+        byte[] shortSos = {(byte) 0xB7, 4};
+        dispatcher.dispatch("sos_oprate", shortSos, sink);
+        byte[] sos = frame(0xB7, 1, 0);
+        dispatcher.dispatch("sos_oprate", sos, sink);
+        assertTrue(events.isEmpty());
+        byte[] reject = frame(0xC2, 1, 1, 2);
+        dispatcher.dispatch("auto_callback_oprate", reject, sink);
+        assertEquals("[onStart]", events.toString());
+    }
 }

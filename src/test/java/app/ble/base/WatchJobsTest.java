@@ -100,6 +100,8 @@ public class WatchJobsTest {
         assertEquals(0, connectCodes[0]);
         assertEquals(0, connectCodes[1]);
         assertTrue(BleWatchManager.isConnected());
+        // the MTU asked for on connect, less the ATT header
+        assertEquals(244, app.prefs.AppConfig.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDeviceMtu());
 
         List<PwdData> pwd = new ArrayList<>();
         List<DeviceFunctionStatus> functions = new ArrayList<>();
@@ -123,6 +125,27 @@ public class WatchJobsTest {
         assertEquals(3, functions.size());
         assertEquals(EFunctionStatus.SUPPORT, functions.get(2).getBloodOxygenCheck());
         assertEquals(EFunctionStatus.SUPPORT_OPEN, social.get(0).getPhone());
+    }
+
+    @Test
+    public void unknownWatchDoesNotConnect() {
+        BleWatchManager manager = freshManager();
+        int[] codes = {-9, -9};
+        manager.connect("11:22:33:44:55:66", "other", (code, profile, isOad) -> codes[0] = code, code -> codes[1] = code);
+        idle(1500);
+        assertEquals(-1, codes[0]);
+        assertEquals(-9, codes[1]);
+        assertFalse(BleWatchManager.isConnected());
+        int[] write = {-9};
+        manager.readSportData(new callback.OperateCallback() {
+            @Override
+            public void onProgress(int status) {
+                write[0] = status;
+            }
+        }, (BatteryListener) d -> {
+        });
+        idle(100);
+        assertEquals(-1, write[0]);
     }
 
     @Test
@@ -442,7 +465,7 @@ public class WatchJobsTest {
 
     /** A listener of the given interface that records the names of the calls it gets. */
     @SuppressWarnings("unchecked")
-    static <T> T recording(Class<T> type, List<String> calls) {
+    public static <T> T recording(Class<T> type, List<String> calls) {
         return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "recorder";
