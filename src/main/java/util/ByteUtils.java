@@ -16,6 +16,10 @@ public final class ByteUtils {
         return toHex(data);
     }
 
+    public static String format(byte[] data) {
+        return toHex(data);
+    }
+
     private ByteUtils() {
     }
 }
