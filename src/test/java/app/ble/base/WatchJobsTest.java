@@ -100,6 +100,8 @@ public class WatchJobsTest {
         assertEquals(0, connectCodes[0]);
         assertEquals(0, connectCodes[1]);
         assertTrue(BleWatchManager.isConnected());
+        // the MTU asked for on connect, less the ATT header
+        assertEquals(244, app.prefs.AppConfig.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getDeviceMtu());
 
         List<PwdData> pwd = new ArrayList<>();
         List<DeviceFunctionStatus> functions = new ArrayList<>();
@@ -126,6 +128,27 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void unknownWatchDoesNotConnect() {
+        BleWatchManager manager = freshManager();
+        int[] codes = {-9, -9};
+        manager.connect("11:22:33:44:55:66", "other", (code, profile, isOad) -> codes[0] = code, code -> codes[1] = code);
+        idle(1500);
+        assertEquals(-1, codes[0]);
+        assertEquals(-9, codes[1]);
+        assertFalse(BleWatchManager.isConnected());
+        int[] write = {-9};
+        manager.readSportData(new callback.OperateCallback() {
+            @Override
+            public void onProgress(int status) {
+                write[0] = status;
+            }
+        }, (BatteryListener) d -> {
+        });
+        idle(100);
+        assertEquals(-1, write[0]);
+    }
+
+    @Test
     public void wrongPasswordFailsTheCheck() {
         BleWatchManager manager = connectedManager();
         List<PwdData> pwd = new ArrayList<>();
@@ -144,6 +167,18 @@ public class WatchJobsTest {
         idle(100);
         assertEquals(EOprateStauts.OPRATE_SUCCESS, result.get(0));
         assertEquals(178, WatchPeer.INSTANCE.personInfo[0] & 0xFF);
+    }
+
+    @Test
+    public void personalSettingIsWrittenAndConfirmed() {
+        BleWatchManager manager = connectedManager();
+        List<device.setting.CustomSettingData> result = new ArrayList<>();
+        device.setting.DeviceFunctionSettings settings = new device.setting.DeviceFunctionSettings(true, true, false, true, true);
+        manager.setCustomSetting(WRITE, (app.ble.callback.ReminderListener) result::add, settings);
+        idle(100);
+        assertEquals(com.veepoo.protocol.model.enums.ECustomStatus.SETTING_SUCCESS, result.get(0).customStatus);
+        assertEquals(EFunctionStatus.SUPPORT_OPEN, result.get(0).getMetricSystem());
+        assertFalse(result.get(0).is24Hour());
     }
 
     @Test
@@ -430,7 +465,7 @@ public class WatchJobsTest {
 
     /** A listener of the given interface that records the names of the calls it gets. */
     @SuppressWarnings("unchecked")
-    static <T> T recording(Class<T> type, List<String> calls) {
+    public static <T> T recording(Class<T> type, List<String> calls) {
         return (T) java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? 0 : "recorder";
