@@ -84,11 +84,16 @@ public class ViewHelpersTest {
     @Test
     public void treeLoggerFormatsAndForwards() {
         List<String> lines = new ArrayList<>();
+        app.logging.LogApi original = Log2.logger;
         Log2.logger = new TreeLogger();
-        Log2.plant(new ForwardingTree((priority, tag, message) -> lines.add(priority + " " + message)));
-        Log2.info("%d steps", 12);
-        Log2.error("");
-        Log2.info((Object) null);
+        try {
+            Log2.plant(new ForwardingTree((priority, tag, message) -> lines.add(priority + " " + message)));
+            Log2.info("%d steps", 12);
+            Log2.error("");
+            Log2.info((Object) null);
+        } finally {
+            Log2.logger = original;
+        }
         assertEquals(List.of(Log.INFO + " 12 steps", Log.ERROR + " Empty/NULL log message", Log.DEBUG + " null"), lines);
     }
 

@@ -10,6 +10,8 @@ import android.content.Context;
 import app.prefs2.AppInfo;
 import app.prefs2.PrefsStore;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,15 @@ import org.robolectric.annotation.Config;
 public class PrefsStoresTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    @After
+    public void forgetTheStores() {
+        // The stores keep the first context in statics; each test gets a new application
+        PrefsUtil.sharedPrefs = null;
+        AppConfig.instance = null;
+        PrefsStore.instance = null;
+    }
 
     @Test
     public void watchSettingsPersistInTheVpsdkFile() {
