@@ -183,6 +183,31 @@ final class LiveEndpoints {
             }
             return page(stores, call, 20);
         });
+        route("POST", L + "checkin/create", call -> {
+            User user = call.user();
+            JsonObject schema = schema(call.text("schemaId"));
+            String storeId = call.required("storeId", "请选择自提门店");
+            ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), storeId, "门店不存在");
+            Store.Order order = new Store.Order();
+            order.orderId = STORE.newId();
+            order.orderSn = "CK" + System.currentTimeMillis() + order.orderId;
+            order.userId = user.id;
+            order.orderType = call.required("orderType", "订单类型为空");
+            order.deliveryType = "pick_up";
+            order.storeId = storeId;
+            order.createTime = System.currentTimeMillis();
+            Store.OrderItem item = new Store.OrderItem();
+            item.id = STORE.newId();
+            item.name = schema.get("name").getAsString();
+            item.avatar = schema.get("coverImg").getAsString();
+            item.price = schema.get("payAmount").getAsLong();
+            item.qty = 1;
+            order.items.add(item);
+            order.amount = item.price;
+            Map<String, Object> pay = ShopEndpoints.pay(user, order, call.required("payType", "请选择支付方式"));
+            STORE.orders.add(order);
+            return pay;
+        });
         route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
         route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schema(call.path.get("id")).get("coverImg").getAsString());
 
