@@ -39,15 +39,20 @@ public class SdkServer {
     private final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     private final Doctor dutyDoctor = new Doctor();
     private boolean doctorAnswers = true;
+    private final String protocolVersion = "2";
+    private final Map<String, String> activationCodes = new HashMap<>();
 
     static class User {
         long uuid;
+        String relation;
+        List<String> rights = new ArrayList<>();
         String userToken;
         String tencentUserSign;
         String name;
         String phoneNum;
         String photourl;
         boolean isAccount = true;
+        boolean accountLogin = true;
     }
 
     static class Doctor {
@@ -110,6 +115,11 @@ public class SdkServer {
         orders.put(o.orderId, o);
         push(String.valueOf(doctorUuid), inviteeUuid, "call_invite", o.orderId, callerUuid);
         return o.orderId;
+    }
+
+    /** The partner issues an activation code that grants a membership right once. */
+    public synchronized void issueActivationCode(String code, String right) {
+        activationCodes.put(code, right);
     }
 
     /** Whether the doctor on duty comes into the room of a new consultation. */
@@ -181,6 +191,8 @@ public class SdkServer {
                 return login(str(body, "sign"));
             case "/api/user/thirdPart/getUserInfo":
                 return thirdPartLogin(body);
+            case "/orderapp/system/getConfirmContentVersion.do":
+                return protocol(query.get("docVersion"));
             default:
                 break;
         }
@@ -193,6 +205,16 @@ public class SdkServer {
                 return ok(user);
             case "/order/info":
                 return orderInfo(query.get("orderId"));
+            case "/product/activeCode1":
+                return activate(user, query.get("code"));
+            case "/config/remote":
+                return ok(map("isBuyDrug", true));
+            case "/user/getMembers":
+                Map<String, Object> members = new HashMap<>();
+                members.put("user", user);
+                members.put("memberList", new ArrayList<>());
+                members.put("canAddMember", true);
+                return ok(members);
             case "/call/create":
                 return createCall(user);
             case "/message/cardList":
@@ -240,6 +262,28 @@ public class SdkServer {
             addAccount(sign, str(fields, "name"), phone);
         }
         return ok(map("userToken", sign));
+    }
+
+    /** A valid code is used up by the first user who enters it. */
+    private Object activate(User user, String code) {
+        String right = code == null ? null : activationCodes.remove(code);
+        if (right == null) {
+            return fail(400, "激活码无效");
+        }
+        user.rights.add(right);
+        return ok(map("tips", "已开通" + right));
+    }
+
+    /** The user agreement; what changed is sent only to a client holding an older version. */
+    private Object protocol(String clientVersion) {
+        Map<String, Object> p = new HashMap<>();
+        p.put("version", protocolVersion);
+        p.put("userDoc", "《用户协议》");
+        p.put("privateDoc", "《隐私政策》");
+        if (!protocolVersion.equals(clientVersion)) {
+            p.put("updateContent", "我们更新了《用户协议》和《隐私政策》");
+        }
+        return ok(p);
     }
 
     /** Opens a consultation with the doctor on duty, who comes into its room when answering. */

@@ -104,6 +104,8 @@ public final class Store {
     /** WeChat sign-ins with no account yet, by the key the phone-binding step hands back. */
     public final Map<String, String> pendingWx = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
+    /** skuId -> stock left, once an order has taken some (else the data file's stock). */
+    public final Map<String, Integer> stock = new HashMap<>();
     /** After-sale records (OrderRefundRecordDTO as a map). */
     public final List<Map<String, Object>> refunds = new ArrayList<>();
     /** userId -> the coupon templates that user collected. */
@@ -112,6 +114,14 @@ public final class Store {
     public final Map<String, byte[]> files = new HashMap<>();
     /** userId -> ids of the nearby activities the user signed up for. */
     public final Map<String, List<String>> signups = new HashMap<>();
+    /** Live rooms' counters by room id: likes, shares; viewing seconds by user and room. */
+    public final Map<String, Integer> roomLikes = new HashMap<>();
+    public final Map<String, Integer> roomShares = new HashMap<>();
+    public final Map<String, Long> viewedSeconds = new HashMap<>();
+    /** userId -> live start reminder on (1) or off (0). */
+    public final Map<String, Integer> pushWarn = new HashMap<>();
+    /** userId -> check-in days (yyyy-MM-dd), oldest first. */
+    public final Map<String, List<String>> checkins = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -123,10 +133,16 @@ public final class Store {
         smsCodes.clear();
         pendingWx.clear();
         orders.clear();
+        stock.clear();
         refunds.clear();
         coupons.clear();
         files.clear();
         signups.clear();
+        roomLikes.clear();
+        roomShares.clear();
+        viewedSeconds.clear();
+        pushWarn.clear();
+        checkins.clear();
     }
 
     public synchronized String newId() {

@@ -1,13 +1,14 @@
 package com.prirono.youqulife.live;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.google.gson.Gson;
 import com.prirono.youqulife.live.beans.UserModel;
 
 /**
- * The live rooms' cached user (name and avatar), kept in preferences.
+ * Keeps the live user's display data (name, avatar) across starts.
  */
 public class LiveUserStore {
-
+    private static final String KEY_USER_MODEL = "live_user_model";
     private static final LiveUserStore INSTANCE = new LiveUserStore();
 
     public static LiveUserStore getInstance() {
@@ -15,16 +16,11 @@ public class LiveUserStore {
     }
 
     public UserModel getUserModel() {
-        SPUtils prefs = SPUtils.getInstance("live_user");
-        UserModel model = new UserModel();
-        model.userName = prefs.getString("userName", null);
-        model.userAvatar = prefs.getString("userAvatar", null);
-        return model;
+        UserModel model = new Gson().fromJson(SPUtils.getInstance().getString(KEY_USER_MODEL), UserModel.class);
+        return model != null ? model : new UserModel();
     }
 
     public void saveUserModel(UserModel model) {
-        SPUtils prefs = SPUtils.getInstance("live_user");
-        prefs.put("userName", model.userName);
-        prefs.put("userAvatar", model.userAvatar);
+        SPUtils.getInstance().put(KEY_USER_MODEL, new Gson().toJson(model));
     }
 }

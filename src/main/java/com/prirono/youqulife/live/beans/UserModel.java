@@ -1,9 +1,10 @@
 package com.prirono.youqulife.live.beans;
 
 /**
- * The user as the live rooms show them: name and avatar.
+ * The live user's display data as the live screens show it.
  */
 public class UserModel {
+    public String userId;
     public String userName;
     public String userAvatar;
 }
