@@ -663,7 +663,7 @@ public class ApiRepository {
 
     public Observable<BaseDataBean> logoutAccount() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).loginLoggoff().flatMap(new ResponseChecker<BaseDataBean>()));
+                .createService(YouquApiService.class).loginLogout().flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<BaseDataBean<String>> checkMobile(String mobile) {
@@ -1219,7 +1219,7 @@ public class ApiRepository {
     }
 
     public Observable<BaseDataBean> logout() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).loginLogout()
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).loginLoggoff()
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
