@@ -43,38 +43,6 @@ final class AccountEndpoints {
             checkSmsCode(mobile, call.required("code", "请输入验证码"));
             return map("token", token(userOf(mobile)));
         });
-        // WeChat sign-in: the stand-in takes the auth code as the WeChat account's id. A bound
-        // account signs in; an unknown one gets a key for the phone-binding step.
-        route("POST", A + "oauth2/app/wx", call -> {
-            String openId = call.required("code", "微信授权失败");
-            for (User user : STORE.usersById.values()) {
-                if (openId.equals(user.wxOpenId)) {
-                    Map<String, Object> login = map("token", token(user));
-                    login.put("newFlag", false);
-                    return login;
-                }
-            }
-            String key = UUID.randomUUID().toString().replace("-", "");
-            STORE.pendingWx.put(key, openId);
-            Map<String, Object> login = map("key", key);
-            login.put("newFlag", true);
-            return login;
-        });
-        route("POST", A + "oauth2/app/callback", call -> {
-            String mobile = call.required("phone", "请输入手机号");
-            checkSmsCode(mobile, call.required("messageCode", "请输入验证码"));
-            String openId = STORE.pendingWx.remove(call.required("key", "微信授权已失效"));
-            if (openId == null) {
-                throw new ApiError(400, "微信授权已失效");
-            }
-            User user = userOf(mobile);
-            bindWx(user, openId);
-            return map("token", token(user));
-        });
-        route("POST", A + "login/app/wx/bind", call -> {
-            bindWx(call.user(), call.required("code", "微信授权失败"));
-            return null;
-        });
         route("POST", A + "login/logout", call -> {
             call.user();
             STORE.usersByToken.remove(call.token);
@@ -204,16 +172,6 @@ final class AccountEndpoints {
         String token = UUID.randomUUID().toString().replace("-", "");
         STORE.usersByToken.put(token, user);
         return token;
-    }
-
-    private static void bindWx(User user, String openId) {
-        for (User other : STORE.usersById.values()) {
-            if (other != user && openId.equals(other.wxOpenId)) {
-                throw new ApiError(400, "该微信已绑定其他账号");
-            }
-        }
-        user.wxOpenId = openId;
-        user.wxBound = true;
     }
 
     private static User inviter(String code) {

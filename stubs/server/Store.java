@@ -30,8 +30,6 @@ public final class Store {
         public String inviterId;
         public String areaCode;
         public boolean wxBound;
-        /** The WeChat account bound to this user (the stand-in takes the auth code as its id). */
-        public String wxOpenId;
         public String memberType = "normal_memeber";
         public int level;
         public String status = "normal";
@@ -101,8 +99,6 @@ public final class Store {
     public final Map<String, User> usersByMobile = new HashMap<>();
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** WeChat sign-ins with no account yet, by the key the phone-binding step hands back. */
-    public final Map<String, String> pendingWx = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
     /** skuId -> stock left, once an order has taken some (else the data file's stock). */
     public final Map<String, Integer> stock = new HashMap<>();
@@ -131,7 +127,6 @@ public final class Store {
         usersByMobile.clear();
         usersByToken.clear();
         smsCodes.clear();
-        pendingWx.clear();
         orders.clear();
         stock.clear();
         refunds.clear();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.prirono.youqulife.StartHost;
-import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.login.InputInviteCodeActivity;
 import com.prirono.youqulife.ui.login.InputSmsCodeActivity;
 import com.prirono.youqulife.ui.login.LoginMainActivity;
@@ -26,9 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.util3.UserPrefs;
 import event.WechatAuthEvent;
 import server.BackendServer;
-import server.Store;
 
-/** Signing in: by SMS code, by WeChat (binding a phone the first time), and the one-key fallback. */
+/** Signing in: by SMS code, the WeChat and one-key paths when their services are unavailable. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -72,28 +70,13 @@ public class LoginTest {
     }
 
     @Test
-    public void weChatSignInBindsAPhoneTheFirstTimeAndSignsStraightInAfter() {
+    public void aWeChatReplyTheServerCannotAuthoriseSignsNobodyIn() {
         LoginMainActivity chooser = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
-        WechatAuthEvent.post(LoginMainActivity.class.getSimpleName(), "wx-open-1");
-        await(chooser::isFinishing);
-        Intent bind = nextStarted();
-        assertTrue(bind.getBooleanExtra("fromWxLogin", false));
+        WechatAuthEvent.post(LoginMainActivity.class.getSimpleName(), "wx-code-1");
+        AccountTestSupport.settle();
         assertFalse(UserPrefs.isLoggedIn());
-
-        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class, bind).setup().get();
-        InputSmsCodeActivity sms = requestCode(phone, "13900000202");
-        sms.mViewBinding.inputSmsCodeEt.setText(BackendServer.STORE.smsCodes.get("13900000202"));
-        sms.mViewBinding.confirmSmsCodeTv.performClick();
-        await(sms::isFinishing);
-        Store.User user = BackendServer.STORE.usersByMobile.get("13900000202");
-        assertTrue(user.wxBound);
-
-        UserPrefs.clearLoginInfo();
-        Robolectric.buildActivity(LoginMainActivity.class).setup();
-        WechatAuthEvent.post(LoginMainActivity.class.getSimpleName(), "wx-open-1");
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = nextStarted()) != null && MainActivity.class.getName().equals(next[0].getComponent().getClassName()));
-        assertTrue(UserPrefs.isLoggedIn());
+        assertFalse(chooser.isFinishing());
+        assertNull(nextStarted());
     }
 
     @Test

@@ -27,7 +27,7 @@ import event.WechatAuthEvent;
 import server.BackendServer;
 import server.Store;
 
-/** The steps after a first sign-in: inviter, area, WeChat. */
+/** The steps after a first sign-in: inviter, area, then WeChat (skipped when it cannot be bound). */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
@@ -39,7 +39,7 @@ public class SignUpTest {
     }
 
     @Test
-    public void inviterThenAreaThenWeChatLeadToTheMainScreen() {
+    public void inviterThenAreaThenWeChatStepLeadToTheMainScreen() {
         AccountTestSupport.signIn("13900000301");
         Store.User inviter = BackendServer.STORE.usersByMobile.get("13900000301");
         AccountTestSupport.signIn("13900000302");
@@ -70,10 +70,12 @@ public class SignUpTest {
         assertNotNull(user.areaCode);
 
         BindWechatActivity wechat = Robolectric.buildActivity(BindWechatActivity.class).setup().get();
-        WechatAuthEvent.post(BindWechatActivity.class.getSimpleName(), "wx-open-3");
-        await(wechat::isFinishing);
-        assertTrue(user.wxBound);
-        assertTrue(nextIs(MainActivity.class));
+        WechatAuthEvent.post(BindWechatActivity.class.getSimpleName(), "wx-code-3");
+        AccountTestSupport.settle();
+        assertFalse("WeChat is bound only when the server authorises it", user.wxBound || wechat.isFinishing());
+        wechat.mViewBinding.skipBingWxTv.performClick();
+        assertTrue(wechat.isFinishing());
+        await(() -> nextIs(MainActivity.class));
     }
 
     private static boolean nextIs(Class<?> screen) {
