@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import bf.LocationCallback;
-import bf.LocationExecutor;
+import location.LocationCallback;
+import location.LocationExecutor;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ActivityUtils;

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
-import bf.LocationCallback;
-import bf.LocationExecutor;
+import location.LocationCallback;
+import location.LocationExecutor;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ActivityUtils;

@@ -1,0 +1,90 @@
+package com.prirono.youqulife.widgets;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Text folded to a number of lines with an "展开" suffix; a tap unfolds it with a "收起" suffix
+ * (on a line of its own when closeInNewLine) and a second tap folds it again.
+ */
+public class ExpandableTextView extends AppCompatTextView {
+
+    private static final String OPEN_SUFFIX = "展开";
+    private static final String CLOSE_SUFFIX = "收起";
+
+    private CharSequence originalText = "";
+    private int foldedLines = 3;
+    private int width;
+    private boolean hasAnimation;
+    private boolean closeInNewLine;
+    private int openSuffixColor = 0xFF999999;
+    private int closeSuffixColor = 0xFF999999;
+    private boolean expanded;
+
+    public ExpandableTextView(Context context) {
+        this(context, null);
+    }
+
+    public ExpandableTextView(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(v -> {
+            expanded = !expanded;
+            show();
+        });
+    }
+
+    public void initWidth(int width) {
+        this.width = width;
+    }
+
+    @Override
+    public void setMaxLines(int maxLines) {
+        foldedLines = maxLines;
+        super.setMaxLines(maxLines);
+    }
+
+    public void setHasAnimation(boolean hasAnimation) {
+        this.hasAnimation = hasAnimation;
+    }
+
+    public void setCloseInNewLine(boolean closeInNewLine) {
+        this.closeInNewLine = closeInNewLine;
+    }
+
+    public void setOpenSuffixColor(int color) {
+        openSuffixColor = color;
+    }
+
+    public void setCloseSuffixColor(int color) {
+        closeSuffixColor = color;
+    }
+
+    public void setOriginalText(CharSequence text) {
+        originalText = text == null ? "" : text;
+        expanded = false;
+        show();
+    }
+
+    private void show() {
+        SpannableStringBuilder text = new SpannableStringBuilder(originalText);
+        if (expanded) {
+            super.setMaxLines(Integer.MAX_VALUE);
+            text.append(closeInNewLine ? "\n" : " ");
+            int start = text.length();
+            text.append(CLOSE_SUFFIX);
+            text.setSpan(new ForegroundColorSpan(closeSuffixColor), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        } else {
+            super.setMaxLines(foldedLines);
+            int start = text.length() + 1;
+            text.append(" ").append(OPEN_SUFFIX);
+            text.setSpan(new ForegroundColorSpan(openSuffixColor), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        setText(text);
+    }
+}
