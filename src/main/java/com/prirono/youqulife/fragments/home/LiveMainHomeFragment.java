@@ -100,12 +100,12 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
      */
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void startLocation(){
-        if (!EasyPermissions.hasPermissions(mContext, PermissionUtils2.LOCATION_PERMISSIONS)) {
+        if (!EasyPermissions.hasPermissions(mContext, PermissionUtils2.locationPermissions)) {
             CustomPermissionsDialog mPermissionGuideView = new CustomPermissionsDialog(mContext, "展示天气信息", "获取您所属城市天气信息需要获取定位权限");
             mPermissionGuideView.showDialog();
             mPermissionGuideView.setOpenWatchPermissionListener(() -> EasyPermissions.requestPermissions(LiveMainHomeFragment.this, "获取城市天气信息，需要获取定位权限",
                     RC_CODE_LOCATION_PERMISSIONS,
-                    PermissionUtils2.LOCATION_PERMISSIONS));
+                    PermissionUtils2.locationPermissions));
         }else{
             // A cached fix is reused and only the weather is refreshed. Nearby activity is
             // reloaded from setHomeLayout instead.
