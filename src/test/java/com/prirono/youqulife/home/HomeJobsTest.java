@@ -1,0 +1,192 @@
+package com.prirono.youqulife.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.enums.MainChannel;
+import com.prirono.youqulife.fragments.home.LiveMainHomeFragment;
+import com.prirono.youqulife.fragments.live.ServiceFragment;
+import com.prirono.youqulife.push.MyJPushReceiver;
+import com.prirono.youqulife.ui.MainActivity;
+import com.prirono.youqulife.ui.common.WebViewActivity;
+import com.prirono.youqulife.ui.home.ImageTextListActivity;
+import com.prirono.youqulife.ui.home.MyNearbyAtyListActivity;
+import com.prirono.youqulife.ui.home.NearbyAtyDetailActivity;
+import com.prirono.youqulife.ui.home.NearbySignUpSuccessActivity;
+import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
+import com.prirono.youqulife.widgets.HomeActivityView;
+import com.prirono.youqulife.widgets.home.HomeBannerView;
+import com.velradex.core.data.ParmsMap;
+
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.util3.PermissionUtils2;
+import app.util3.UserPrefs;
+import cn.jpush.android.api.NotificationMessage;
+import io.reactivex.rxjava3.core.Observable;
+import net.jalvovia.ApiClient;
+import server.BackendServer;
+
+/** The home part's jobs, through the app against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        StartHost.startBackend();
+        app = RuntimeEnvironment.getApplication();
+        UserPrefs.saveAgreementAccepted(true);
+        UserPrefs.clearLoginInfo();
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private <T> T call(Observable<T> request) {
+        Object[] result = new Object[1];
+        request.subscribe(value -> result[0] = value, error -> fail(error.toString()));
+        await(() -> result[0] != null);
+        @SuppressWarnings("unchecked") T value = (T) result[0];
+        return value;
+    }
+
+    private void login() {
+        String mobile = "139" + (10_000_000 + new Random().nextInt(89_999_999));
+        call(ApiClient.getInstance().getApiService().sendSmsCode(mobile));
+        ParmsMap parms = new ParmsMap();
+        parms.put("mobile", mobile);
+        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
+        UserPrefs.saveToken(call(ApiClient.getInstance().getApiService().smsCodeLogin(parms)).getData().getToken());
+    }
+
+    private Intent nextStarted(Class<? extends Activity> screen) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull("nothing was opened", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    private static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private LiveMainHomeFragment homeTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return (LiveMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.HOME.getValue());
+    }
+
+    @Test
+    public void homeTabLaysOutTheServersSectionsAndShowsTheWeatherOfTheCityItIsIn() {
+        System.setProperty("amap.location", "39.92,116.46,北京市,北京市,朝阳区,110105");
+        shadowOf(app).grantPermissions(PermissionUtils2.locationPermissions);
+        LiveMainHomeFragment home = homeTab();
+        await(() -> "北京市".contentEquals(home.mViewBinding.tvCityName.getText()));
+        assertEquals("3", home.mViewBinding.tvTemperature.getText().toString());
+        assertEquals("空气良 35%", home.mViewBinding.tvAir.getText().toString());
+
+        ViewGroup sections = home.mViewBinding.layoutContainer;
+        assertEquals(8, sections.getChildCount());
+        assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
+        assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
+    }
+
+    @Test
+    public void homeGoodsFollowThePickedCategoryAndACardTapOpensTheGoodsItPointsAt() {
+        LiveMainHomeFragment home = homeTab();
+        RecyclerView goods = home.mViewBinding.rvGoodsList;
+        await(() -> goods.getAdapter().getItemCount() == 1);
+        tap(goods, 0);
+        assertEquals("103", nextStarted(NewGoodsDetailActivity.class).getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
+
+        ViewGroup cards = (ViewGroup) home.mViewBinding.layoutContainer.getChildAt(7);
+        await(() -> cards.getChildCount() == 1);
+        cards.getChildAt(0).performClick();
+        assertEquals("101", nextStarted(NewGoodsDetailActivity.class).getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
+    }
+
+    @Test
+    public void signingUpToANearbyActivityShowsTheSuccessScreenAndTheSignUpInMyList() {
+        login();
+        NearbyAtyDetailActivity.startAty("1101");
+        NearbyAtyDetailActivity detail = Robolectric.buildActivity(NearbyAtyDetailActivity.class,
+                nextStarted(NearbyAtyDetailActivity.class)).setup().get();
+        await(() -> detail.mViewBinding.btnUnderRegistration.getVisibility() == View.VISIBLE);
+        detail.mViewBinding.btnUnderRegistration.performClick();
+        await(detail::isFinishing);
+        nextStarted(NearbySignUpSuccessActivity.class);
+
+        MyNearbyAtyListActivity mine = Robolectric.buildActivity(MyNearbyAtyListActivity.class).setup().get();
+        await(() -> mine.mViewBinding.rvNearbyAty.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void articleListShowsTheColumnsArticles() {
+        ImageTextListActivity.startAty("C1", "生活小妙招");
+        ImageTextListActivity list = Robolectric.buildActivity(ImageTextListActivity.class,
+                nextStarted(ImageTextListActivity.class)).setup().get();
+        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 2);
+        assertEquals("生活小妙招", list.mViewBinding.includeTitle.titleNameTv.getText().toString());
+    }
+
+    @Test
+    public void serviceHubShowsTheServersGroupsAndTheirGoods() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceFragment service = ServiceFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, service).commitNow();
+        await(() -> service.mViewBinding.layoutJd.getVisibility() == View.VISIBLE);
+        assertEquals("甄选优惠", service.mViewBinding.tvZbyhName.getText().toString());
+        assertEquals(3, service.mViewBinding.rvJdService.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void tappingAPushOpensItsPageOrItsLiveRoom() {
+        NotificationMessage page = new NotificationMessage();
+        page.notificationExtras = "{\"skipUrl\":\"https://h5.example/#/news\"}";
+        new MyJPushReceiver().onNotifyMessageOpened(app, page);
+        assertEquals("https://h5.example/#/news", nextStarted(WebViewActivity.class).getStringExtra(WebViewActivity.KEY_URL));
+
+        NotificationMessage live = new NotificationMessage();
+        live.notificationExtras = "{\"redirectType\":\"live\",\"redirectParamJson\":\"{\\\"id\\\":3001}\"}";
+        new MyJPushReceiver().onNotifyMessageOpened(app, live);
+        assertEquals(3001, nextStarted(com.prirono.youqulife.ui.live.ShowLivePullFlowActivity.class).getIntExtra("LIVE_ID", 0));
+    }
+}
