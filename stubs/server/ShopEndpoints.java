@@ -24,8 +24,9 @@ import server.Store.User;
 /**
  * The shop: cart, order previews (":generate"), delivery fee, orders and their states, payment,
  * after-sale records, coupons.
- * Prices are in fen. Wallet pay debits the balance in the same call; WeChat and Alipay orders wait
- * for the pay SDK, whose stand-in never reports a payment, so they stay unpaid.
+ * Prices are in fen; an order takes its stock, a cancel gives it back. Wallet pay debits the balance
+ * in the same call; WeChat and Alipay orders wait for the pay SDK, whose stand-in never reports a
+ * payment, so they stay unpaid.
  */
 final class ShopEndpoints {
     private static final String A = "api/v1_0_1/";
@@ -150,6 +151,7 @@ final class ShopEndpoints {
             STORE.orders.add(order);
             for (OrderItem item : order.items) {
                 user.cart.removeIf(c -> c.skuId.equals(item.skuId));
+                restock(item, -item.qty);
             }
             return pay;
         });
@@ -184,6 +186,9 @@ final class ShopEndpoints {
             }
             order.status = "canceled";
             order.remark = call.text("remark");
+            for (OrderItem item : order.items) {
+                restock(item, item.qty);
+            }
             order.cancelTime = System.currentTimeMillis();
             return null;
         });
@@ -265,6 +270,21 @@ final class ShopEndpoints {
         route("GET", A + "refund/record/orderinfo", call -> AccountEndpoints.map("orderMerchandiseDTO",
                 orderMerchandise(call.user(), call.query.get("orderMerchId"))));
         route("GET", A + "refund/record/express/list", call -> ContentEndpoints.data("expressCompanies"));
+        route("GET", A + "refund/record/express/{refundid}", call -> {
+            Map<String, Object> refund = refund(call.user(), call.path.get("refundid"));
+            if (refund.get("expressNo") == null) {
+                throw new ApiError(400, "尚未填写退货物流");
+            }
+            Map<String, Object> express = AccountEndpoints.map("deliveryCompany", refund.get("expressName"));
+            express.put("deliverySn", refund.get("expressNo"));
+            express.put("status", refund.get("refundStatus"));
+            express.put("items", new ArrayList<>());
+            return express;
+        });
+        route("GET", A + "order/express/{orderid}", call -> {
+            order(call.user(), call.path.get("orderid"));
+            throw new ApiError(400, "商家尚未发货，暂无物流信息");
+        });
 
         route("GET", A + "coupons/list", call -> ContentEndpoints.data("coupons"));
         route("GET", A + "coupons/list/my/coupons", call -> STORE.coupons.getOrDefault(call.user().id, new ArrayList<>()));
@@ -306,6 +326,11 @@ final class ShopEndpoints {
     private static long deliveryFee(long amount) {
         JsonObject rule = ContentEndpoints.data("deliveryRule").getAsJsonObject();
         return amount >= rule.get("freeFrom").getAsLong() ? 0 : rule.get("fee").getAsLong();
+    }
+
+    /** Takes (negative) or gives back stock of an ordered SKU. */
+    private static void restock(OrderItem item, int change) {
+        STORE.stock.put(item.skuId, ContentEndpoints.stock(ContentEndpoints.sku(item.skuId)) + change);
     }
 
     private static CartItem cartItem(User user, String skuId) {
@@ -361,7 +386,7 @@ final class ShopEndpoints {
     }
 
     /** PayBean; wallet and free orders are paid at once, the others wait for their pay SDK. */
-    private static Map<String, Object> pay(User user, Order order, String payType) {
+    static Map<String, Object> pay(User user, Order order, String payType) {
         order.payType = payType;
         if ("wallet_pay".equals(payType)) {
             if (user.balance < order.amount) {
