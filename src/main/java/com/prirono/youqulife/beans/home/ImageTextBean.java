@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.home;
 
-public class ImageTextBean {
+public class ImageTextBean implements java.io.Serializable {
     private String id;
     private String title;
     private String subTitle;

@@ -234,7 +234,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
     public void onDestroyView() {
         // The banner is torn down before super.onDestroyView(). The location executor is released
         // and the last fix dropped, so a later view starts with no stored location.
-        mViewBinding.homeBanner.destroy();
+        mViewBinding.homeBanner.releaseBanner();
         super.onDestroyView();
 
         if (mLocationExecutor != null) {
@@ -247,13 +247,13 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
     public void onPause() {
         super.onPause();
         // Banner stop and start are paired with onPause and onResume.
-        mViewBinding.homeBanner.onStop(this);
+        mViewBinding.homeBanner.stopBanner(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mViewBinding.homeBanner.onStart(this);
+        mViewBinding.homeBanner.startBanner(this);
     }
 
     @Override

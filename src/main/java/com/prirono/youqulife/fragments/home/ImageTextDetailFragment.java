@@ -76,7 +76,7 @@ public class ImageTextDetailFragment extends BaseFragment<FragmentImageTextDetai
 
             @Override
             public void onPageSelected(int position) {
-                mViewBinding.indicator.onPageSelected(position);
+                mViewBinding.indicator.setSelectedPosition(position);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class ImageTextDetailFragment extends BaseFragment<FragmentImageTextDetai
         if (mImageTextBean != null) {
             // Replaces the earlier menu listener and shares this bean's id, title and cover.
             mViewBinding.titleRightMeunIv.setOnClickListener(v -> {
-                WxShareUtils.share((BaseActivity) getActivity(),
+                WxShareUtils.shareGoodsWithImage((BaseActivity) getActivity(),
                         mImageTextBean.getId(), mImageTextBean.getTitle(),
                         mImageTextBean.getCoverImage(), "/subPackages/content/picture/index?id=");
             });
@@ -98,7 +98,7 @@ public class ImageTextDetailFragment extends BaseFragment<FragmentImageTextDetai
             // indicator gets the page count and page 0 before the adapter is set.
             if (ObjectUtils.isNotEmpty(mImageTextBean.getMaterialParams())) {
                 List<ImageJsonBean> jsonBeanList = ImageJsonBean.arrayImageJsonBeanFromData(mImageTextBean.getMaterialParams());
-                mViewBinding.indicator.onPageChanged(jsonBeanList.size(), 0);
+                mViewBinding.indicator.setCountAndPosition(jsonBeanList.size(), 0);
                 mBannerListAdapter = new ImageTextDetailBannerAdapter(getContext(), jsonBeanList);
                 mBannerListAdapter.setOnLoadImageWidthHeighListener(new ImageTextDetailBannerAdapter.OnLoadImageWidthHeightListener() {
 

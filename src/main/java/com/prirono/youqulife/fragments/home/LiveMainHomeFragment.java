@@ -230,7 +230,7 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
                     // The banner is hidden only when the user is restricted and the channel is one
                     // of the two listed. It still stays in the container and in the field.
                     if(UserPrefs.getMarketSwitch()){
-                        if(TextUtils.equals(FormatUtils.getChannelName(mContext), ChannelNameEnum.yingyongbao.getValue())||TextUtils.equals(FormatUtils.getChannelName(mContext), ChannelNameEnum.huawei.getValue())){
+                        if(TextUtils.equals(FormatUtils.getChannel(mContext), ChannelNameEnum.yingyongbao.getValue())||TextUtils.equals(FormatUtils.getChannel(mContext), ChannelNameEnum.huawei.getValue())){
                             mHomeBannerView.setVisibility(View.GONE);
                         }
                     }

@@ -68,7 +68,7 @@ public class RichTextDetailFragment extends BaseFragment<FragmentRichTextDetailB
                     return true;
                 }
             });
-            HtmlLoader.loadRichText(mImageTextBean.getMaterialParams(), mViewBinding.webHtml);
+            HtmlLoader.loadHtml(mImageTextBean.getMaterialParams(), mViewBinding.webHtml);
         }
     }
 }

@@ -159,10 +159,10 @@ public class NearbyAtyDetailActivity extends BaseMvpActivity<ActivityNearbyAtyDe
                             // before lng.
                             switch (position) {
                                 case 0:
-                                    MapNavigator.navigateByBaiduMap(bean.getLat(), bean.getLng(), bean.getAssemblyPoint());
+                                    MapNavigator.openBaiduMap(bean.getLat(), bean.getLng(), bean.getAssemblyPoint());
                                     break;
                                 case 1:
-                                    MapNavigator.navigateByAmap(bean.getLat(), bean.getLng(), bean.getAssemblyPoint());
+                                    MapNavigator.openGaodeMap(bean.getLat(), bean.getLng(), bean.getAssemblyPoint());
                                     break;
                             }
 
