@@ -124,7 +124,7 @@ public class HomeJobsTest {
         assertEquals("空气良 35%", home.mViewBinding.tvAir.getText().toString());
 
         ViewGroup sections = home.mViewBinding.layoutContainer;
-        assertEquals(8, sections.getChildCount());
+        await(() -> sections.getChildCount() == 8);
         assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
         assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
     }
