@@ -106,11 +106,11 @@ final class LiveEndpoints {
             STORE.viewedSeconds.merge(user.id + "/" + call.text("liveRoomId"), (long) BackendServer.parseInt(call.text("viewedDuration"), 0), Long::sum);
             return null;
         });
-        route("GET", A + "live/room/push/warn", call -> STORE.pushWarn.getOrDefault(call.user().id, 0));
+        route("GET", A + "live/room/push/warn", call -> STORE.pushWarn.getOrDefault(call.user().id, 2));
         route("POST", A + "live/room/push/warn", call -> {
             User user = call.user();
             int status = BackendServer.parseInt(call.text("warnStatus"), -1);
-            if (status != 0 && status != 1) {
+            if (status != 1 && status != 2) {
                 throw new ApiError(400, "开播提醒状态无效");
             }
             STORE.pushWarn.put(user.id, status);
