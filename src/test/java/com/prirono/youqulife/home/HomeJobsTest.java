@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.enums.MainChannel;
+import com.prirono.youqulife.fragments.home.HomeFragment_V3;
 import com.prirono.youqulife.fragments.home.LiveMainHomeFragment;
 import com.prirono.youqulife.fragments.live.ServiceFragment;
 import com.prirono.youqulife.push.MyJPushReceiver;
@@ -32,6 +33,7 @@ import com.prirono.youqulife.widgets.HomeActivityView;
 import com.prirono.youqulife.widgets.home.HomeBannerView;
 import com.velradex.core.data.ParmsMap;
 
+import java.time.Duration;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -175,6 +177,20 @@ public class HomeJobsTest {
         await(() -> service.mViewBinding.layoutJd.getVisibility() == View.VISIBLE);
         assertEquals("甄选优惠", service.mViewBinding.tvZbyhName.getText().toString());
         assertEquals(3, service.mViewBinding.rvJdService.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void liveHomeTurnsTheLiveReminderOnAndOff() {
+        login();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HomeFragment_V3 liveHome = HomeFragment_V3.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, liveHome).commitNow();
+        await(() -> "+预约".contentEquals(liveHome.mViewBinding.btnPush.getText()));
+        liveHome.mViewBinding.btnPush.performClick();
+        await(() -> "已预约".contentEquals(liveHome.mViewBinding.btnPush.getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        liveHome.mViewBinding.btnPush.performClick();
+        await(() -> "+预约".contentEquals(liveHome.mViewBinding.btnPush.getText()));
     }
 
     @Test
