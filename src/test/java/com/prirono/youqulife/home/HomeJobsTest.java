@@ -174,9 +174,9 @@ public class HomeJobsTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ServiceFragment service = ServiceFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, service).commitNow();
-        await(() -> service.mViewBinding.layoutJd.getVisibility() == View.VISIBLE);
-        assertEquals("甄选优惠", service.mViewBinding.tvZbyhName.getText().toString());
-        assertEquals(3, service.mViewBinding.rvJdService.getAdapter().getItemCount());
+        await(() -> "甄选优惠".contentEquals(service.mViewBinding.tvZbyhName.getText()));
+        await(() -> service.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
+        assertEquals(View.VISIBLE, service.mViewBinding.layoutJd.getVisibility());
     }
 
     @Test
