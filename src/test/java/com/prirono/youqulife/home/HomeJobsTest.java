@@ -24,6 +24,7 @@ import com.prirono.youqulife.fragments.live.ServiceFragment;
 import com.prirono.youqulife.push.MyJPushReceiver;
 import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.common.WebViewActivity;
+import com.prirono.youqulife.ui.home.HomeCalendarActivity;
 import com.prirono.youqulife.ui.home.ImageTextListActivity;
 import com.prirono.youqulife.ui.home.MyNearbyAtyListActivity;
 import com.prirono.youqulife.ui.home.NearbyAtyDetailActivity;
@@ -34,6 +35,7 @@ import com.prirono.youqulife.widgets.home.HomeBannerView;
 import com.velradex.core.data.ParmsMap;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -117,7 +119,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homeTabLaysOutTheServersSectionsAndShowsTheWeatherOfTheCityItIsIn() {
+    public void homeTabLaysOutTheServersSectionsAndShowsTheWeatherAndAlmanac() {
         System.setProperty("amap.location", "39.92,116.46,北京市,北京市,朝阳区,110105");
         shadowOf(app).grantPermissions(PermissionUtils2.locationPermissions);
         LiveMainHomeFragment home = homeTab();
@@ -129,6 +131,12 @@ public class HomeJobsTest {
         await(() -> sections.getChildCount() == 8);
         assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
         assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
+
+        home.mViewBinding.layoutCalendar.performClick();
+        HomeCalendarActivity almanac = Robolectric.buildActivity(HomeCalendarActivity.class,
+                nextStarted(HomeCalendarActivity.class)).setup().get();
+        await(() -> almanac.mViewBinding.tvSuit.length() > 0);
+        assertEquals(String.valueOf(LocalDate.now().getDayOfMonth()), almanac.mViewBinding.tvDay.getText().toString());
     }
 
     @Test
