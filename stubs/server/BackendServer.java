@@ -139,6 +139,7 @@ public final class BackendServer {
         ShopEndpoints.register();
         WalletEndpoints.register();
         LifeEndpoints.register();
+        HomeEndpoints.register();
         LiveEndpoints.register();
         VipEndpoints.register();
     }
