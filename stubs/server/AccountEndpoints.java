@@ -86,7 +86,7 @@ final class AccountEndpoints {
         });
         route("GET", A + "user/invCodeUser", call -> {
             String code = call.query.get("invCode");
-            User inviter = code != null ? inviter(code) : STORE.usersById.get(call.user().inviterId);
+            User inviter = code != null && !code.isEmpty() ? inviter(code) : STORE.usersById.get(call.user().inviterId);
             if (inviter == null) {
                 return null;
             }

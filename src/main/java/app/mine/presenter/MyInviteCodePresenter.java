@@ -15,9 +15,9 @@ import net.jalvovia.ApiClient;
  */
 public class MyInviteCodePresenter extends BasePresenter<InviteView> {
 
-    /** Without a code the server answers with the current user's inviter. */
+    /** With an empty code the server answers with the current user's inviter. */
     public void getBindUserInfo() {
-        ApiClient.getInstance().getApiService().queryInvCodeUserInfo(null)
+        ApiClient.getInstance().getApiService().queryInvCodeUserInfo("")
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean<InvCodeUserInfo>>(getView()) {
                     @Override

@@ -1,0 +1,75 @@
+package com.prirono.youqulife.account;
+
+import static com.prirono.youqulife.account.AccountTestSupport.await;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.prirono.youqulife.R;
+import com.prirono.youqulife.ui.mine.InviteFriendActivity;
+import com.prirono.youqulife.ui.mine.MyInviteCodeActivity;
+import com.prirono.youqulife.ui.mine.MyInviteUserActivity;
+import com.prirono.youqulife.ui.mine.UserInfoActivity;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.BackendServer;
+import server.Store;
+
+/** The profile form, my inviter, my invited users and the invite page. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileAndInviteTest {
+
+    private static View confirmButton() {
+        View[] button = new View[1];
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (button[0] = ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton)) != null);
+        return button[0];
+    }
+
+    @Test
+    public void theProfileIsCompletedOnce() {
+        AccountTestSupport.signIn("13900000601");
+        UserInfoActivity form = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        await(() -> "用户0601".contentEquals(form.mViewBinding.nickNameEt.getText()));
+        form.mViewBinding.sexFontTv.setText("男");
+        form.mViewBinding.userHeightTv.setText("175 cm");
+        form.mViewBinding.birthdayTv.setText("1990-01-01");
+        form.mViewBinding.trueSaveTv.performClick();
+        confirmButton().performClick();
+        await(form::isFinishing);
+        Map<String, Object> scale = BackendServer.STORE.usersByMobile.get("13900000601").scale;
+        assertEquals("男", scale.get("gender"));
+        assertEquals(175, ((Number) scale.get("height")).intValue());
+    }
+
+    @Test
+    public void anInviterIsBoundByCodeAndBothSidesShowIt() {
+        AccountTestSupport.signIn("13900000602");
+        Store.User inviter = BackendServer.STORE.usersByMobile.get("13900000602");
+        AccountTestSupport.signIn("13900000603");
+
+        MyInviteCodeActivity mine = Robolectric.buildActivity(MyInviteCodeActivity.class).setup().get();
+        mine.mViewBinding.inputInviteCodeEt.setText(inviter.invitationCode);
+        mine.mViewBinding.commitInviteCodeTv.performClick();
+        confirmButton().performClick();
+        await(() -> inviter.nickname.contentEquals(mine.mViewBinding.tvInviteUserName.getText()));
+
+        Intent bound = new Intent().putExtra("isBinding", true);
+        MyInviteCodeActivity again = Robolectric.buildActivity(MyInviteCodeActivity.class, bound).setup().get();
+        await(() -> inviter.invitationCode.contentEquals(again.mViewBinding.inputInviteCodeEt.getText()));
+
+        AccountTestSupport.signIn("13900000602");
+        MyInviteUserActivity invited = Robolectric.buildActivity(MyInviteUserActivity.class).setup().get();
+        await(() -> "1".contentEquals(invited.mViewBinding.tvInviteNum.getText()));
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        await(() -> inviter.invitationCode.contentEquals(invite.mViewBinding.tvInviteCode.getText()));
+    }
+}
