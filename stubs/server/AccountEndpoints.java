@@ -68,6 +68,9 @@ final class AccountEndpoints {
             info.put("level", user.level);
             info.put("status", user.status);
             info.put("isBindedWechat", user.wxBound);
+            User inviter = user.inviterId == null ? null : STORE.usersById.get(user.inviterId);
+            info.put("contactsName", inviter == null ? null : inviter.nickname);
+            info.put("contactsHeadImg", inviter == null ? null : inviter.headImg);
             info.put("balance", user.balance);
             info.put("walletPasswordStatus", user.walletPassword != null);
             return info;
