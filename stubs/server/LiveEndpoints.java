@@ -160,7 +160,14 @@ final class LiveEndpoints {
         });
         route("GET", L + "checkin/checkinDetail", call -> {
             User user = call.user();
-            JsonObject schema = schema(call.query.get("schemaId"));
+            JsonObject schema = schema(call.query.get("schemaId")).deepCopy();
+            // the button follows the user's state: joined -> check in; else join free or buy
+            boolean joined = joined(user, schema.get("id").getAsString());
+            boolean free = schema.get("payAmount").getAsInt() == 0;
+            schema.addProperty("participateStatus", joined ? "joined" : "not");
+            schema.addProperty("buttonRedirectType", joined ? "checkin" : free ? "participate" : "purchase");
+            schema.addProperty("buttonStr", joined ? "去打卡" : free ? "免费参与" : "立即购买");
+            schema.addProperty("buttonClickable", !joined || !checkedInToday(user));
             Map<String, Object> detail = AccountEndpoints.map("schema", schema);
             detail.put("status", schema.get("status").getAsString());
             detail.put("payAmount", schema.get("payAmount").getAsInt());
@@ -186,6 +193,9 @@ final class LiveEndpoints {
         route("POST", L + "checkin/create", call -> {
             User user = call.user();
             JsonObject schema = schema(call.text("schemaId"));
+            if (joined(user, call.text("schemaId"))) {
+                throw new ApiError(409, "您已参与该活动，请勿重复参与");
+            }
             String storeId = call.required("storeId", "请选择自提门店");
             ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), storeId, "门店不存在");
             Store.Order order = new Store.Order();
@@ -206,6 +216,9 @@ final class LiveEndpoints {
             order.amount = item.price;
             Map<String, Object> pay = ShopEndpoints.pay(user, order, call.required("payType", "请选择支付方式"));
             STORE.orders.add(order);
+            if ("free".equals(call.text("payType"))) {
+                STORE.checkinJoins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(call.text("schemaId"));
+            }
             return pay;
         });
         route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
@@ -221,9 +234,26 @@ final class LiveEndpoints {
             }
             return page(found, call, 10);
         });
-        route("GET", L + "douYin/video/detail/{id}/{type}", call ->
-                ContentEndpoints.byId(ContentEndpoints.data("videos").getAsJsonArray(), call.path.get("id"), "视频不存在"));
+        route("GET", L + "douYin/video/detail/{id}/{type}", call -> {
+            // the video with the one before and the one after it among the videos of its type
+            JsonObject now = ContentEndpoints.byId(ContentEndpoints.data("videos").getAsJsonArray(), call.path.get("id"), "视频不存在");
+            List<JsonObject> same = new ArrayList<>();
+            for (JsonObject v : ContentEndpoints.list(ContentEndpoints.data("videos").getAsJsonArray())) {
+                if (v.get("type").equals(now.get("type"))) {
+                    same.add(v);
+                }
+            }
+            int i = same.indexOf(now);
+            Map<String, Object> detail = AccountEndpoints.map("nowVideoInfo", now);
+            detail.put("upperVideoInfo", i > 0 ? same.get(i - 1) : null);
+            detail.put("nextVideoInfo", i + 1 < same.size() ? same.get(i + 1) : null);
+            return detail;
+        });
         route("GET", L + "douYin/video/listType", call -> ContentEndpoints.data("videoTypes"));
+    }
+
+    private static boolean joined(User user, String schemaId) {
+        return STORE.checkinJoins.getOrDefault(user.id, new ArrayList<>()).contains(schemaId);
     }
 
     private static JsonObject room(String id) {

@@ -2,7 +2,6 @@ package app.live.barrage;
 
 import android.content.Context;
 
-import callback.SendBarrageCallback;
 import callback.SimpleCallback;
 import room.BarrageClient;
 import consumer.BarrageConsumer;
@@ -53,7 +52,7 @@ public class BarragePresenter implements BarrageCallback {
     }
 
 
-    public void sendBarrage(TUIBarrageModel model, final SendBarrageCallback callback) {
+    public void sendBarrage(TUIBarrageModel model, final callback.BarrageCallback callback) {
         if (liveModel == null) {
             initClient();
         }

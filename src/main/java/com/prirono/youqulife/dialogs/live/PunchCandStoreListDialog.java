@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import widget2.PlaceholderViewFactory;
 
-import location.GpsUtils;
+import util.GpsUtils;
 
 import contract.PunchCardStoreListView;
 

@@ -85,7 +85,7 @@ public class LiveFloatWindow implements Utils.OnAppStatusChangedListener {
 
     private TUIPlayerViewListener playerViewListener = new TUIPlayerViewListener() {
         @Override
-        public void onVideoSizeChanged(V2TXLivePlayer player, int videoWidth, int videoHeight) {
+        public void onVideoResolutionChanged(V2TXLivePlayer player, int videoWidth, int videoHeight) {
             if (videoWidth > videoHeight) {
                 // 横版直播，悬浮窗加宽
                 layoutParams.width = screenWidth * 2 / 3;

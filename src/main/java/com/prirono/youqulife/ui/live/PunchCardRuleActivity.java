@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.content.ContextCompat;
 
-import bf.LocationCallback;
-import bf.LocationExecutor;
+import location.LocationCallback;
+import location.LocationExecutor;
 
 import com.amap.api.location.AMapLocation;
 import com.blankj.utilcode.util.ActivityUtils;
@@ -43,10 +43,10 @@ import com.prirono.youqulife.utils.alipay.PayResultType;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import af.AliPayController;
+import alipay.AliPayController;
 import wechat.pay.WechatPayHelper;
 import kf.PunchCardRuleView;
-import nb.GpsUtils;
+import util.GpsUtils;
 import vd.PunchCardRulePresenter;
 
 import app.util3.HtmlLoader;
