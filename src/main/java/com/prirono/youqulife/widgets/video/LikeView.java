@@ -5,18 +5,23 @@ import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import com.prirono.youqulife.widgets.like.TUIGiftHeartLayout;
+import android.widget.FrameLayout;
 
 /**
- * The touch area over a short video: a single tap plays or pauses, a double tap floats a heart.
+ * The touch area over a short video: a single tap plays or pauses, a double tap likes it.
  */
-public class LikeView extends TUIGiftHeartLayout {
+public class LikeView extends FrameLayout {
 
     public interface PlayPauseListener {
         void onPlayPause();
     }
 
+    public interface LikeListener {
+        void onLike();
+    }
+
     private PlayPauseListener playPauseListener;
+    private LikeListener likeListener;
     private final GestureDetector gestureDetector;
 
     public LikeView(Context context) {
@@ -41,7 +46,9 @@ public class LikeView extends TUIGiftHeartLayout {
 
             @Override
             public boolean onDoubleTap(MotionEvent e) {
-                addPraise();
+                if (likeListener != null) {
+                    likeListener.onLike();
+                }
                 return true;
             }
         });
@@ -49,6 +56,15 @@ public class LikeView extends TUIGiftHeartLayout {
 
     public void setOnPlayPauseListener(PlayPauseListener listener) {
         this.playPauseListener = listener;
+    }
+
+    public void setOnLikeListener(LikeListener listener) {
+        this.likeListener = listener;
+    }
+
+    public void release() {
+        playPauseListener = null;
+        likeListener = null;
     }
 
     @Override
