@@ -28,15 +28,15 @@ public class WatchRegisterDialog extends BaseMvpConterPopup<DialogWatchRegisterB
 
     private CountDownTask countdownExecutor = new CountDownTask() {
         @Override
-        public void onTick(long currentStep, Object arg) {
-            super.onTick(currentStep, arg);
+        public void onTick2(long currentStep, Object arg) {
+            super.onTick2(currentStep, arg);
             // The label shows currentStep, so step 59 gives "重新发送（59）".
             mViewBinding.btnSendSmsCode.setText(StringUtils.format("重新发送（%d）", currentStep));
         }
 
         @Override
-        public void onFinish(Object arg) throws InterruptedException {
-            super.onFinish(arg);
+        public void onFinish2(Object arg) throws InterruptedException {
+            super.onFinish2(arg);
             // Sending is re-enabled only here, after sendSmsCodeSuccess disabled it for the whole
             // countdown.
             mViewBinding.btnSendSmsCode.setEnabled(true);
