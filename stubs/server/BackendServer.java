@@ -141,6 +141,7 @@ public final class BackendServer {
         LifeEndpoints.register();
         LiveEndpoints.register();
         VipEndpoints.register();
+        WatchEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */

@@ -45,6 +45,7 @@ public final class Store {
         public final List<Map<String, Object>> walletChanges = new ArrayList<>();
         public Map<String, Object> healthRecord;
         public Map<String, Object> scale;
+        public final java.util.Set<String> watchMobiles = new java.util.HashSet<>(); // part: watchui (mobiles verified for the SIM watch)
     }
 
     public static final class CartItem {
