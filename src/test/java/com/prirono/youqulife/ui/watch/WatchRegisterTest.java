@@ -1,0 +1,138 @@
+package com.prirono.youqulife.ui.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prirono.youqulife.StartHost;
+import com.velradex.core.data.ParmsMap;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util3.UserPrefs;
+import mvp.WatchDeviceView;
+import net.jalvovia.ApiClient;
+import presenter.WatchDevicePresenter;
+import server.BackendServer;
+import watchpresenter.WatchRegisterPresenter;
+import watchview.WatchRegisterView;
+
+/** The SIM watch ("s2"): an unverified mobile goes through the SMS register dialog, then the watch signs in. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchRegisterTest {
+    private static final String MOBILE = "13800138009";
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void signIn() {
+        StartHost.startBackend();
+        UserPrefs.clearLoginInfo();
+        ApiClient.getInstance().getApiService().sendSmsCode(MOBILE).subscribe(r -> events.add("sent"));
+        await(() -> events.contains("sent"));
+        ParmsMap parms = new ParmsMap();
+        parms.put("mobile", MOBILE);
+        parms.put("code", BackendServer.STORE.smsCodes.get(MOBILE));
+        ApiClient.getInstance().getApiService().smsCodeLogin(parms).subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
+        await(UserPrefs::isLoggedIn);
+        events.clear();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private abstract class Recording {
+        public void showLoading(String text) {
+        }
+
+        public void showLoading() {
+        }
+
+        public void showMessage(String text) {
+            events.add("message " + text);
+        }
+
+        public void stopLoading() {
+            events.add("stop");
+        }
+    }
+
+    private WatchDevicePresenter devicePresenter() {
+        WatchDevicePresenter presenter = new WatchDevicePresenter();
+        class View extends Recording implements WatchDeviceView {
+            @Override
+            public void showWathchRegisterDialog(String blueDeviceName) {
+                events.add("register " + blueDeviceName);
+            }
+        }
+        presenter.setView(new View());
+        return presenter;
+    }
+
+    private WatchRegisterPresenter registerPresenter() {
+        WatchRegisterPresenter presenter = new WatchRegisterPresenter();
+        class View extends Recording implements WatchRegisterView {
+            @Override
+            public String getMobile() {
+                return MOBILE;
+            }
+
+            @Override
+            public void sendSmsCodeSuccess() {
+                events.add("code sent");
+            }
+
+            @Override
+            public void wathchRegisterSuccess() {
+                events.add("registered");
+            }
+        }
+        presenter.setView(new View());
+        return presenter;
+    }
+
+    @Test
+    public void unverifiedMobileRegistersBySmsCodeThenTheWatchSignsIn() {
+        devicePresenter().connectWatch();
+        await(() -> events.contains("register " + MOBILE));
+
+        WatchRegisterPresenter register = registerPresenter();
+        register.sendSmsCode();
+        await(() -> events.contains("code sent"));
+        register.register(BackendServer.STORE.smsCodes.get(MOBILE));
+        await(() -> events.contains("registered"));
+
+        events.clear();
+        devicePresenter().connectWatch();
+        await(() -> events.contains("message 登录成功"));
+        assertTrue(!events.contains("register " + MOBILE));
+    }
+
+    @Test
+    public void aWrongCodeIsRefusedAndAnUnverifiedWatchCannotSignIn() {
+        WatchRegisterPresenter register = registerPresenter();
+        register.sendSmsCode();
+        await(() -> events.contains("code sent"));
+        register.register("000000".equals(BackendServer.STORE.smsCodes.get(MOBILE)) ? "111111" : "000000");
+        await(() -> events.contains("message 验证码错误"));
+        assertTrue(!events.contains("registered"));
+
+        devicePresenter().registerWatch(MOBILE);
+        await(() -> events.contains("message 手机号未验证"));
+        assertEquals(0, BackendServer.STORE.usersByMobile.get(MOBILE).watchMobiles.size());
+    }
+}

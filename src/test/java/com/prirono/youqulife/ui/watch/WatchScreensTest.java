@@ -1,0 +1,115 @@
+package com.prirono.youqulife.ui.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.inuker.bluetooth.library.WatchPeer;
+import com.prirono.youqulife.StartHost;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The watch screens through the app and the stand-in watch: scan and choose, connect and read, blood pressure by day. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchScreensTest {
+
+    @Before
+    public void start() {
+        StartHost.startBackend();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    }
+
+    private static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static View firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void nearbyScreenListsTheWatchAndChoosingItOpensTheStatusScreen() {
+        NearBlueToothActivity nearby = Robolectric.buildActivity(NearBlueToothActivity.class).setup().get();
+        idle(7000);
+        assertEquals(1, nearby.mViewBinding.equipmentListRv.getAdapter().getItemCount());
+        firstRow(nearby.mViewBinding.equipmentListRv).performClick();
+        assertEquals(WatchPeer.INSTANCE.address, SPUtils.getInstance().getString("bluetoothMac"));
+        assertEquals(WatchPeer.INSTANCE.name, SPUtils.getInstance().getString("bluetoothName"));
+        assertEquals(MyHeathStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(nearby.isFinishing());
+    }
+
+    @Test
+    public void withBluetoothOffTheNearbyScreenAsksToEnableItAndListsNothing() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        NearBlueToothActivity nearby = Robolectric.buildActivity(NearBlueToothActivity.class).setup().get();
+        idle(7000);
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(nearby).getNextStartedActivityForResult().intent.getAction());
+        assertEquals(0, nearby.mViewBinding.equipmentListRv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void statusScreenConnectsShowsStepsAndOpensTheBloodPressureRecordByDay() {
+        WatchPeer.INSTANCE.originProtocol = 3;
+        try {
+            SPUtils.getInstance().put("bluetoothMac", WatchPeer.INSTANCE.address);
+            SPUtils.getInstance().put("bluetoothName", WatchPeer.INSTANCE.name);
+            MyHeathStatusActivity status = Robolectric.buildActivity(MyHeathStatusActivity.class).setup().get();
+            idle(3000);
+            assertEquals(WatchPeer.INSTANCE.name, status.mViewBinding.myWatchNameTv.getText().toString());
+            assertEquals("断开连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
+            assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
+            assertTrue(status.mViewBinding.bloodPressureTv.getText().toString().matches("\\d+/\\d+"));
+
+            status.mViewBinding.bloodPressureLl.performClick();
+            Intent record = nextStarted();
+            assertEquals(BloodPressureRecordActivity.class.getName(), record.getComponent().getClassName());
+            BloodPressureRecordActivity today = Robolectric.buildActivity(BloodPressureRecordActivity.class, record).setup().get();
+            assertEquals(View.VISIBLE, today.mViewBinding.haveDataLl.getVisibility());
+            int readings = today.mViewBinding.bloodPressureListRv.getAdapter().getItemCount();
+            assertTrue(readings > 0);
+            assertTrue(today.mViewBinding.highBloodPressureTv.getText().toString().matches("\\d+/\\d+"));
+
+            // the day before has no readings: the empty text shows instead
+            today.mViewBinding.dayLastTv.performClick();
+            assertEquals(View.VISIBLE, today.mViewBinding.emptyDataTv.getVisibility());
+            assertEquals(View.GONE, today.mViewBinding.haveDataLl.getVisibility());
+            today.mViewBinding.dayNextTv.performClick();
+            assertEquals(readings, today.mViewBinding.bloodPressureListRv.getAdapter().getItemCount());
+        } finally {
+            WatchPeer.INSTANCE.originProtocol = 0;
+        }
+    }
+
+    @Test
+    public void statusScreenWithTheWatchOutOfReachShowsItDisconnected() {
+        SPUtils.getInstance().put("bluetoothMac", "00:11:22:33:44:55");
+        MyHeathStatusActivity status = Robolectric.buildActivity(MyHeathStatusActivity.class).setup().get();
+        idle(120000);
+        assertEquals("重新连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
+        assertEquals("-", status.mViewBinding.sportStepsNumTv.getText().toString());
+        assertNull(nextStarted());
+    }
+}
