@@ -21,7 +21,7 @@ import app.ble.base.BleWatchManager;
 import app.ble.callback.DataSetListener;
 import app.ble.model.HalfHourRateData;
 import app.ble.model.HrvOriginData;
-import app.ble.model.OriginData;
+import app.ble.model.OriginData3;
 import app.ble.model.OriginHalfHourData;
 import app.ble.model.Spo2hOriginData;
 import callback.OperateCallback;
@@ -66,7 +66,7 @@ public class HeartRateDetaiActivity extends BaseActivity<ActivityHeartRateDetail
             }
 
             @Override
-            public void onDataSetB(List<OriginData> datas) {
+            public void onDataSetB(List<OriginData3> datas) {
             }
 
             @Override
