@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.prirono.youqulife.StartHost;
+import com.trello.rxlifecycle4.RxLifecycle;
 import com.velradex.core.data.ParmsMap;
+
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,18 +32,19 @@ import watchview.WatchRegisterView;
 /** The SIM watch ("s2"): an unverified mobile goes through the SMS register dialog, then the watch signs in. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchRegisterTest {
-    private static final String MOBILE = "13800138009";
+    private static long nextMobile = 13800138001L;
+    private final String mobile = String.valueOf(nextMobile++);
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void signIn() {
         StartHost.startBackend();
         UserPrefs.clearLoginInfo();
-        ApiClient.getInstance().getApiService().sendSmsCode(MOBILE).subscribe(r -> events.add("sent"));
+        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> events.add("sent"));
         await(() -> events.contains("sent"));
         ParmsMap parms = new ParmsMap();
-        parms.put("mobile", MOBILE);
-        parms.put("code", BackendServer.STORE.smsCodes.get(MOBILE));
+        parms.put("mobile", mobile);
+        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
         ApiClient.getInstance().getApiService().smsCodeLogin(parms).subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
         await(UserPrefs::isLoggedIn);
         events.clear();
@@ -80,6 +84,7 @@ public class WatchRegisterTest {
             }
         }
         presenter.setView(new View());
+        presenter.setLifecycleTransformer(RxLifecycle.bind(Observable.never()));
         return presenter;
     }
 
@@ -88,7 +93,7 @@ public class WatchRegisterTest {
         class View extends Recording implements WatchRegisterView {
             @Override
             public String getMobile() {
-                return MOBILE;
+                return mobile;
             }
 
             @Override
@@ -102,24 +107,25 @@ public class WatchRegisterTest {
             }
         }
         presenter.setView(new View());
+        presenter.setLifecycleTransformer(RxLifecycle.bind(Observable.never()));
         return presenter;
     }
 
     @Test
     public void unverifiedMobileRegistersBySmsCodeThenTheWatchSignsIn() {
         devicePresenter().connectWatch();
-        await(() -> events.contains("register " + MOBILE));
+        await(() -> events.contains("register " + mobile));
 
         WatchRegisterPresenter register = registerPresenter();
         register.sendSmsCode();
         await(() -> events.contains("code sent"));
-        register.register(BackendServer.STORE.smsCodes.get(MOBILE));
+        register.register(BackendServer.STORE.smsCodes.get(mobile));
         await(() -> events.contains("registered"));
 
         events.clear();
         devicePresenter().connectWatch();
         await(() -> events.contains("message 登录成功"));
-        assertTrue(!events.contains("register " + MOBILE));
+        assertTrue(!events.contains("register " + mobile));
     }
 
     @Test
@@ -127,12 +133,12 @@ public class WatchRegisterTest {
         WatchRegisterPresenter register = registerPresenter();
         register.sendSmsCode();
         await(() -> events.contains("code sent"));
-        register.register("000000".equals(BackendServer.STORE.smsCodes.get(MOBILE)) ? "111111" : "000000");
+        register.register("000000".equals(BackendServer.STORE.smsCodes.get(mobile)) ? "111111" : "000000");
         await(() -> events.contains("message 验证码错误"));
         assertTrue(!events.contains("registered"));
 
-        devicePresenter().registerWatch(MOBILE);
+        devicePresenter().registerWatch(mobile);
         await(() -> events.contains("message 手机号未验证"));
-        assertEquals(0, BackendServer.STORE.usersByMobile.get(MOBILE).watchMobiles.size());
+        assertEquals(0, BackendServer.STORE.usersByMobile.get(mobile).watchMobiles.size());
     }
 }

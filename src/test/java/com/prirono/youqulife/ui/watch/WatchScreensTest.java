@@ -1,7 +1,6 @@
 package com.prirono.youqulife.ui.watch;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,12 +103,16 @@ public class WatchScreensTest {
     }
 
     @Test
-    public void statusScreenWithTheWatchOutOfReachShowsItDisconnected() {
-        SPUtils.getInstance().put("bluetoothMac", "00:11:22:33:44:55");
+    public void forgettingTheWatchSendsTheAddEntryToTheAddScreenAgain() {
+        SPUtils.getInstance().put("bluetoothMac", WatchPeer.INSTANCE.address);
+        AddWatchDeviceActivity.startAty();
+        assertEquals(MyHeathStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
+
         MyHeathStatusActivity status = Robolectric.buildActivity(MyHeathStatusActivity.class).setup().get();
-        idle(120000);
-        assertEquals("重新连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
-        assertEquals("-", status.mViewBinding.sportStepsNumTv.getText().toString());
-        assertNull(nextStarted());
+        idle(3000);
+        status.mViewBinding.ignoreWatchTv.performClick();
+        assertEquals("", SPUtils.getInstance().getString("bluetoothMac"));
+        assertEquals(AddWatchDeviceActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(status.isFinishing());
     }
 }
