@@ -130,13 +130,14 @@ final class WatchHistory {
         }
     }
 
-    /** Night index 0 is last night: asleep 23:10, up 07:05, 270 min deep and 205 min light. */
+    /** Night index 0 is last night, 1 and 2 the nights before: asleep 23:10, up 07:05, 270 min deep and 205 min light. */
     static void sleep(WatchPeer watch, int night) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        if (night == 0) {
+        if (night < 3) {
             Calendar up = Calendar.getInstance();
+            up.add(Calendar.DATE, -night);
             Calendar down = Calendar.getInstance();
-            down.add(Calendar.DATE, -1);
+            down.add(Calendar.DATE, -1 - night);
             byte[] line = {2, 1, 0, 0, 1, 0, 1, 2};
             stream.write(0x5A);
             writeTime(stream, down, 23, 10);

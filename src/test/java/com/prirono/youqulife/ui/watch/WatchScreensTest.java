@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.inuker.bluetooth.library.WatchPeer;
 import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.ui.mine.HeartRateDetaiActivity;
+import com.prirono.youqulife.ui.mine.SleepQualityActivity;
 
 import java.time.Duration;
 
@@ -97,6 +99,25 @@ public class WatchScreensTest {
             assertEquals(View.GONE, today.mViewBinding.haveDataLl.getVisibility());
             today.mViewBinding.dayNextTv.performClick();
             assertEquals(readings, today.mViewBinding.bloodPressureListRv.getAdapter().getItemCount());
+        } finally {
+            WatchPeer.INSTANCE.originProtocol = 0;
+        }
+    }
+
+    @Test
+    public void sleepAndHeartRateScreensShowWhatTheConnectedWatchSyncs() {
+        WatchPeer.INSTANCE.originProtocol = 3;
+        try {
+            SPUtils.getInstance().put("bluetoothMac", WatchPeer.INSTANCE.address);
+            Robolectric.buildActivity(MyHeathStatusActivity.class).setup();
+            idle(3000);
+            SleepQualityActivity sleep = Robolectric.buildActivity(SleepQualityActivity.class).setup().get();
+            idle(1000);
+            assertTrue(sleep.mViewBinding.tvDate.getText().length() > 0);
+            assertTrue(sleep.mViewBinding.healthIndexView.getText().toString().matches("\\d+"));
+            HeartRateDetaiActivity heartRate = Robolectric.buildActivity(HeartRateDetaiActivity.class).setup().get();
+            idle(1000);
+            assertTrue(heartRate.mViewBinding.rvHeartRate.getAdapter().getItemCount() > 0);
         } finally {
             WatchPeer.INSTANCE.originProtocol = 0;
         }
