@@ -142,6 +142,7 @@ public final class BackendServer {
         HomeEndpoints.register();
         LiveEndpoints.register();
         VipEndpoints.register();
+        WatchEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
