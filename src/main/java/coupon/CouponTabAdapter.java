@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prirono.youqulife.R;
 
-import util.DensityUtil;
+import app.util3.DensityUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -44,8 +44,8 @@ public class CouponTabAdapter extends CommonNavigatorAdapter {
         // MODE_EXACTLY draws the line at the fixed 22dp width set below instead of following the
         // title width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setLineHeight(DensityUtil.dpToPx(context, 5.0));
-        indicator.setLineWidth(DensityUtil.dpToPx(context, 22.0));
+        indicator.setLineHeight(DensityUtils.dpToPx(context, 5.0));
+        indicator.setLineWidth(DensityUtils.dpToPx(context, 22.0));
         indicator.setRoundRadius(0);
         // The start and end use different interpolators, so the line's two ends move at different
         // speeds while paging.

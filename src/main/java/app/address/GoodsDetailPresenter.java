@@ -17,8 +17,8 @@ import net.jalvovia.ApiClient;
 import app.util3.AnalyticsEvents;
 import app.util3.FormatUtils;
 import app.util3.UserPrefs;
-import geo.LocationCallback;
-import geo.LocationExecutor;
+import location.LocationCallback;
+import location.LocationExecutor;
 import view.GoodsDetailView;
 
 import io.reactivex.rxjava3.annotations.NonNull;

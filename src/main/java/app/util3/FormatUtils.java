@@ -244,4 +244,10 @@ public class FormatUtils extends BaseUtils {
         }
     }
 
+    /**
+     * A discount coupon's value in tenths, as shown before "折": 85 is "8.5", 90 is "9".
+     */
+    public static String formatDiscount(int discount) {
+        return new java.text.DecimalFormat("0.#").format(discount / 10d);
+    }
 }

@@ -114,7 +114,7 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
                         if (ObjectUtils.isNotEmpty(createOrderDetail.getData().getStoreList())) {
                             createOrderDetail.getData().getStoreList().get(0).setRecommend(true);
                         }
-                        AnalyticsEvents.onCreateOrderDetail();
+                        AnalyticsEvents.onShopCartCreateOrder();
                         getView().createOrderDetailSuccess(createOrderDetail.getData());
                     }
                 });

@@ -104,7 +104,7 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsBuyView> {
                 }
 
                 @Override
-                public void onLocationSuccess(AMapLocation lo) {
+                public void onLocationChanged(AMapLocation lo) {
                     // Stored before createOrder so the request uses these coordinates.
                     location = lo;
                     createOrder();

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import app.util.DensityUtil;
+import app.util3.DensityUtils;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
@@ -68,8 +68,8 @@ public class OrderTabAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // MODE_EXACTLY keeps the line at the fixed 30 dp width rather than the title width.
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-        indicator.setLineHeight(DensityUtil.dp2px(context, 3.0));
-        indicator.setLineWidth(DensityUtil.dp2px(context, 30.0));
+        indicator.setLineHeight(DensityUtils.dpToPx(context, 3.0));
+        indicator.setLineWidth(DensityUtils.dpToPx(context, 30.0));
         indicator.setRoundRadius(0);
         // The start edge accelerates and the end edge decelerates, so the line stretches while
         // sliding.

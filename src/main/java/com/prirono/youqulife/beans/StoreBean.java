@@ -3,7 +3,7 @@ package com.prirono.youqulife.beans;
 /**
  * A store (pick-up point or gift store).
  */
-public class StoreBean {
+public class StoreBean implements java.io.Serializable {
     private String id;
     private String name;
     private String storeName;

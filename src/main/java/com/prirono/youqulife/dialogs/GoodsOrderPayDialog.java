@@ -20,7 +20,7 @@ import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
 
 import net.jalvovia.ApiClient;
 
-import display.DisplayUtils;
+import app.util.DisplayUtils;
 
 import app.util3.FormatUtils;
 

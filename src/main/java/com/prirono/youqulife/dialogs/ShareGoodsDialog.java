@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.List;
 
 import app.util3.WxShareUtils;
-import rf.ShareGoodsView;
+import view.ShareGoodsView;
 
 /**
  * @des 分享对话框
@@ -213,16 +213,16 @@ public class ShareGoodsDialog extends BaseMvpBottomPopup<DialogShareGoodsBinding
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-                mViewBinding.indicator.c(position, positionOffset, positionOffsetPixels);
+                mViewBinding.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                mViewBinding.indicator.d(position);
+                mViewBinding.indicator.setSelectedPosition(position);
             }
         });
-        mViewBinding.indicator.b(imageList.size(), mViewBinding.vpContent.getCurrentItem());
+        mViewBinding.indicator.setCountAndPosition(imageList.size(), mViewBinding.vpContent.getCurrentItem());
     }
 
     @Override

@@ -45,6 +45,6 @@ public class CPSGoodsListAdapter extends BaseQuickAdapter<CPSGoodsItemBean, Base
             // Any type that is neither jingdong nor pin_duo_duo gets this icon.
             ivType.setImageResource(R.mipmap.tb);
         }
-        TextSpanUtils.setTextWithTag(getContext(), mTvTitle, item.getName(), DensityUtils.dp2px(9F));
+        TextSpanUtils.setIndentedText(getContext(), mTvTitle, item.getName(), DensityUtils.dp2px(9F));
     }
 }

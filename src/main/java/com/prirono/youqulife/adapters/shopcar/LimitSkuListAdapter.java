@@ -41,9 +41,9 @@ public class LimitSkuListAdapter extends BaseQuickAdapter<ShopCarLimitSku, BaseV
                 limitList.setAdapter(skuAdapter);
                 limitList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                 limitList.addItemDecoration(Divider.builder()
-                        .b(Color.TRANSPARENT)
-                        .d(SizeUtils.dp2px(10f))
-                        .a());
+                        .color(Color.TRANSPARENT)
+                        .width(SizeUtils.dp2px(10f))
+                        .build());
             }
             // Replaces the nested data on every bind, since the nested adapter is reused across
             // groups.

@@ -7,7 +7,7 @@ public class CPSGoodsItemBean {
     private String id;
     private String name;
     private String imgUrl;
-    private String price;
+    private double price;
     private String orderCount;
     private String type;
 
@@ -35,11 +35,11 @@ public class CPSGoodsItemBean {
         this.imgUrl = imgUrl;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 

@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.order;
 
-public class LogisticsBean {
+public class LogisticsBean implements java.io.Serializable {
     private String name;
     private String code;
 

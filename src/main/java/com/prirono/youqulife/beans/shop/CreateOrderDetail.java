@@ -16,7 +16,7 @@ import java.util.List;
  * Order-creation detail. A single-good order arrives in goodInfo and a multi-good order in goods;
  * getGoods turns both shapes into one list.
  */
-public class CreateOrderDetail extends BaseDataBean<CreateOrderDetail> {
+public class CreateOrderDetail extends BaseDataBean<CreateOrderDetail> implements Serializable {
     /**
      * The normal and VIP reward counts and amounts are kept side by side. This class never picks
      * between them by isVip; callers must do that.

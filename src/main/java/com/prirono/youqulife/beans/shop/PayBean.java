@@ -6,7 +6,7 @@ import com.velradex.core.data.protocol.BaseDataBean;
  * Payment parameters for one order, keyed by orderSn. All values are kept exactly as received;
  * nothing here checks, builds or signs them.
  */
-public class PayBean extends BaseDataBean<PayBean> {
+public class PayBean extends BaseDataBean<PayBean> implements java.io.Serializable {
 
     private String appId;
     private String noncestr;

@@ -102,7 +102,7 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
         setSelectSku(mSelectedSku);
         mViewBinding.skuDatabinding.setSelectedSku(mSelectedSku);
         if (onSelectSkuListener != null) {
-            onSelectSkuListener.onSkuChanged(mSelectedSku);
+            onSelectSkuListener.onSkuSelected(mSelectedSku);
         }
     }
 
@@ -121,7 +121,7 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
                 mSelectedSku = skuBean;
                 setSelectSku(skuBean);
                 if (onSelectSkuListener != null) {
-                    onSelectSkuListener.onSkuChanged(skuBean);
+                    onSelectSkuListener.onSkuSelected(skuBean);
                 }
             }
 
@@ -181,7 +181,7 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
                 return;
             }
             if (this.onSelectSkuListener != null) {
-                this.onSelectSkuListener.onSubmit(mSelectedSku, mGoodsCount);
+                this.onSelectSkuListener.onConfirmBuy(mSelectedSku, mGoodsCount);
             }
         });
     }

@@ -25,7 +25,7 @@ import event.OrderEventBus;
 
 import order.presenter.OrderListPresenter;
 
-import contract.AfterSaleListView;
+import order.view.AfterSaleListView;
 
 /**
  * Paged list of after-sale orders. Every OrderEventBus post reloads it from the first page.

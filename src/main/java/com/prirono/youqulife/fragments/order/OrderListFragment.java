@@ -35,7 +35,7 @@ import wechat.pay.WechatPayHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.OrderListView;
+import order.view.OrderListView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

@@ -176,11 +176,11 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
      */
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void startCreateDetail() {
-        if (EasyPermissions.hasPermissions(getContext(), PermissionUtils2.LOCATION_PERMISSIONS)) {
+        if (EasyPermissions.hasPermissions(getContext(), PermissionUtils2.locationPermissions)) {
             mPresenter.ensureLocationThenSubmit();
         } else {
             String permissionDescription = "购买商品，提供附近的门店自取";
-            EasyPermissions.requestPermissions(this, permissionDescription, RC_CODE_LOCATION_PERMISSIONS, PermissionUtils2.LOCATION_PERMISSIONS);
+            EasyPermissions.requestPermissions(this, permissionDescription, RC_CODE_LOCATION_PERMISSIONS, PermissionUtils2.locationPermissions);
         }
     }
 

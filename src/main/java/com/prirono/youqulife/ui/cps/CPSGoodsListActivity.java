@@ -53,10 +53,10 @@ public class CPSGoodsListActivity extends BaseMvpActivity<ActivityCpsgoodsListBi
         mViewBinding.cpsGoodsListRv.setAdapter(mCpsListAdapter);
         mViewBinding.cpsGoodsListRv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Divider divider = Divider.builder()
-                .b(getResources().getColor(R.color.color_f6))
-                .d(DensityUtils.dpToPx(7.0F))
-                .c(DensityUtils.dpToPx(10.0F))
-                .a();
+                .color(getResources().getColor(R.color.color_f6))
+                .width(DensityUtils.dpToPx(7.0F))
+                .height(DensityUtils.dpToPx(10.0F))
+                .build();
         mViewBinding.cpsGoodsListRv.addItemDecoration(divider);
 
         mCpsListAdapter.setOnItemClickListener(new OnItemClickListener() {

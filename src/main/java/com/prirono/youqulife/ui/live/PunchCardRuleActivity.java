@@ -43,7 +43,7 @@ import com.prirono.youqulife.utils.alipay.PayResultType;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import af.AliPayController;
+import alipay.AliPayController;
 import wechat.pay.WechatPayHelper;
 import kf.PunchCardRuleView;
 import nb.GpsUtils;

@@ -13,7 +13,7 @@ import java.util.List;
 
 import order.presenter.CancelReasonPresenter;
 
-import ordercontract.CancelReasonView;
+import order.view.CancelReasonView;
 
 import app.util3.FormatUtils;
 import app.util3.ImageLoader;

@@ -29,7 +29,7 @@ import com.prirono.youqulife.widgets.Divider;
 
 import java.util.List;
 
-import ordercontract.RefundApplyView;
+import order.view.RefundApplyView;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
@@ -37,7 +37,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import order.presenter.RefundApplyPresenter;
 
 import app.util3.FormatUtils;
-import util.PictureImageEngine;
+import app.util3.PictureImageEngine;
 import app.util3.PermissionUtils2;
 
 /**

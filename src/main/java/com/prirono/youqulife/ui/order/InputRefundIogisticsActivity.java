@@ -15,7 +15,7 @@ import com.prirono.youqulife.beans.order.OrderRefundRecordDTO;
 import com.prirono.youqulife.databinding.ActivityInputRefundIogisticsBinding;
 import com.prirono.youqulife.fragments.order.RefundGoodsInfoFragment;
 
-import views.RefundView;
+import order.view.RefundView;
 
 import order.presenter.ReturnLogisticsPresenter;
 

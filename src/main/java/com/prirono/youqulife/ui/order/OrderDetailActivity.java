@@ -43,7 +43,7 @@ import com.prirono.youqulife.enums.OrderType;
 import com.prirono.youqulife.ui.shop.GoodsPayResultActivity;
 import com.prirono.youqulife.utils.alipay.PayResultType;
 
-import contract.OrderDetailView;
+import order.view.OrderDetailView;
 
 import event.OrderEventBus;
 

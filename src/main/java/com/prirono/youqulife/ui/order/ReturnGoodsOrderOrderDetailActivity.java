@@ -24,7 +24,7 @@ import com.prirono.youqulife.fragments.order.RefundGoodsInfoFragment;
 
 import order.presenter.RefundDetailPresenter;
 import app.util3.FormatUtils;
-import views.RefundDetailView;
+import order.view.RefundDetailView;
 
 /**
  * 订单退货详情页面

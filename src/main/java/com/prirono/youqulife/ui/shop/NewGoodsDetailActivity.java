@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
-import bf.LocationCallback;
-import bf.LocationExecutor;
+import location.LocationCallback;
+import location.LocationExecutor;
 
 import app.address.GoodsDetailPresenter;
 
@@ -45,9 +45,9 @@ import java.util.List;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import qc.OnSelectSkuListener;
+import listener.OnSelectSkuListener;
 
-import rf.GoodsDetailView;
+import view.GoodsDetailView;
 
 import app.util3.DecimalFormatter;
 import app.util3.FormatUtils;
@@ -167,7 +167,7 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
                             //自定义商品显示的 title
                             .setTitle("")
                             //图片地址
-                            .setPicture(FormatUtils.getFullImageUrl(mGoodsDetailBean.getMerchandiseImgList().get(0).getUrl()))
+                            .setPicture(FormatUtils.toFullImageUrl(mGoodsDetailBean.getMerchandiseImgList().get(0).getUrl()))
                             //自定义商品显示的 description
                             .setDesc(mGoodsDetailBean.getName())
                             //自定义商品显示的 note
@@ -203,13 +203,13 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
                 BaseGoodsSkuDialog skuDialog = new BaseGoodsSkuDialog(NewGoodsDetailActivity.this, mGoodsDetailBean.getMerchandiseSkuList(), mSelectedSkuBean, mGoodsCount);
                 skuDialog.showDialog().setOnSelectSkuListener(new OnSelectSkuListener() {
                     @Override
-                    public void onCountChanged(int addMount) {
+                    public void onGoodsCountChanged(int addMount) {
                         mGoodsCount = addMount;
                     }
 
                     @Override
-                    public void onSkuConfirmed(SkuBean skuBean, int skuAction) {
-                        mPresenter.buyNow();
+                    public void onConfirmBuy(SkuBean skuBean, int skuAction) {
+                        mPresenter.createOrder();
                     }
 
                     @Override
@@ -225,12 +225,12 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
             BaseGoodsSkuDialog skuDialog = new BaseGoodsSkuDialog(this, mGoodsDetailBean.getMerchandiseSkuList(), mSelectedSkuBean, mGoodsCount);
             skuDialog.showDialog().setOnSelectSkuListener(new OnSelectSkuListener() {
                 @Override
-                public void onCountChanged(int addMount) {
+                public void onGoodsCountChanged(int addMount) {
                     mGoodsCount = addMount;
                 }
 
                 @Override
-                public void onSkuConfirmed(SkuBean skuBean, int skuAction) {
+                public void onConfirmBuy(SkuBean skuBean, int skuAction) {
                     mPresenter.addToCart();
                 }
 
@@ -386,7 +386,7 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
         double salePrice = defSkuBean.getOriginalPrice();
         double actualPrice = defSkuBean.getActualSalePrice();
         mViewBinding.btnLiveRoomDiscount.setText(String.format("", DecimalFormatter.format2("", Math.floor(100 * actualPrice / salePrice) / 10)));
-        mViewBinding.btnLiveRoomDerate.setText(String.format("", FormatUtils.formatMoney(salePrice - actualPrice)));
+        mViewBinding.btnLiveRoomDerate.setText(String.format("", FormatUtils.formatPrice(salePrice - actualPrice)));
         if (ObjectUtils.isNotEmpty(mLiveRoomId)) { //直播间商品
             mPresenter.submitRemark(defSkuBean.getId(), mLiveRoomId);
         }

@@ -13,7 +13,7 @@ import com.prirono.youqulife.beans.GoodsInfoBean;
 import com.prirono.youqulife.beans.category.CategoryGoodsListBean;
 import com.prirono.youqulife.databinding.ActivitySearchGoodsBinding;
 
-import util.KeyboardUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import widget2.SimpleTextWatcher;
 
