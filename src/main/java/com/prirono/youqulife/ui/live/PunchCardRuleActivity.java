@@ -463,7 +463,7 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
                 // only the most recent executor.
                 mLocationExecutor = new LocationExecutor(QuanJiYangApplication.getInstance(), new LocationCallback() {
                     @Override
-                    public void onLocationResult(AMapLocation location) {
+                    public void onLocationChanged(AMapLocation location) {
                         mAMapLocation = location;
                         // The dialog may not exist yet. The fix is still stored, and the
                         // coordinate getters will serve it later.

@@ -55,7 +55,7 @@ public class SelectAreaActivity extends BaseMvpActivity<ActivitySelectAreaBindin
             // 定位权限
             mLocationExecutor = new LocationExecutor(QuanJiYangApplication.getInstance(), new LocationCallback() {
                 @Override
-                public void onLocationResult(AMapLocation aMapLocation) {
+                public void onLocationChanged(AMapLocation aMapLocation) {
 
                     StringBuilder sb = new StringBuilder();
                     sb.append(aMapLocation.getProvince())
