@@ -3,12 +3,13 @@ package location;
 import com.amap.api.location.AMapLocation;
 
 /**
- * Result of one LocationExecutor run: a fix, or no fix at all.
+ * Result of one LocationExecutor run: a fix, or no fix at all. A class, since the callers that
+ * override onLocationFailed call super.onLocationFailed().
  */
-public interface LocationCallback {
+public abstract class LocationCallback {
 
-    void onLocationChanged(AMapLocation location);
+    public abstract void onLocationChanged(AMapLocation location);
 
-    default void onLocationFailed() {
+    public void onLocationFailed() {
     }
 }
