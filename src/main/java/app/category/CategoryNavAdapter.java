@@ -13,7 +13,7 @@ import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.cps.DouYinLiveRoomCategoryBean;
 import com.prirono.youqulife.widgets.CustomSimplePagerTitleView;
 
-import display.DensityUtil;
+import app.util3.DensityUtils;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
@@ -52,8 +52,8 @@ public class CategoryNavAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(DensityUtil.dpToPx(context, 3.0));
-        indicator.setLineWidth(DensityUtil.dpToPx(context, 17.0));
+        indicator.setLineHeight(DensityUtils.dpToPx(context, 3.0));
+        indicator.setLineWidth(DensityUtils.dpToPx(context, 17.0));
         indicator.setRoundRadius(0);
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));

@@ -54,8 +54,8 @@ public class CPSGoodsListActivity extends BaseMvpActivity<ActivityCpsgoodsListBi
         mViewBinding.cpsGoodsListRv.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         Divider divider = Divider.builder()
                 .color(getResources().getColor(R.color.color_f6))
-                .width(DensityUtils.dpToPx(7.0F))
-                .height(DensityUtils.dpToPx(10.0F))
+                .width(DensityUtils.dp2px(7.0F))
+                .height(DensityUtils.dp2px(10.0F))
                 .build();
         mViewBinding.cpsGoodsListRv.addItemDecoration(divider);
 
