@@ -36,6 +36,7 @@ import com.veepoo.protocol.model.enums.ECPUPlatform;
 import com.veepoo.protocol.model.enums.ECpuType;
 import com.veepoo.protocol.model.enums.ELanguage;
 import com.veepoo.protocol.model.enums.EPwdStatus;
+import com.veepoo.protocol.model.enums.ESocailMsg;
 
 import app.watch.dial.WatchFaceManager;
 import app.watch.dial.WatchManager;
@@ -136,6 +137,7 @@ import device.setting.DeviceFunctionSettings;
 import device.setting.TimeSetting;
 import device.setting.RetryConfig;
 import device.setting.ReadOriginSetting;
+import device.setting.PhoneContentSetting;
 import device.setting.SocialMessageSetting;
 
 import app.prefs.AppConfig;
@@ -866,6 +868,14 @@ public final class BleWatchManager {
 		opHandlerHub.getOperate("device_msg_oprate").sendSocialSettings(client, address, operateCallback, infoSetting);
 	}
 
+	/**
+	 * The call was answered, rejected or ended: the watch stops ringing on a call message with
+	 * no number.
+	 */
+	public void cancelCallNotify(OperateCallback operateCallback) {
+		sendDeviceMsg(operateCallback, new PhoneContentSetting(ESocailMsg.PHONE, "", ""));
+	}
+
 	public void sendBigData(OperateCallback operateCallback, byte[] dataCutMode) {
 		opHandlerHub.getOperate("function_big_data_tarn").writeData(client, address, operateCallback, dataCutMode);
 	}
@@ -1460,7 +1470,7 @@ public final class BleWatchManager {
 			// 16: 已连接, 32: 已断开
 			if (state == 16) {
 				setAlarmFlag(BleWatchManager.this, false);
-				setDevice(BleWatchManager.this, BluetoothUtils.findDeviceByAddress(mac));
+				DeviceAuthManager.getInstance().bluetoothDevice = setDevice(BleWatchManager.this, BluetoothUtils.findDeviceByAddress(mac));
 			} else if (state == 32) {
 				// On disconnect, services are released and the device is cleared. This listener is
 				// then passed to client.l again for the stored address, as connect does, and the

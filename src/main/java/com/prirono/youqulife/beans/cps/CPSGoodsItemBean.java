@@ -8,7 +8,7 @@ public class CPSGoodsItemBean {
     private String name;
     private String imgUrl;
     private double price;
-    private String orderCount;
+    private int orderCount;
     private String type;
 
     public String getId() {
@@ -43,11 +43,11 @@ public class CPSGoodsItemBean {
         this.price = price;
     }
 
-    public String getOrderCount() {
+    public int getOrderCount() {
         return orderCount;
     }
 
-    public void setOrderCount(String orderCount) {
+    public void setOrderCount(int orderCount) {
         this.orderCount = orderCount;
     }
 
