@@ -193,6 +193,7 @@ final class ContentEndpoints {
         detail.add("stock", good.get("stock"));
         detail.add("sales", good.get("sales"));
         detail.addProperty("saleStatus", "on_sale");
+        detail.addProperty("showStatus", "show");
         detail.addProperty("deliveryType", "express");
         detail.addProperty("canCourierDelivery", true);
         JsonArray images = new JsonArray();

@@ -370,6 +370,13 @@ final class ShopEndpoints {
             user.balance -= order.amount;
             WalletEndpoints.change(user, "订单支付 " + order.orderSn, 2, order.amount);
             paid(order);
+        } else if ("integral_pay".equals(payType)) {
+            if (user.integral < order.amount) {
+                throw new ApiError(400, "金币不足");
+            }
+            user.integral -= order.amount;
+            OrderEndpoints.profit(user, "金币兑换 " + order.orderSn, -order.amount);
+            paid(order);
         } else if ("free".equals(payType)) {
             if (order.amount > 0) {
                 throw new ApiError(400, "该订单需要支付");

@@ -37,6 +37,8 @@ public final class Store {
         public final List<CartItem> cart = new ArrayList<>();
         /** Wallet balance in fen; it starts empty and only the app's own flows change it. */
         public long balance;
+        public long integral;
+        public final List<Map<String, Object>> profitRecords = new ArrayList<>();
         public String walletPassword;
         /** Wallet top-up orders and balance changes, newest last (maps as their beans read them). */
         public final List<Map<String, Object>> topups = new ArrayList<>();

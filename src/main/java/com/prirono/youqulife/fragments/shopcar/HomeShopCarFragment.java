@@ -240,7 +240,7 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
     @Override
     public void refreshData() {
         super.refreshData();
-
+        mPresenter.refreshShopCar();
     }
 
     @Override

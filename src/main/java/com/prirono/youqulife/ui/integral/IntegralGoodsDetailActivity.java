@@ -194,7 +194,7 @@ public class IntegralGoodsDetailActivity extends BaseMvpActivity<ActivityIntegra
     @Override
     public void setGoodsDetailData(GoodsDetailBean goodsDetailBean) {
         mGoodsDetailBean = goodsDetailBean;
-        HtmlLoader.load(goodsDetailBean.getDetailMobileHtml(), mViewBinding.webHtml);
+        HtmlLoader.loadHtml(goodsDetailBean.getDetailMobileHtml(), mViewBinding.webHtml);
         mViewBinding.tvGoodsName.setText(goodsDetailBean.getName());
 
         mViewBinding.detailListBanner.setDatas(goodsDetailBean.getMerchandiseImgList());
