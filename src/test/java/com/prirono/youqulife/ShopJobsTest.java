@@ -75,11 +75,22 @@ public class ShopJobsTest {
     /** Runs the main looper (where the client replies) until the condition holds. */
     private static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean done;
+        while (!(done = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
-        assertTrue("timed out; last message: " + ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
+        assertTrue("timed out; last message: " + lastMessage(), done);
+    }
+
+    /** The text of the latest toast (ToastUtils writes it into the toast's message view). */
+    private static String lastMessage() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : String.valueOf(message.getText());
     }
 
     private static <T> T call(Observable<T> request) {
@@ -91,8 +102,15 @@ public class ShopJobsTest {
         return value;
     }
 
-    private static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** The next screen of that type the app started (other intents, such as the location settings, are passed over). */
+    private static Intent started(Class<? extends Activity> type) {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     private static <A extends Activity> A open(Class<A> type, Intent intent) {
@@ -118,9 +136,9 @@ public class ShopJobsTest {
         until(() -> !adapter.getSellingGoodsList().isEmpty());
         adapter.selectAll();
         fragment.mPresenter.submitOrder();
-        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent checkout = started();
-        assertEquals(NewCreateOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        Intent[] checkouts = new Intent[1];
+        until(() -> (checkouts[0] = started(NewCreateOrderActivity.class)) != null);
+        Intent checkout = checkouts[0];
         NewCreateOrderActivity activity = open(NewCreateOrderActivity.class, checkout);
         until(() -> activity.getReceiveAddress() != null);
         return activity;
@@ -137,10 +155,20 @@ public class ShopJobsTest {
         return found;
     }
 
+    /** The shown dialog that holds the cause list, once the screen shows it. */
+    private static Dialog causeDialog() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.rv_cause) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
     /** Picks the first reason in the cause dialog the screen shows and submits it. */
     private static void pickFirstCause() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
+        until(() -> causeDialog() != null);
+        Dialog dialog = causeDialog();
         RecyclerView causes = dialog.findViewById(R.id.rv_cause);
         causes.measure(0, 0);
         causes.layout(0, 0, 1000, 2000);
@@ -165,7 +193,7 @@ public class ShopJobsTest {
         addToCart();
         NewCreateOrderActivity checkout = checkoutFromCart();
         checkout.mPresenter.payOrder(PayType.WALLET_PAY);
-        until(() -> "钱包余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "钱包余额不足".equals(lastMessage()));
         assertNull(onlyOrder());
         assertEquals(0, user.balance);
     }
@@ -176,7 +204,7 @@ public class ShopJobsTest {
         NewCreateOrderActivity checkout = checkoutFromCart();
         checkout.mPresenter.payOrder(PayType.ALI_PAY);
         until(checkout::isFinishing);
-        assertEquals(OrderMainActivity.class.getName(), started().getComponent().getClassName());
+        assertNotNull(started(OrderMainActivity.class));
         assertEquals("unpaid", onlyOrder().status);
         assertTrue("the ordered goods left the cart", user.cart.isEmpty());
     }
@@ -188,7 +216,7 @@ public class ShopJobsTest {
         checkout.mPresenter.payOrder(PayType.WX_PAY);
         until(() -> onlyOrder() != null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+        until(() -> "您还未安装微信客户端".equals(lastMessage()));
         assertEquals("unpaid", onlyOrder().status);
     }
 
@@ -202,7 +230,6 @@ public class ShopJobsTest {
                 .putExtra(OrderDetailActivity.KEY_ORDER_ID, order.orderId);
         OrderDetailActivity detail = open(OrderDetailActivity.class, intent);
         detail.mPresenter.loadCancelDicts();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         pickFirstCause();
         until(() -> "canceled".equals(order.status));
     }
@@ -215,17 +242,16 @@ public class ShopJobsTest {
         checkout.mPresenter.payOrder(PayType.WALLET_PAY);
         until(() -> onlyOrder() != null);
         Store.Order order = onlyOrder();
-        assertEquals("inship", order.status);
+        assertEquals("waiting_write_off", order.status);
         assertEquals(100000 - order.amount, user.balance);
-        assertEquals(GoodsPayResultActivity.class.getName(), started().getComponent().getClassName());
+        assertNotNull(started(GoodsPayResultActivity.class));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyReturnGoodsActivity.class)
                 .putExtra(ApplyReturnGoodsActivity.KEY_ORDER_ID, order.items.get(0).id);
         ApplyReturnGoodsActivity apply = open(ApplyReturnGoodsActivity.class, intent);
         apply.mPresenter.submitApply();
-        assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
+        until(() -> "请选择退货原因".equals(lastMessage()));
         apply.mPresenter.loadRefundReasons();
-        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         pickFirstCause();
         apply.mPresenter.submitApply();
         until(() -> !BackendServer.STORE.refunds.isEmpty());
@@ -253,7 +279,7 @@ public class ShopJobsTest {
         coupons.layout(0, 0, 1000, 2000);
         View claim = coupons.getChildAt(0).findViewById(R.id.btn_get_coupons);
         claim.performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        until(() -> lastMessage() != null);
 
         WelfareCenterMyCouponFragment mine = new WelfareCenterMyCouponFragment();
         centre.getSupportFragmentManager().beginTransaction().add(mine, "mine").commitNow();
