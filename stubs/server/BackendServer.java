@@ -133,7 +133,7 @@ public final class BackendServer {
         ShopEndpoints.register();
         WalletEndpoints.register();
         LifeEndpoints.register();
-        OrderEndpoints.register();
+        GoldEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */

@@ -375,7 +375,7 @@ final class ShopEndpoints {
                 throw new ApiError(400, "金币不足");
             }
             user.integral -= order.amount;
-            OrderEndpoints.profit(user, "金币兑换 " + order.orderSn, -order.amount);
+            GoldEndpoints.profit(user, "金币兑换 " + order.orderSn, -order.amount);
             paid(order);
         } else if ("free".equals(payType)) {
             if (order.amount > 0) {
@@ -492,6 +492,18 @@ final class ShopEndpoints {
         }
         detail.put("totalGoodsAmount", goodsAmount);
         detail.put("deliveryAmount", order.amount - goodsAmount);
+        if (order.storeId != null) {
+            JsonObject store = ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), order.storeId, "门店不存在");
+            Map<String, Object> pickUp = AccountEndpoints.map("orderId", order.orderId);
+            pickUp.put("storeId", order.storeId);
+            pickUp.put("storeName", store.get("storeName").getAsString());
+            pickUp.put("storeAddress", store.get("address").getAsString());
+            pickUp.put("storeLat", store.get("storeLat").getAsDouble());
+            pickUp.put("storeLng", store.get("storeLng").getAsDouble());
+            pickUp.put("storeMobile", store.get("storeMobile").getAsString());
+            pickUp.put("storePickUpCode", order.payTime > 0 ? order.orderSn.substring(order.orderSn.length() - 6) : null);
+            detail.put("storeInfo", pickUp);
+        }
         return detail;
     }
 }

@@ -63,6 +63,7 @@ public class BasePopupView extends FrameLayout {
             removeAllViews();
             initPopupContent();
             created = true;
+            dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
             onCreate();
             if (!observingHost && getContext() instanceof LifecycleOwner) {
                 observingHost = true;
@@ -72,7 +73,6 @@ public class BasePopupView extends FrameLayout {
                     }
                 });
             }
-            dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             dialog.setOnDismissListener(d -> {
                 onDismiss();

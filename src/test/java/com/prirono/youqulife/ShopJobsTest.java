@@ -90,6 +90,9 @@ public class ShopJobsTest {
             return ShadowToast.getTextOfLatestToast();
         }
         android.widget.TextView message = toast.getView().findViewById(android.R.id.message);
+        if (message == null) {
+            message = toast.getView().findViewById(R.id.toast_msg_tv);
+        }
         return message == null ? ShadowToast.getTextOfLatestToast() : String.valueOf(message.getText());
     }
 
