@@ -192,6 +192,22 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void theCartChangesACountAndDeletesAGoodsLine() {
+        addToCart();
+        ShopCartActivity cart = open(ShopCartActivity.class, new Intent());
+        HomeShopCarFragment fragment = (HomeShopCarFragment) cart.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
+        until(() -> !adapter.getSellingGoodsList().isEmpty());
+        fragment.mPresenter.updateGoodsCount("1011", 3);
+        until(() -> user.cart.get(0).purchases == 3 && adapter.getSellingGoodsList().get(0).getPurchases() == 3);
+        fragment.mPresenter.updateGoodsCount("1011", 99);
+        until(() -> "库存不足".equals(lastMessage()) || user.cart.get(0).purchases != 3);
+        assertEquals(3, user.cart.get(0).purchases);
+        fragment.mPresenter.deleteSku(adapter.getSellingGoodsList().get(0), 0);
+        until(() -> user.cart.isEmpty() && adapter.getSellingGoodsList().isEmpty());
+    }
+
+    @Test
     public void walletPayOnAnEmptyWalletIsRefusedAndNoOrderIsMade() {
         addToCart();
         NewCreateOrderActivity checkout = checkoutFromCart();
@@ -247,7 +263,8 @@ public class ShopJobsTest {
         Store.Order order = onlyOrder();
         assertEquals("waiting_write_off", order.status);
         assertEquals(100000 - order.amount, user.balance);
-        assertNotNull(started(GoodsPayResultActivity.class));
+        Intent[] result = new Intent[1];
+        until(() -> (result[0] = started(GoodsPayResultActivity.class)) != null);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyReturnGoodsActivity.class)
                 .putExtra(ApplyReturnGoodsActivity.KEY_ORDER_ID, order.items.get(0).id);
