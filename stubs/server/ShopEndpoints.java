@@ -476,7 +476,7 @@ final class ShopEndpoints {
             g.put("merchandiseId", item.goodId);
             g.put("merchandiseSkuId", item.skuId);
             g.put("merchandiseName", item.name);
-            g.put("merchandiseAvatar", item.avatar);
+            g.put("merchandiseAvatar", BackendServer.GSON.toJson(Arrays.asList(AccountEndpoints.map("url", item.avatar))));
             g.put("merchandiseAttr", item.attrs);
             g.put("actualSalePrice", item.price);
             g.put("buyCounts", item.qty);
@@ -527,7 +527,7 @@ final class ShopEndpoints {
             pickUp.put("storeLng", store.get("storeLng").getAsDouble());
             pickUp.put("storeMobile", store.get("storeMobile").getAsString());
             pickUp.put("storePickUpCode", order.payTime > 0 ? order.orderSn.substring(order.orderSn.length() - 6) : null);
-            detail.put("storeInfo", pickUp);
+            detail.put("orderStorePickupInfoDTO", pickUp);
         }
         return detail;
     }
