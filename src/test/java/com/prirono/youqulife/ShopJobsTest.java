@@ -284,6 +284,21 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void redeemingGoldGoodsWithoutGoldIsRefused() {
+        com.prirono.youqulife.beans.shop.CreateOrderDetail detail = call(api.getCreateOrderDetail(null, "1031", 1, 0, 0)).getData();
+        com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity.startAty(detail, "sn1031", null);
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity.class)) != null);
+        com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity redeem =
+                open(com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity.class, intent[0]);
+        until(() -> redeem.getReceiveAddressBean() != null);
+        redeem.mViewBinding.btnCreateOrder.performClick();
+        until(() -> "金币不足".equals(lastMessage()));
+        assertNull(onlyOrder());
+        assertTrue(user.profitRecords.isEmpty());
+    }
+
+    @Test
     public void aReceivedCouponShowsInMine() {
         com.prirono.youqulife.ui.coupon.WelfareCenterActivity centre = open(com.prirono.youqulife.ui.coupon.WelfareCenterActivity.class, new Intent());
         WelfareCenterCouponListFragment list = null;
