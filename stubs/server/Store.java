@@ -47,6 +47,7 @@ public final class Store {
         public final List<Map<String, Object>> walletChanges = new ArrayList<>();
         public Map<String, Object> healthRecord;
         public Map<String, Object> scale;
+        public final java.util.Set<String> watchMobiles = new java.util.HashSet<>(); // part: watchui (mobiles verified for the SIM watch)
     }
 
     public static final class CartItem {
@@ -124,6 +125,8 @@ public final class Store {
     public final Map<String, Integer> pushWarn = new HashMap<>();
     /** userId -> check-in days (yyyy-MM-dd), oldest first. */
     public final Map<String, List<String>> checkins = new HashMap<>();
+    /** user id -> ids of the check-in schemas the user has joined */
+    public final Map<String, List<String>> checkinJoins = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {

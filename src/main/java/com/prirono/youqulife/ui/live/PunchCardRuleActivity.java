@@ -46,7 +46,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 import alipay.AliPayController;
 import wechat.pay.WechatPayHelper;
 import kf.PunchCardRuleView;
-import nb.GpsUtils;
+import util.GpsUtils;
 import vd.PunchCardRulePresenter;
 
 import app.util3.HtmlLoader;
