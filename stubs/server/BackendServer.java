@@ -143,6 +143,7 @@ public final class BackendServer {
         LiveEndpoints.register();
         VipEndpoints.register();
         WatchEndpoints.register();
+        GoldEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
