@@ -30,8 +30,8 @@ public object QuameVanEngine {
 
 	fun init():BluetoothDevice?{
 		isconnect=false
-		YaDianDecode.c=false
-		YaDianDecode.index1=0
+		YaDianDecode.INSTANCE.isC=false
+		YaDianDecode.INSTANCE.index1=0
 		val adapter = bluetoothAdapter ?: return null
 		val t = adapter.bondedDevices
 		if (t.size>0){
@@ -88,7 +88,7 @@ public object QuameVanEngine {
 				}
 				val b = msg.data.getByteArray("BTdata")
 				if (b != null) {
-					YaDianDecode.parseData(b)
+					YaDianDecode.INSTANCE.parseData(b)
 				}
 			}
 			3 -> {
@@ -110,7 +110,7 @@ public object QuameVanEngine {
 		BluetoothSerialService(handler, bluetoothAdapter)
 	}
 
-	val arrays: Array<Int> = arrayOf()
+	val arrays: Array<Int> = arrayOf(30, 45, 60, 75, 90, 105, 120, 135) // 各步骤开始采集的压力(mmHg)
 	var steps = 0
 
 	private val countDownTimer by lazy {
