@@ -2,7 +2,11 @@
 package com.inuker.bluetooth.library;
 
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,6 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import app.ble.listener.CharacteristicListener;
+import app.callback3.MainStringIntCallback;
 import app.ble.listener.ResultListener;
 import app.ble.listener.StatusListener;
 import app.bluetooth.search.SearchListener;
@@ -42,6 +47,10 @@ public class BluetoothClient {
     private final List<NotifyListener> adapterListeners = new ArrayList<>();
     private final Map<UUID, CharacteristicListener> notifiers = new HashMap<>();
     private boolean connected;
+    private final Map<MainStringIntCallback, BroadcastReceiver> bondReceivers = new HashMap<>();
+
+    /** Other devices in range that a search reports besides the watch (e.g. the pulse device). */
+    public static final List<SearchResult> NEARBY = new ArrayList<>();
 
     public BluetoothClient(Context context) {
         a_2.set(context);
@@ -76,6 +85,9 @@ public class BluetoothClient {
                 listener.onDeviceFound(new SearchResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address),
                         -60, watch.scanRecord(), watch.name));
             }
+            for (SearchResult other : new ArrayList<>(NEARBY)) {
+                listener.onDeviceFound(other);
+            }
             listener.onSearchStopped();
         });
     }
@@ -88,6 +100,40 @@ public class BluetoothClient {
     /** registerBluetoothStateListener */
     public void g(NotifyListener listener) {
         adapterListeners.add(listener);
+    }
+
+    /** unregisterBluetoothStateListener */
+    public void h(NotifyListener listener) {
+        adapterListeners.remove(listener);
+    }
+
+    /** registerBluetoothBondListener: the system's bond state changes, as (mac, state). */
+    public void n(MainStringIntCallback listener) {
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
+                if (device != null) {
+                    listener.onStringInt(device.getAddress(), intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE));
+                }
+            }
+        };
+        bondReceivers.put(listener, receiver);
+        a_2.a().registerReceiver(receiver, new IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED));
+    }
+
+    /** unregisterBluetoothBondListener */
+    public void f(MainStringIntCallback listener) {
+        BroadcastReceiver receiver = bondReceivers.remove(listener);
+        if (receiver != null) {
+            a_2.a().unregisterReceiver(receiver);
+        }
+    }
+
+    /** isBluetoothOpened */
+    public boolean p() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        return adapter != null && adapter.isEnabled();
     }
 
     /** writeNoRsp */
