@@ -161,11 +161,11 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         super.initData();
         dealTopWatchData();
 
-        mPresenter.loadHealthEncyclopedias();
-        mPresenter.loadEveryDayNoLay();
-        mPresenter.loadConfig("healthy_config");
+        mPresenter.loadHealthEncyclopediasList();
+        mPresenter.loadHomeCategory();
+        mPresenter.loadDict("healthy_config");
         mPresenter.refreshHealthGoods();
-        mPresenter.loadHealthNewList();
+        mPresenter.loadHealthNews();
 
         // The same manager is used twice, once for data readings tied to the saved "bluetoothMac"
         // and once for connection results.
@@ -220,7 +220,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
                 return;
             }
 
-            mPresenter.requestUserInfo();
+            mPresenter.loadUserInfo();
         });
 
         mViewBinding.healthInfo.moreHealthInfoTv.setOnClickListener(v -> ActivityUtils.startActivity(HealthEncyclopediasListActivity.class));
@@ -425,14 +425,14 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
             @Override
             public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 mPresenter.refreshHealthGoods();
-                mPresenter.refreshHealthSections();
-                mPresenter.loadConfig("healthy_config");
+                mPresenter.loadHealthBanners();
+                mPresenter.loadDict("healthy_config");
             }
         });
         mViewBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-                mPresenter.loadMoreHealthGoods();
+                mPresenter.loadHealthGoods();
             }
         });
     }

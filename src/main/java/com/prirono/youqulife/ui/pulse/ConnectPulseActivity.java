@@ -19,7 +19,7 @@ import com.prirono.youqulife.dialogs.CustomAlertDialog;
 import com.prirono.youqulife.dialogs.PulseCommonDialog;
 import com.prirono.youqulife.ui.common.WebViewActivity;
 
-import bluetooth.BluetoothStateListener;
+import callback.NotifyListener;
 
 import app.callback3.MainStringIntCallback;
 
@@ -133,7 +133,7 @@ public class ConnectPulseActivity extends BaseMvpActivity<ActivityPulseConnectBi
     /**
      * 蓝牙状态回调
      */
-    public final BluetoothStateListener mBluetoothStateListener = new BluetoothStateListener() {
+    public final NotifyListener mBluetoothStateListener = new NotifyListener() {
         @Override
         public void onBluetoothStateChanged(boolean openOrClosed) {
             // Off leads to the enable prompt. On clears any loading indicator and restarts the
