@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
-import display.DensityUtil;
+import app.util3.DensityUtils;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.prirono.youqulife.R;
@@ -51,8 +51,8 @@ public class HealthCategoryAdapter extends CommonNavigatorAdapter {
         indicator.setMode(2);
         // Sizes are given in dp and converted to pixels for the screen density. For example, 3 dp
         // is about 9 px at a density of 3.0.
-        indicator.setLineHeight(DensityUtil.dip2px(context, 3.0));
-        indicator.setLineWidth(DensityUtil.dip2px(context, 30.0));
+        indicator.setLineHeight(DensityUtils.dpToPx(context, 3.0));
+        indicator.setLineWidth(DensityUtils.dpToPx(context, 30.0));
         indicator.setRoundRadius(0);
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.health.HalfHourBpDataBean;
 
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 
 public class BloodPressureListAdapter extends BaseQuickAdapter<HalfHourBpDataBean, BaseViewHolder> {
 
@@ -26,7 +26,7 @@ public class BloodPressureListAdapter extends BaseQuickAdapter<HalfHourBpDataBea
     public void convert(@NonNull BaseViewHolder holder, HalfHourBpDataBean bean) {
         // Shown as high/low, e.g. 120 and 80 give "120/80".
         holder.setText(R.id.tv_values, String.format("%d/%d", bean.getHighValue(), bean.getLowValue()));
-        TimeData time = bean.getTime();
+        DayTimeInfo time = bean.getTime();
         // %d does not zero-pad: hour 9, minute 5 renders as "9:5". A null TimeData throws here.
         holder.setText(R.id.tv_date, String.format("%d:%d", time.hour, time.minute));
     }

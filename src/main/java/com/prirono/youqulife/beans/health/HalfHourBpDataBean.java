@@ -1,6 +1,6 @@
 package com.prirono.youqulife.beans.health;
 
-import app.ble.model.TimeData;
+import app.ble.model.DayTimeInfo;
 
 /**
  * date and time are stored separately, and nothing here checks that they agree. highValue and
@@ -10,7 +10,7 @@ public class HalfHourBpDataBean {
     private String date;
     private int highValue;
     private int lowValue;
-    private TimeData time;
+    private DayTimeInfo time;
 
     public String getDate() {
         return date;
@@ -24,7 +24,7 @@ public class HalfHourBpDataBean {
         return lowValue;
     }
 
-    public TimeData getTime() {
+    public DayTimeInfo getTime() {
         return time;
     }
 
@@ -40,7 +40,7 @@ public class HalfHourBpDataBean {
         this.lowValue = lowValue;
     }
 
-    public void setTime(TimeData time) {
+    public void setTime(DayTimeInfo time) {
         this.time = time;
     }
 

@@ -24,7 +24,7 @@ import app.ble.model.HrvOriginData;
 import app.ble.model.OriginData;
 import app.ble.model.OriginHalfHourData;
 import app.ble.model.Spo2hOriginData;
-import bleresponse.ResponseCallback;
+import callback.OperateCallback;
 
 /**
  * Syncs with the watch and lists the half-hour heart rate records, newest first.
@@ -122,9 +122,9 @@ public class HeartRateDetaiActivity extends BaseActivity<ActivityHeartRateDetail
     /**
      * Receives the write responses from the watch. The code takes no action on them.
      */
-    public static class WriteResponseListener implements ResponseCallback {
+    public static class WriteResponseListener implements OperateCallback {
         @Override
-        public void onResponse(int i) {
+        public void onProgress(int i) {
         }
     }
 
