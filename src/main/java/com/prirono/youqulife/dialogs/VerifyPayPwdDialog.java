@@ -11,7 +11,7 @@ import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.DialogVerifyPayPwdBinding;
 
 import app.util3.FormatUtils;
-import eb.DisplayUtils;
+import app.util.DisplayUtils;
 
 import org.jetbrains.annotations.Nullable;
 

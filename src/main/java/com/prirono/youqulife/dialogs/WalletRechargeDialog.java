@@ -15,7 +15,7 @@ import com.prirono.youqulife.beans.mine.WalletRechargeBean;
 import com.prirono.youqulife.databinding.DialogWalletRechargeBinding;
 import com.prirono.youqulife.enums.PayType;
 
-import eb.DisplayUtils;
+import app.util.DisplayUtils;
 
 public class WalletRechargeDialog extends BaseMvpConterPopup<DialogWalletRechargeBinding, BasePresenter> {
 

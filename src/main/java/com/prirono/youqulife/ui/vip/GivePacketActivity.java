@@ -1,6 +1,6 @@
 package com.prirono.youqulife.ui.vip;
 
-import af.AliPayController;
+import alipay.AliPayController;
 
 import net.jalvovia.ApiClient;
 

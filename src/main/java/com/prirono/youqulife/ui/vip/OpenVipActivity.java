@@ -18,7 +18,7 @@ import com.prirono.youqulife.enums.UserLevelEnum;
 import com.prirono.youqulife.fragments.vip.VipInterestsGiveFragment;
 import com.prirono.youqulife.utils.alipay.PayResultType;
 
-import af.AliPayController;
+import alipay.AliPayController;
 
 import wechat.pay.WechatPayHelper;
 
