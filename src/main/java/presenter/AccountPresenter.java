@@ -10,7 +10,7 @@ import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
 import contract.AccountView;
-import login.LoginManager;
+import app.util3.UserPrefs;
 
 public class AccountPresenter extends BasePresenter<AccountView> {
 
@@ -111,7 +111,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
                     public void onNext(@NonNull BaseDataBean value) {
                         // Login state is cleared before the screen finishes, so the stored session
                         // is dropped once the password is set.
-                        LoginManager.clearLoginState();
+                        UserPrefs.clearLoginInfo();
                         getView().finishAty();
                     }
                 });

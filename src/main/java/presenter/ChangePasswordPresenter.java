@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import view.ChangePasswordView;
+import contract.ChangePasswordView;
 
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordView> {
 

@@ -158,7 +158,7 @@ public class UserPrefs {
     }
 
     public static UserLevelEnum getUserLevel() {
-        return UserLevelEnum.USER_LEVEL_COMMON;
+        return UserLevelEnum.getUserLevelEnum(SPUtils.getInstance().getString(UserPrefs.USER_LEVEL_KEY));
     }
 
     public static void saveUserId(String userId) {

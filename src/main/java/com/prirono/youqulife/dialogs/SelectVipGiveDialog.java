@@ -19,7 +19,7 @@ import com.prirono.youqulife.databinding.DialogSelectVipGiveBinding;
 import com.prirono.youqulife.ui.vip.GiveGoodsDetailActivity;
 import com.prirono.youqulife.widgets.Divider;
 
-import util.DisplayUtils;
+import app.util.DisplayUtils;
 
 import presenter.VipGivePresenter;
 

@@ -71,10 +71,10 @@ public class VipPayDialog extends BaseMvpBottomPopup<DialogVipPayBinding, BasePr
         mViewBinding.rgPayType.setOnCheckedChangeListener((radioGroup, i) -> {
             // A checked id other than these two leaves mPayType as it was.
             switch (i) {
-                case R.id.rb_pay_type_ali:
+                case R.id.rbPayTypeZfb:
                     mPayType = PayType.ALI_PAY;
                     break;
-                case R.id.rb_pay_type_wx:
+                case R.id.rbPayTypeWx:
                     mPayType = PayType.WX_PAY;
                     break;
             }

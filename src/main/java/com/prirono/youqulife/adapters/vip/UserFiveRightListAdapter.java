@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
-import com.prirono.youqulife.beans.vip.VipEquityListBean;
+import com.prirono.youqulife.beans.vip.VipVoucherBean.VipEquityListBean;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -45,7 +45,7 @@ public class GivePacketFragment extends BaseMvpFragment<FragmentGivePacketBindin
         mViewBinding.rvGivePacket.setLayoutManager(linearLayoutManager);
         mGivePacketAdapter = new GivePacketAdapter();
         mViewBinding.rvGivePacket.setAdapter(mGivePacketAdapter);
-        mViewBinding.rvGivePacket.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.colorF7F7F7)).d(SizeUtils.dp2px(12)).a());
+        mViewBinding.rvGivePacket.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorF7F7F7)).width(SizeUtils.dp2px(12)).build());
     }
 
     @Override

@@ -44,13 +44,13 @@ public class VipInterestsGiveFragment extends BaseMvpFragment<FragmentVipInteres
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mViewBinding.vipGiftOneListRv.setLayoutManager(linearLayoutManager);
         // Same 12dp spacing as the second list, scaled by screen density through dp2px.
-        mViewBinding.vipGiftOneListRv.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.colorF7F7F7)).d(SizeUtils.dp2px(12)).a());
+        mViewBinding.vipGiftOneListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorF7F7F7)).width(SizeUtils.dp2px(12)).build());
         mVipGiftOneListAdapter = new VipGiftOneListAdapter(getContext());
         mViewBinding.vipGiftOneListRv.setAdapter(mVipGiftOneListAdapter);
         mVipGiftTwoListAdapter = new VipGiftTwoListAdapter();
         mViewBinding.vipGiftTwoListRv.setAdapter(mVipGiftTwoListAdapter);
         mViewBinding.vipGiftTwoListRv.setLayoutManager(new LinearLayoutManager(getContext(),RecyclerView.HORIZONTAL,false));
-        mViewBinding.vipGiftTwoListRv.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.colorF7F7F7)).d(SizeUtils.dp2px(12)).a());
+        mViewBinding.vipGiftTwoListRv.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorF7F7F7)).width(SizeUtils.dp2px(12)).build());
     }
 
     @Override

@@ -35,7 +35,7 @@ import presenter.GiveGoodsDetailPresenter;
 
 import java.util.List;
 
-import order.GiveOrderRequests;
+import event.GiveOrderRequests;
 
 import app.util3.HtmlLoader;
 import app.util3.ViewClickUtils;

@@ -17,7 +17,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rc.GiveOrderRequests;
+import event.GiveOrderRequests;
 
 import uf.ReceiveVipPacketView;
 
@@ -39,7 +39,7 @@ public class ReceiveVipPacketActivity extends BaseMvpActivity<ActivityReceiveVip
         mSelectVipGiveAdapter = new ReceiveVipPacketAdapter();
         mViewBinding.rvGivePacket.setAdapter(mSelectVipGiveAdapter);
         mViewBinding.rvGivePacket.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        mViewBinding.rvGivePacket.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.button_cannot_use)).d(SizeUtils.dp2px(12.0F)).a());
+        mViewBinding.rvGivePacket.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.button_cannot_use)).width(SizeUtils.dp2px(12.0F)).build());
         mSelectVipGiveAdapter.setOnItemClickListener((adapter, view, position) -> {
             VipGiftOneItem mVipGiftOneItem = (VipGiftOneItem) adapter.getItem(position);
         });
@@ -48,7 +48,7 @@ public class ReceiveVipPacketActivity extends BaseMvpActivity<ActivityReceiveVip
         mSelectStoreAdapter = new SelectStoreAdapter(null);
         mViewBinding.rvReviceStore.setAdapter(mSelectStoreAdapter);
         mViewBinding.rvReviceStore.setLayoutManager(new LinearLayoutManager(this));
-        mViewBinding.rvReviceStore.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.button_cannot_use)).c(SizeUtils.dp2px(15.0F)).a());
+        mViewBinding.rvReviceStore.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.button_cannot_use)).height(SizeUtils.dp2px(15.0F)).build());
 
         mSelectStoreAdapter.setEmptyView(R.layout.view_empty_layout);
     }
@@ -70,7 +70,7 @@ public class ReceiveVipPacketActivity extends BaseMvpActivity<ActivityReceiveVip
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectVipGiveEvent(GiveOrderRequests mGiveOrderRequests) {
-        mSelectVipGiveAdapter.setSelectGoodsSku(mGiveOrderRequests.getGoodsId(), mGiveOrderRequests.getSkuId(), mGiveOrderRequests.getCount());
+        mSelectVipGiveAdapter.setSelectGoodsSku(mGiveOrderRequests.getGoodsId(), mGiveOrderRequests.getSkuId(), mGiveOrderRequests.getSkuName());
         mStoreBean = null;
         mSelectStoreAdapter.setSelectStore(mStoreBean);
         mSelectStoreAdapter.setNewInstance(null);
