@@ -66,7 +66,8 @@ final class VipEndpoints {
             STORE.orders.add(order);
             return pay;
         });
-        route("GET", A + "gift/give/purchase/qualification", call -> packets(call.user()) > 0 ? 0 : 1);
+        route("GET", A + "gift/give/purchase/qualification", call -> packets(call.user()) > 0 ? 0
+                : ContentEndpoints.data("giftPackage").getAsJsonObject().get("price").getAsLong());
         route("GET", A + "gift/give/number", call -> {
             User user = call.user();
             Map<String, Object> number = AccountEndpoints.map("userId", user.id);
@@ -91,6 +92,13 @@ final class VipEndpoints {
             voucher.put("headImg", user.headImg);
             voucher.put("vipLevel", user.level);
             voucher.put("vipEquityList", ContentEndpoints.data("equities"));
+            voucher.put("memberType", user.memberType);
+            voucher.put("normalRightList", equities("normal_memeber"));
+            voucher.put("vipRightList", equities("black_card_member"));
+            voucher.put("isFirstPurchase", true);
+            for (Map.Entry<String, JsonElement> e : ContentEndpoints.data("vipCard").getAsJsonObject().entrySet()) {
+                voucher.put(e.getKey(), e.getValue());
+            }
             return voucher;
         });
 
@@ -108,7 +116,15 @@ final class VipEndpoints {
             }
             throw new ApiError(400, "积分商品不存在");
         });
-        route("GET", A + "merchandise/giftdetail/{id}", call -> ContentEndpoints.detail(ContentEndpoints.good(call.path.get("id"))));
+        route("GET", A + "merchandise/giftdetail/{id}", call -> {
+            String id = call.path.get("id");
+            for (JsonObject gift : ContentEndpoints.list(ContentEndpoints.data("giftMerchandise").getAsJsonArray())) {
+                if (gift.get("id").getAsString().equals(id)) {
+                    id = gift.get("merchandiseId").getAsString();
+                }
+            }
+            return ContentEndpoints.detail(ContentEndpoints.good(id));
+        });
 
         route("GET", A + "cps/comprehensive/search", call -> {
             String keyword = call.query.getOrDefault("keyword", "");
@@ -190,6 +206,17 @@ final class VipEndpoints {
             }
         }
         return packets;
+    }
+
+    /** The VIP rights of one member type. */
+    private static List<JsonObject> equities(String memberType) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject e : ContentEndpoints.list(ContentEndpoints.data("equities").getAsJsonArray())) {
+            if (memberType.equals(e.get("memberType").getAsString())) {
+                found.add(e);
+            }
+        }
+        return found;
     }
 
     private static JsonObject cps(String id) {

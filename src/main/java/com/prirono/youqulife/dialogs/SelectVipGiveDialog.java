@@ -20,6 +20,7 @@ import com.prirono.youqulife.ui.vip.GiveGoodsDetailActivity;
 import com.prirono.youqulife.widgets.Divider;
 
 import app.util.DisplayUtils;
+import app.util3.FormatUtils;
 
 import presenter.VipGivePresenter;
 
@@ -170,7 +171,7 @@ public class SelectVipGiveDialog extends BaseMvpConterPopup<DialogSelectVipGiveB
 
                 mViewBinding.layoutStore.tvStoreName.setText(giveOrderRequests.getStoreBean().getName());
                 mViewBinding.layoutStore.tvStoreAddress.setText(giveOrderRequests.getStoreBean().getAddressDetail());
-                mViewBinding.layoutStore.tvStoreDistance.setText(giveOrderRequests.getStoreBean().getDistance());
+                mViewBinding.layoutStore.tvStoreDistance.setText(FormatUtils.formatCompactNumber(giveOrderRequests.getStoreBean().getDistance()));
                 // The recommend tag is set in both branches, so a reused view does not keep a
                 // stale state.
                 if (giveOrderRequests.getStoreBean().isRecommend()) {

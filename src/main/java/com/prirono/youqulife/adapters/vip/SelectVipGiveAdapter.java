@@ -53,8 +53,8 @@ public class SelectVipGiveAdapter extends BaseQuickAdapter<VipGiftOneItem, BaseV
         ImageLoader.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_img), item.getImg());
         // tv_vip_price shows the gift price and tv_price the regular price, both through
         // formatCentsFixed.
-        helper.setText(R.id.tv_vip_price, FormatUtils.formatCentsFixed(item.getGiftPrice()));
-        helper.setText(R.id.tv_price, FormatUtils.formatCentsFixed(item.getPrice()));
+        helper.setText(R.id.tv_vip_price, FormatUtils.formatCentsFixed((long) item.getGiftPrice()));
+        helper.setText(R.id.tv_price, FormatUtils.formatCentsFixed((long) item.getPrice()));
         TextView tvSelect = helper.getView(R.id.tv_select);
         QMUILinearLayout layout = helper.getView(R.id.layout_qmui_linear);
         if (mVipGiftOneItem != null && mVipGiftOneItem.equals(item)) {

@@ -37,8 +37,8 @@ public class VipGiftOneListAdapter extends BaseQuickAdapter<VipGiftOneItem, Base
     @Override
     public void convert(@NotNull BaseViewHolder helper, VipGiftOneItem item) {
         ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_img), item.getImg());
-        helper.setText(R.id.tv_vip_price, FormatUtils.formatCentsFixed(item.getGiftPrice()))
-                .setText(R.id.tv_price, FormatUtils.formatCentsFixed(item.getPrice()));
+        helper.setText(R.id.tv_vip_price, FormatUtils.formatCentsFixed((long) item.getGiftPrice()))
+                .setText(R.id.tv_price, FormatUtils.formatCentsFixed((long) item.getPrice()));
     }
 
     /**
