@@ -1,0 +1,180 @@
+package com.prirono.youqulife.vip;
+
+import static com.prirono.youqulife.vip.VipTestSupport.await;
+import static com.prirono.youqulife.vip.VipTestSupport.settle;
+import static com.prirono.youqulife.vip.VipTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.prirono.youqulife.R;
+import com.prirono.youqulife.beans.StoreBean;
+import com.prirono.youqulife.enums.UserLevelEnum;
+import com.prirono.youqulife.ui.mine.MyWalletActivity;
+import com.prirono.youqulife.ui.mine.WalletRechargeActivity;
+import com.prirono.youqulife.ui.setting.EditPwdRelyOldPwdActivity;
+import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
+import com.prirono.youqulife.ui.vip.GivePacketActivity;
+import com.prirono.youqulife.ui.vip.OpenVipActivity;
+import com.prirono.youqulife.ui.vip.VipCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util3.PermissionUtils2;
+import app.util3.UserPrefs;
+import event.GiveOrderRequests;
+import net.jalvovia.ApiClient;
+import server.BackendServer;
+import server.Store;
+
+/** The VIP, gift-packet and wallet jobs, each through its screen against the backend replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class VipJobsTest {
+
+    private static View latestDialogView(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+    }
+
+    @Test
+    public void vipCentreShowsTheRightsOfTheMembersLevel() {
+        signIn("13900000201");
+        VipCenterActivity centre = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
+        await(() -> "会员专属权益".contentEquals(centre.mViewBinding.tvTitleName.getText()));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) centre.mViewBinding.rvVoucherList.getAdapter()).getData().size());
+        assertEquals("会员积分兑好礼", centre.mViewBinding.tvIllustrate1.getText().toString());
+    }
+
+    @Test
+    public void openingTheBlackCardWithAlipayStaysUnpaidAndTheUserCommon() {
+        Store.User user = signIn("13900000202");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.defaultPermissions);
+        OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        await(() -> open.mViewBinding.tvBuyVip.hasOnClickListeners());
+        open.mViewBinding.tvBuyVip.performClick();
+        await(() -> latestDialogView(R.id.rv_gives) != null
+                && ((RecyclerView) latestDialogView(R.id.rv_gives)).getAdapter().getItemCount() == 1);
+        StoreBean store = new StoreBean();
+        store.setId("501");
+        GiveOrderRequests.submitWithStore("601", "1031", "[]", store, false);
+        latestDialogView(R.id.tv_submit).performClick();
+        await(() -> latestDialogView(R.id.rbPayTypeZfb) != null);
+        assertFalse(latestDialogView(R.id.rbPayTypeWx).isEnabled());
+        ((RadioButton) latestDialogView(R.id.rbPayTypeZfb)).setChecked(true);
+        latestDialogView(R.id.btnPay).performClick();
+        await(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id)));
+        settle();
+        assertTrue(BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id))
+                .allMatch(o -> "ali_pay".equals(o.payType) && "unpaid".equals(o.status)));
+        assertEquals(UserLevelEnum.USER_LEVEL_COMMON, UserPrefs.getUserLevel());
+        assertEquals("normal_memeber", user.memberType);
+        assertEquals(View.VISIBLE, open.mViewBinding.tvBuyVip.getVisibility());
+    }
+
+    @Test
+    public void aGiftPacketPaidFromAnEmptyWalletIsRefused() {
+        Store.User user = signIn("13900000203");
+        GivePacketActivity give = Robolectric.buildActivity(GivePacketActivity.class).setup().get();
+        await(() -> give.mViewBinding.btnShare.getText().toString().startsWith("支付2"));
+        String[] error = new String[1];
+        ApiClient.getInstance().getService().createPay("wallet_pay")
+                .subscribe(paid -> error[0] = "paid", e -> error[0] = e.getMessage());
+        await(() -> error[0] != null);
+        assertEquals("钱包余额不足", error[0]);
+        assertEquals(0, user.balance);
+        assertTrue(BackendServer.STORE.orders.stream().noneMatch(o -> o.userId.equals(user.id)));
+        assertTrue(give.mViewBinding.btnShare.getText().toString().startsWith("支付2"));
+    }
+
+    @Test
+    public void aNewUsersWalletIsEmptyWithNoChanges() {
+        signIn("13900000204");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        await(() -> wallet.mViewBinding.tvBalance.getText().toString().startsWith("¥ "));
+        assertEquals("¥ 0", wallet.mViewBinding.tvBalance.getText().toString());
+        settle();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) wallet.mViewBinding.rvAccountDetail.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void aRechargeThroughAlipayStaysUnpaid() {
+        Store.User user = signIn("13900000205");
+        WalletRechargeActivity recharge = Robolectric.buildActivity(WalletRechargeActivity.class).setup().get();
+        RecyclerView amounts = recharge.mViewBinding.rvAmount;
+        await(() -> amounts.getChildCount() == 2);
+        amounts.getChildAt(1).performClick();
+        recharge.mViewBinding.tvRecharge.performClick();
+        await(() -> latestDialogView(R.id.rbRechargeTypeZfb) != null);
+        ((RadioButton) latestDialogView(R.id.rbRechargeTypeZfb)).setChecked(true);
+        latestDialogView(R.id.btnPay).performClick();
+        await(() -> user.topups.size() == 1);
+        settle();
+        assertEquals("unpaid", user.topups.get(0).get("status"));
+        assertEquals(0, user.balance);
+        assertFalse(recharge.isFinishing());
+    }
+
+    @Test
+    public void thePayPasswordSetBySmsIsTheOneTheChangeAsksFor() {
+        String mobile = "13900000206";
+        Store.User user = signIn(mobile);
+        EditPwdRelySmsCodeActivity set = Robolectric.buildActivity(EditPwdRelySmsCodeActivity.class).setup().get();
+        await(() -> mobile.contentEquals(set.mViewBinding.tvUserPhone.getText()));
+        set.mViewBinding.btnSendSmsCode.performClick();
+        await(() -> BackendServer.STORE.smsCodes.get(mobile) != null);
+        set.mViewBinding.etSmsCode.setText(BackendServer.STORE.smsCodes.get(mobile));
+        set.mViewBinding.etPwd.setText("246810");
+        set.mViewBinding.etVerifyPwd.setText("246810");
+        set.mViewBinding.btnNext.performClick();
+        await(set::isFinishing);
+        assertEquals("246810", user.walletPassword);
+
+        signIn(mobile);
+        EditPwdRelyOldPwdActivity change = Robolectric.buildActivity(EditPwdRelyOldPwdActivity.class).setup().get();
+        change.mViewBinding.etOldPwd.setText("111111");
+        change.mViewBinding.etPwd.setText("135790");
+        change.mViewBinding.etVerifyPwd.setText("135790");
+        change.mViewBinding.btnNext.performClick();
+        settle();
+        assertFalse(change.isFinishing());
+        assertEquals("246810", user.walletPassword);
+        change.mViewBinding.etOldPwd.setText("246810");
+        change.mViewBinding.btnNext.performClick();
+        await(change::isFinishing);
+        assertEquals("135790", user.walletPassword);
+    }
+
+    @Test
+    public void payPasswordRulesRefuseShortOrUnmatchedPasswordsAndAWrongSmsCode() {
+        String mobile = "13900000207";
+        Store.User user = signIn(mobile);
+        EditPwdRelySmsCodeActivity set = Robolectric.buildActivity(EditPwdRelySmsCodeActivity.class).setup().get();
+        await(() -> mobile.contentEquals(set.mViewBinding.tvUserPhone.getText()));
+        set.mViewBinding.btnSendSmsCode.performClick();
+        await(() -> BackendServer.STORE.smsCodes.get(mobile) != null);
+        String[][] tries = {{"000000", "1234", "1234"}, {"000000", "123456", "654321"}, {"000000", "123456", "123456"}};
+        for (String[] attempt : tries) {
+            set.mViewBinding.etSmsCode.setText(attempt[0]);
+            set.mViewBinding.etPwd.setText(attempt[1]);
+            set.mViewBinding.etVerifyPwd.setText(attempt[2]);
+            set.mViewBinding.btnNext.performClick();
+            settle();
+            assertFalse(set.isFinishing());
+            assertNull(user.walletPassword);
+        }
+    }
+}
