@@ -2,12 +2,25 @@ package util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
- * A context that can no longer show windows: a finishing or destroyed activity.
+ * Tells whether a context can still show a window: not null, and not a finishing or destroyed
+ * activity.
  */
-public class ContextChecker {
+public final class ContextChecker {
+
+    private ContextChecker() {
+    }
+
     public static boolean isInvalid(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            Context base = ((ContextWrapper) context).getBaseContext();
+            if (base == context) {
+                break;
+            }
+            context = base;
+        }
         if (context == null) {
             return true;
         }

@@ -9,6 +9,7 @@ import animation.easing.CubicEasing;
 
 import app.util2.CircularBuffer;
 import app.util2.StackTraceFormatter;
+import app.util3.JsonUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -23,6 +24,9 @@ import org.junit.rules.TemporaryFolder;
 
 import util.ordering.MaxKt;
 import util.ordering.NaturalOrder;
+
+import velrevex.PropertyInfo;
+import velrevex.PropertyUtils;
 
 public class UtilitiesTest {
 
@@ -102,5 +106,42 @@ public class UtilitiesTest {
         new File(dir, "c.txt").createNewFile();
         IoUtils.deleteFile(new File(folder.getRoot(), "a"));
         assertFalse(new File(folder.getRoot(), "a").exists());
+    }
+
+    public static class Profile {
+        public String nickname;
+    }
+
+    @Test
+    public void jsonFallsBackToEmptyValuesOnBadText() {
+        assertEquals("Ann", JsonUtils.parseObject("{\"nickname\":\"Ann\"}", Profile.class).nickname);
+        assertNull(JsonUtils.parseObject("{nickname:", Profile.class).nickname);
+        assertEquals(0, JsonUtils.parseArray("[1,", Profile.class).size());
+        assertEquals("", JsonUtils.toJson(null));
+    }
+
+    public static class Sku {
+        public long getSkuPrice() {
+            return 0;
+        }
+
+        public void setSkuPrice(long price) {
+        }
+
+        public String getLabel(int index) {
+            return "";
+        }
+    }
+
+    @Test
+    public void beanPropertiesComeFromSettersWithTheirTypes() {
+        java.util.Map<String, PropertyInfo> byName = new java.util.HashMap<>();
+        for (PropertyInfo info : PropertyUtils.getProperties(Sku.class)) {
+            byName.put(info.getName(), info);
+        }
+        assertEquals(long.class, byName.get("skuPrice").getType());
+        assertEquals("setSkuPrice", byName.get("skuPrice").getMethod().getName());
+        // A getter with a parameter names a property but gives it no type
+        assertNull(byName.get("label").getType());
     }
 }

@@ -17,6 +17,11 @@ import app.wheel2.WheelFlingListener;
 public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 7;
 
+    /** How far the lines above and below the middle item reach: across the wheel, or around its text. */
+    public enum DividerType {
+        FILL, WRAP
+    }
+
     public interface OnItemSelectedListener {
         void onItemSelected(int index);
     }
@@ -27,6 +32,7 @@ public class WheelView extends View {
     private OnItemSelectedListener listener;
     private float offset;
     private float lastY;
+    private float downY;
     private float textSize;
     private float lineSpacingMultiplier = 1.6f;
     private int textColorCenter = 0xFF2A2A2A;
@@ -117,7 +123,7 @@ public class WheelView extends View {
         boolean flung = flingDetector.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                lastY = event.getY();
+                lastY = downY = event.getY();
                 getParent().requestDisallowInterceptTouchEvent(true);
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -128,8 +134,10 @@ public class WheelView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (!flung) {
-                    // A tap on a row above or below the middle moves that row to the middle.
-                    offset += event.getY() - getHeight() / 2f;
+                    if (Math.abs(event.getY() - downY) < itemHeight() / 4) {
+                        // A tap on a row above or below the middle moves that row to the middle.
+                        offset += event.getY() - getHeight() / 2f;
+                    }
                     settle();
                 }
                 break;

@@ -8,8 +8,9 @@ import app.ble.model.DayTimeInfo;
 import app.ble.model.SleepData;
 
 /**
- * Decodes one round of read_battery_sleep frames into sleep records. Bytes 4..19 of each frame,
- * in order, form a stream of records:
+ * Decodes one round of read_battery_sleep frames into sleep records. Byte 2 of each frame says how
+ * many of its bytes from 4 on (at most 16) carry data; those bytes, in frame order, form a stream
+ * of records:
  * <pre>
  *  [0]      record marker 0x5A (anything else ends the stream)
  *  [1..5]   fell asleep: year-2000, month, day, hour, minute
@@ -34,16 +35,17 @@ public class LegacyDecoder {
     public void handleFrames(int step, List<byte[]> frames) {
         byte[] stream = payload(frames);
         int at = 0;
-        while (at + HEAD_LENGTH <= stream.length && (stream[at] & 0xFF) == MARKER) {
+        int head = headLength();
+        while (at + head <= stream.length && (stream[at] & 0xFF) == MARKER) {
             int n = stream[at + 18] & 0xFF;
-            if (at + HEAD_LENGTH + n > stream.length) {
+            if (at + head + n > stream.length) {
                 return;
             }
             SleepData data = decode(stream, at, n);
             if (data != null) {
                 listener.onFileInfo("" + step, data);
             }
-            at += HEAD_LENGTH + n;
+            at += head + n;
         }
     }
 
@@ -51,10 +53,14 @@ public class LegacyDecoder {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         for (byte[] f : frames) {
             if (f.length > 4) {
-                out.write(f, 4, f.length - 4);
+                out.write(f, 4, Math.min(f[2] & 0xFF, f.length - 4));
             }
         }
         return out.toByteArray();
+    }
+
+    int headLength() {
+        return HEAD_LENGTH;
     }
 
     SleepData decode(byte[] s, int at, int n) {
@@ -65,11 +71,15 @@ public class LegacyDecoder {
         }
         int deep = (s[at + 13] & 0xFF) << 8 | (s[at + 14] & 0xFF);
         int light = (s[at + 15] & 0xFF) << 8 | (s[at + 16] & 0xFF);
+        return new SleepData(s[at + 17], s[at + 11], s[at + 12], deep, light, deep + light, line(s, at + headLength(), n), down, up);
+    }
+
+    static String line(byte[] s, int from, int n) {
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < n; i++) {
-            line.append(s[at + HEAD_LENGTH + i]);
+            line.append(s[from + i]);
         }
-        return new SleepData(s[at + 17], s[at + 11], s[at + 12], deep, light, deep + light, line.toString(), down, up);
+        return line.toString();
     }
 
     static DayTimeInfo time(byte[] s, int at) {

@@ -176,15 +176,15 @@ public class FormatUtils extends BaseUtils {
 
 
     public static String formatCentsFixed(long cents) {
-        return String.format("", DecimalUtils.obtainDecimalValueString(String.valueOf(cents / 100f),2));
+        return String.format("", BigDecimalUtils.formatDecimal(String.valueOf(cents / 100f),2));
     }
 
     public static String formatYuanFixed(double amount) {
-        return DecimalUtils.obtainDecimalValueString(String.valueOf(amount / 100d),2);
+        return BigDecimalUtils.formatDecimal(String.valueOf(amount / 100d),2);
     }
 
     public static String formatCentsPlain(long cents) {
-        return DecimalUtils.obtainDecimalValueString(String.valueOf(cents / 100d),2);
+        return BigDecimalUtils.formatDecimal(String.valueOf(cents / 100d),2);
     }
 
     public static String formatMinuteSecond(long totalSeconds) {
@@ -244,4 +244,29 @@ public class FormatUtils extends BaseUtils {
         }
     }
 
+    // The screens call these under other names.
+    public static String getFullImageUrl(String url) {
+        return toFullImageUrl(url);
+    }
+
+    public static String formatMoney(double amount) {
+        return formatPrice(amount);
+    }
+
+    public static String formatCompactCount(double n) {
+        return formatCompactNumber(n);
+    }
+
+    public static String formatDistance(double distance) {
+        return formatCompactNumber(distance);
+    }
+
+    public static String getChannelName(Context context) {
+        return getChannel(context);
+    }
+
+    /** A discount coupon's value in percent as the 折 figure: 80 gives "8", 85 gives "8.5". */
+    public static String formatDiscount(int value) {
+        return java.math.BigDecimal.valueOf(value, 1).stripTrailingZeros().toPlainString();
+    }
 }
