@@ -208,7 +208,10 @@ public class SdkServer {
             case "/product/activeCode1":
                 return activate(user, query.get("code"));
             case "/config/remote":
-                return ok(map("isBuyDrug", true));
+                Map<String, Object> config = new HashMap<>();
+                config.put("isBuyDrug", true);
+                config.put("jsonConfig", map("needAuthProtocol", true));
+                return ok(config);
             case "/user/getMembers":
                 Map<String, Object> members = new HashMap<>();
                 members.put("user", user);

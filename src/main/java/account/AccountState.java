@@ -3,20 +3,37 @@ package account;
 import android.content.Context;
 
 import com.galmenix.android.sdk.module.account.HHUserPro;
+import com.galmenix.android.sdk.module.remoteConfig.APPJsonConfig;
+import com.galmenix.android.sdk.module.remoteConfig.RemoteConfig;
 
+import config.ConfigRequest;
 import request.UserInfoRequest;
 import request.UserInfoRequester;
 
 /**
- * The logged-in account as the server last described it; loading it asks the server again.
+ * The logged-in account and the product's remote switches, as the server last described them;
+ * loading asks the server for both again.
  */
 public class AccountState {
+    private static final AccountState INSTANCE = new AccountState();
     private static HHUserPro user;
+    private static RemoteConfig config;
 
-    /** The listener hears once the answer is in, whether it brought a user or not. */
+    public static AccountState getInstance() {
+        return INSTANCE;
+    }
+
+    /** The listener hears once both answers are in, whether they brought data or not. */
     public static void load(Context context, OnLoadedListener listener) {
         UserInfoRequester.request(context, new UserInfoRequest(), (HHUserPro loaded) -> {
             user = loaded;
+            loadConfig(context, listener);
+        }, error -> loadConfig(context, listener));
+    }
+
+    private static void loadConfig(Context context, OnLoadedListener listener) {
+        UserInfoRequester.request(context, new ConfigRequest(), (RemoteConfig loaded) -> {
+            config = loaded;
             listener.onLoaded();
         }, error -> listener.onLoaded());
     }
@@ -25,8 +42,20 @@ public class AccountState {
         return user;
     }
 
-    /** The account holder agrees to the SDK's user agreement; members added by them do not. */
+    public static RemoteConfig getConfig() {
+        return config;
+    }
+
+    public static RemoteConfig getRemoteConfig() {
+        return config;
+    }
+
+    public APPJsonConfig jsonConfig() {
+        return config == null ? null : config.jsonConfig;
+    }
+
+    /** Whether the product asks users to accept the SDK's agreement. */
     public static boolean needsProtocol() {
-        return user != null && user.isAccount;
+        return config != null && config.jsonConfig != null && config.jsonConfig.needAuthProtocol;
     }
 }

@@ -105,6 +105,11 @@ public class DeviceInfo {
         return "sdkProductId=" + settings.AppConfig.getSdkProductId() + "&userToken=" + getUserToken(context);
     }
 
+    /** The process the SDK runs its calls in: the app's main process. */
+    public static String getProcessName(Context context) {
+        return context.getPackageName();
+    }
+
     public static String getWatermarkUrl(Context context) {
         return null;
     }

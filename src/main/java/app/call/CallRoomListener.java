@@ -23,4 +23,6 @@ public interface CallRoomListener {
     void onCameraStateChanged(String userId, boolean closed);
 
     void onVolumeUpdate(ArrayList<TRTCCloudDef.TRTCVolumeInfo> volumeList);
+
+    void bindCallView();
 }

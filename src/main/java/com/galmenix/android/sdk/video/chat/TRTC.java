@@ -33,6 +33,7 @@ public class TRTC extends TRTCCloudListener {
     public TRTCCloud trtcCloud;
     public Signalling signalling;
     public CallListener callListener;
+    public TRender render;
     public boolean multiRoom = false;
     private String remoteUser = "";
     private CountDownTimer callTimer;
