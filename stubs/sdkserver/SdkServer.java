@@ -31,7 +31,8 @@ public class SdkServer {
 
     private final HttpServer http;
     private final Gson gson = new Gson();
-    private final AtomicLong ids = new AtomicLong(100000);
+    /** Ids are unique in the process, so users of one server never meet messages meant for another's. */
+    private static final AtomicLong ids = new AtomicLong(100000);
     private final Map<String, User> usersBySign = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();

@@ -53,10 +53,12 @@ public class V2TIMManager {
         return true;
     }
 
+    /** Stops the SDK: the login and the message listeners registered on it go. */
     public synchronized void unInitSDK() {
         initialized = false;
         sdkListener = null;
         loginUser = null;
+        MESSAGE_MANAGER.clear();
     }
 
     /** A user with no signature is refused as expired; logging in as another user signs the old one out. */

@@ -40,6 +40,10 @@ public class V2TIMMessageManager {
         });
     }
 
+    void clear() {
+        listeners.clear();
+    }
+
     void received(V2TIMMessage m) {
         synchronized (unread) {
             unread.add(m);
