@@ -100,12 +100,12 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
      */
     @AfterPermissionGranted(RC_CODE_LOCATION_PERMISSIONS)
     private void startLocation(){
-        if (!EasyPermissions.hasPermissions(mContext, PermissionUtils2.LOCATION_PERMISSIONS)) {
+        if (!EasyPermissions.hasPermissions(mContext, PermissionUtils2.locationPermissions)) {
             CustomPermissionsDialog mPermissionGuideView = new CustomPermissionsDialog(mContext, "展示天气信息", "获取您所属城市天气信息需要获取定位权限");
             mPermissionGuideView.showDialog();
             mPermissionGuideView.setOpenWatchPermissionListener(() -> EasyPermissions.requestPermissions(LiveMainHomeFragment.this, "获取城市天气信息，需要获取定位权限",
                     RC_CODE_LOCATION_PERMISSIONS,
-                    PermissionUtils2.LOCATION_PERMISSIONS));
+                    PermissionUtils2.locationPermissions));
         }else{
             // A cached fix is reused and only the weather is refreshed. Nearby activity is
             // reloaded from setHomeLayout instead.
@@ -230,7 +230,7 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
                     // The banner is hidden only when the user is restricted and the channel is one
                     // of the two listed. It still stays in the container and in the field.
                     if(UserPrefs.getMarketSwitch()){
-                        if(TextUtils.equals(FormatUtils.getChannelName(mContext), ChannelNameEnum.yingyongbao.getValue())||TextUtils.equals(FormatUtils.getChannelName(mContext), ChannelNameEnum.huawei.getValue())){
+                        if(TextUtils.equals(FormatUtils.getChannel(mContext), ChannelNameEnum.yingyongbao.getValue())||TextUtils.equals(FormatUtils.getChannel(mContext), ChannelNameEnum.huawei.getValue())){
                             mHomeBannerView.setVisibility(View.GONE);
                         }
                     }
