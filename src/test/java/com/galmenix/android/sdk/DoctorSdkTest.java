@@ -2,6 +2,7 @@ package com.galmenix.android.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,6 +104,18 @@ public class DoctorSdkTest {
         assertEquals(String.valueOf(uuid), V2TIMManager.getInstance().getLoginUser());
         assertEquals(uuid, DeviceInfo.getUser(app).uuid);
         assertTrue(DeviceInfo.isLoggedIn(app));
+    }
+
+    @Test
+    public void expiredImSignatureIsRenewedWithTheStoredSign() throws Exception {
+        server.addAccount("sign-1", "Li", "13800000001");
+        assertEquals("ok", login("sign-1").get());
+        String first = DeviceInfo.getUser(app).tencentUserSign;
+
+        V2TIMManager.getInstance().expireUserSig();
+        await(() -> !first.equals(DeviceInfo.getUser(app).tencentUserSign));
+
+        assertNotEquals(first, DeviceInfo.getUser(app).tencentUserSign);
     }
 
     @Test
