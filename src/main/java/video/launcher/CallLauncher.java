@@ -89,6 +89,14 @@ public class CallLauncher {
     }
 
 
+    /** A consultation of the given type for the member with this token (from the SDK's pages). */
+    public static void callWithToken(Context context, String callType, String memberToken) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(CallBundles.CALL_TYPE, android.text.TextUtils.isDigitsOnly(callType == null ? "" : callType) && callType != null && !callType.isEmpty() ? Integer.parseInt(callType) : CallType.all.getCode());
+        bundle.putString(CallBundles.MEMBER_TOKEN, memberToken);
+        startChatActivity(context, bundle);
+    }
+
     public static void waitForExpert(Context context, String orderId) {
         HHCall.waitExpert(context, orderId);
     }

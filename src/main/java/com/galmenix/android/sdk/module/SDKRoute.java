@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.galmenix.android.sdk.module.account.HHUserPro;
+import com.galmenix.android.sdk.module.pickerConfig.PhotoGliderEngin;
+import com.galmenix.matisse.Matisse;
 
 import java.io.File;
 
@@ -21,6 +23,7 @@ public class SDKRoute {
     static final String ACTIVATE = "com.galmenix.android.sdk.module.activate.ActivateAct";
     static final String MEMBER = "com.galmenix.android.sdk.module.member.MemberInfoAct";
     static final int REQUEST_TAKE_PHOTO = 10006;
+    static final int REQUEST_PICK_PHOTOS = 10005;
 
     private static void open(Context context, Intent intent, String screen) {
         intent.setClassName(context, screen);
@@ -87,6 +90,11 @@ public class SDKRoute {
 
     public static void editMemberAndNotCall(Context context, HHUserPro user) {
         open(context, new Intent().putExtra("HH.USER", user).putExtra("hh.edit.no.call", true), MEMBER);
+    }
+
+    /** Lets the user choose up to max images; they come back to the activity (request 10005). */
+    public static void pickers(Activity activity, int max) {
+        Matisse.from(activity).maxSelectable(max).imageEngine(new PhotoGliderEngin(activity)).forResult(REQUEST_PICK_PHOTOS);
     }
 
     /** Asks the camera for a photo into the app's files; returns the file the photo lands in. */

@@ -55,7 +55,7 @@ import share.ShareManager;
 
 import params.ParamsFormatter;
 
-import launcher.CallLauncher;
+import video.launcher.CallLauncher;
 
 public class HHBrowserAct extends HHActivity implements ShareListener {
     public static final String HEALTH_UPLOAD_FILE = "hhdoctor://healthUploadFile";

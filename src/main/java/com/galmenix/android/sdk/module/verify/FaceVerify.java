@@ -12,7 +12,7 @@ import com.galmenix.android.sdk.module.browser.HHBrowserAct;
 import com.galmenix.android.sdk.module.remoteConfig.RemoteConfig;
 import com.galmenix.android.sdk.module.verify.data.AccessToken;
 
-import app.account.AccountState;
+import account.AccountState;
 import app.net.ErrorUtils;
 import request.UserInfoRequester;
 import app.verify.AccessTokenRequest;

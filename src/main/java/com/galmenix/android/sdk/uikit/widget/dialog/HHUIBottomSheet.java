@@ -22,6 +22,15 @@ public class HHUIBottomSheet extends Dialog {
         super(context, R.style.HHUI_BottomSheet);
     }
 
+    /** Keeps the sheet full width at the bottom of the screen. */
+    public void adjustLayout() {
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+
     public interface OnSheetItemClickListener {
         void onClick(HHUIBottomSheet dialog, View itemView, int position, String tag);
     }
@@ -45,6 +54,10 @@ public class HHUIBottomSheet extends Dialog {
             return this;
         }
 
+        public BottomListSheetBuilder setOnItemClickListener(OnSheetItemClickListener listener) {
+            return setOnSheetItemClickListener(listener);
+        }
+
         public HHUIBottomSheet build() {
             HHUIBottomSheet sheet = new HHUIBottomSheet(context);
             LinearLayout list = new LinearLayout(context);
@@ -64,11 +77,7 @@ public class HHUIBottomSheet extends Dialog {
                 list.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             sheet.setContentView(list);
-            Window window = sheet.getWindow();
-            if (window != null) {
-                window.setGravity(Gravity.BOTTOM);
-                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            }
+            sheet.adjustLayout();
             return sheet;
         }
     }
