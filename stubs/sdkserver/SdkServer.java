@@ -208,6 +208,8 @@ public class SdkServer {
                 return orderInfo(query.get("orderId"));
             case "/product/activeCode1":
                 return activate(user, query.get("code"));
+            case "/verify/accessToken":
+                return ok(map("access_token", UUID.randomUUID().toString()));
             case "/config/remote":
                 Map<String, Object> config = new HashMap<>();
                 config.put("isBuyDrug", true);
