@@ -31,7 +31,8 @@ public class SdkServer {
 
     private final HttpServer http;
     private final Gson gson = new Gson();
-    private final AtomicLong ids = new AtomicLong(100000);
+    /** Ids are unique in the process, so users of one server never meet messages meant for another's. */
+    private static final AtomicLong ids = new AtomicLong(100000);
     private final Map<String, User> usersBySign = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
@@ -207,8 +208,13 @@ public class SdkServer {
                 return orderInfo(query.get("orderId"));
             case "/product/activeCode1":
                 return activate(user, query.get("code"));
+            case "/verify/accessToken":
+                return ok(map("access_token", UUID.randomUUID().toString()));
             case "/config/remote":
-                return ok(map("isBuyDrug", true));
+                Map<String, Object> config = new HashMap<>();
+                config.put("isBuyDrug", true);
+                config.put("jsonConfig", map("needAuthProtocol", true));
+                return ok(config);
             case "/user/getMembers":
                 Map<String, Object> members = new HashMap<>();
                 members.put("user", user);
