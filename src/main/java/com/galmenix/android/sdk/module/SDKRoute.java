@@ -8,6 +8,10 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import com.galmenix.android.sdk.module.account.HHUserPro;
+import com.galmenix.android.sdk.module.activate.ActivateAct;
+import com.galmenix.android.sdk.module.browser.HHBrowserAct;
+import com.galmenix.android.sdk.module.home.HomeAct;
+import com.galmenix.android.sdk.module.setting.SettingAct;
 import com.galmenix.android.sdk.module.pickerConfig.PhotoGliderEngin;
 import com.galmenix.matisse.Matisse;
 
@@ -17,10 +21,11 @@ import java.io.File;
  * Opens the SDK's screens.
  */
 public class SDKRoute {
-    static final String BROWSER = "com.galmenix.android.sdk.module.browser.HHBrowserAct";
-    static final String HOME = "com.galmenix.android.sdk.module.home.HomeAct";
-    static final String SETTING = "com.galmenix.android.sdk.module.setting.SettingAct";
-    static final String ACTIVATE = "com.galmenix.android.sdk.module.activate.ActivateAct";
+    static final String BROWSER = HHBrowserAct.class.getName();
+    static final String HOME = HomeAct.class.getName();
+    static final String SETTING = SettingAct.class.getName();
+    static final String ACTIVATE = ActivateAct.class.getName();
+    /** Member edit is started by name: its screen has not joined the build yet. */
     static final String MEMBER = "com.galmenix.android.sdk.module.member.MemberInfoAct";
     static final int REQUEST_TAKE_PHOTO = 10006;
     static final int REQUEST_PICK_PHOTOS = 10005;
