@@ -9,6 +9,7 @@ import java.util.List;
 import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
+import app.util3.JsonUtils;
 import app.util3.UserPrefs;
 import app.view.contract.UserInfoView;
 
@@ -27,6 +28,8 @@ public class MinePresenter extends BasePresenter<UserInfoView> {
                             return;
                         }
                         UserPrefs.saveNickName(bean.getData().getNickname());
+                        UserPrefs.saveUserId(bean.getData().getId());
+                        UserPrefs.saveUserInfo(JsonUtils.toJson(bean.getData()));
                         getView().userInfo(bean.getData());
                     }
                 });
