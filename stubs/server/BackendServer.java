@@ -142,6 +142,8 @@ public final class BackendServer {
         HomeEndpoints.register();
         LiveEndpoints.register();
         VipEndpoints.register();
+        WatchEndpoints.register();
+        GoldEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
