@@ -29,7 +29,7 @@ res_args=() pkgs=()
 IFS=: read -r -a aars <<< "$(cat "$AAR_LIST")"
 for aar in "${aars[@]}"; do
   [ -n "$aar" ] || continue
-  d=$AAR_WORK/$(basename "$aar" .aar)
+  d=$AAR_WORK/$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")-$(basename "$aar" .aar)   # group folder too: two AARs may share a name
   unzip -qo "$aar" -d "$d"
   for jar in "$d"/classes.jar "$d"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$CLASSES"; fi
