@@ -133,6 +133,7 @@ public final class BackendServer {
         ShopEndpoints.register();
         WalletEndpoints.register();
         LifeEndpoints.register();
+        HealthEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
