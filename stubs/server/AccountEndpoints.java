@@ -40,24 +40,8 @@ final class AccountEndpoints {
         });
         route("POST", A + "login/sms", call -> {
             String mobile = mobile(call);
-            String code = call.required("code", "请输入验证码");
-            if (!code.equals(STORE.smsCodes.get(mobile))) {
-                throw new ApiError(400, "验证码错误");
-            }
-            STORE.smsCodes.remove(mobile);
-            User user = STORE.usersByMobile.get(mobile);
-            if (user == null) {
-                user = new User();
-                user.id = STORE.newId();
-                user.mobile = mobile;
-                user.nickname = "用户" + mobile.substring(mobile.length() - 4);
-                user.invitationCode = "I" + user.id;
-                STORE.usersById.put(user.id, user);
-                STORE.usersByMobile.put(mobile, user);
-            }
-            String token = UUID.randomUUID().toString().replace("-", "");
-            STORE.usersByToken.put(token, user);
-            return map("token", token);
+            checkSmsCode(mobile, call.required("code", "请输入验证码"));
+            return map("token", token(userOf(mobile)));
         });
         route("POST", A + "login/logout", call -> {
             call.user();
@@ -84,6 +68,9 @@ final class AccountEndpoints {
             info.put("level", user.level);
             info.put("status", user.status);
             info.put("isBindedWechat", user.wxBound);
+            User inviter = user.inviterId == null ? null : STORE.usersById.get(user.inviterId);
+            info.put("contactsName", inviter == null ? null : inviter.nickname);
+            info.put("contactsHeadImg", inviter == null ? null : inviter.headImg);
             info.put("balance", user.balance);
             info.put("walletPasswordStatus", user.walletPassword != null);
             return info;
@@ -101,7 +88,11 @@ final class AccountEndpoints {
             return status;
         });
         route("GET", A + "user/invCodeUser", call -> {
-            User inviter = inviter(call.query.get("invCode"));
+            String code = call.query.get("invCode");
+            User inviter = code != null && !code.isEmpty() ? inviter(code) : STORE.usersById.get(call.user().inviterId);
+            if (inviter == null) {
+                return null;
+            }
             Map<String, Object> info = map("invName", inviter.nickname);
             info.put("invCode", inviter.invitationCode);
             return info;
@@ -153,6 +144,37 @@ final class AccountEndpoints {
             throw new ApiError(400, "手机号格式不正确");
         }
         return mobile;
+    }
+
+    private static void checkSmsCode(String mobile, String code) {
+        if (!mobile.matches("1\\d{10}")) {
+            throw new ApiError(400, "手机号格式不正确");
+        }
+        if (!code.equals(STORE.smsCodes.get(mobile))) {
+            throw new ApiError(400, "验证码错误");
+        }
+        STORE.smsCodes.remove(mobile);
+    }
+
+    /** The user of that phone number, signed up on first use. */
+    private static User userOf(String mobile) {
+        User user = STORE.usersByMobile.get(mobile);
+        if (user == null) {
+            user = new User();
+            user.id = STORE.newId();
+            user.mobile = mobile;
+            user.nickname = "用户" + mobile.substring(mobile.length() - 4);
+            user.invitationCode = "I" + user.id;
+            STORE.usersById.put(user.id, user);
+            STORE.usersByMobile.put(mobile, user);
+        }
+        return user;
+    }
+
+    private static String token(User user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        STORE.usersByToken.put(token, user);
+        return token;
     }
 
     private static User inviter(String code) {

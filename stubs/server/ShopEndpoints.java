@@ -24,8 +24,9 @@ import server.Store.User;
 /**
  * The shop: cart, order previews (":generate"), delivery fee, orders and their states, payment,
  * after-sale records, coupons.
- * Prices are in fen. Wallet pay debits the balance in the same call; WeChat and Alipay orders wait
- * for the pay SDK, whose stand-in never reports a payment, so they stay unpaid.
+ * Prices are in fen; an order takes its stock, a cancel gives it back. Wallet pay debits the balance
+ * in the same call; WeChat and Alipay orders wait for the pay SDK, whose stand-in never reports a
+ * payment, so they stay unpaid.
  */
 final class ShopEndpoints {
     private static final String A = "api/v1_0_1/";
@@ -150,6 +151,7 @@ final class ShopEndpoints {
             STORE.orders.add(order);
             for (OrderItem item : order.items) {
                 user.cart.removeIf(c -> c.skuId.equals(item.skuId));
+                restock(item, -item.qty);
             }
             return pay;
         });
@@ -184,6 +186,9 @@ final class ShopEndpoints {
             }
             order.status = "canceled";
             order.remark = call.text("remark");
+            for (OrderItem item : order.items) {
+                restock(item, item.qty);
+            }
             order.cancelTime = System.currentTimeMillis();
             return null;
         });
@@ -265,6 +270,21 @@ final class ShopEndpoints {
         route("GET", A + "refund/record/orderinfo", call -> AccountEndpoints.map("orderMerchandiseDTO",
                 orderMerchandise(call.user(), call.query.get("orderMerchId"))));
         route("GET", A + "refund/record/express/list", call -> ContentEndpoints.data("expressCompanies"));
+        route("GET", A + "refund/record/express/{refundid}", call -> {
+            Map<String, Object> refund = refund(call.user(), call.path.get("refundid"));
+            if (refund.get("expressNo") == null) {
+                throw new ApiError(400, "尚未填写退货物流");
+            }
+            Map<String, Object> express = AccountEndpoints.map("deliveryCompany", refund.get("expressName"));
+            express.put("deliverySn", refund.get("expressNo"));
+            express.put("status", refund.get("refundStatus"));
+            express.put("items", new ArrayList<>());
+            return express;
+        });
+        route("GET", A + "order/express/{orderid}", call -> {
+            order(call.user(), call.path.get("orderid"));
+            throw new ApiError(400, "商家尚未发货，暂无物流信息");
+        });
 
         route("GET", A + "coupons/list", call -> ContentEndpoints.data("coupons"));
         route("GET", A + "coupons/list/my/coupons", call -> STORE.coupons.getOrDefault(call.user().id, new ArrayList<>()));
@@ -306,6 +326,11 @@ final class ShopEndpoints {
     private static long deliveryFee(long amount) {
         JsonObject rule = ContentEndpoints.data("deliveryRule").getAsJsonObject();
         return amount >= rule.get("freeFrom").getAsLong() ? 0 : rule.get("fee").getAsLong();
+    }
+
+    /** Takes (negative) or gives back stock of an ordered SKU. */
+    private static void restock(OrderItem item, int change) {
+        STORE.stock.put(item.skuId, ContentEndpoints.stock(ContentEndpoints.sku(item.skuId)) + change);
     }
 
     private static CartItem cartItem(User user, String skuId) {
@@ -361,7 +386,7 @@ final class ShopEndpoints {
     }
 
     /** PayBean; wallet and free orders are paid at once, the others wait for their pay SDK. */
-    private static Map<String, Object> pay(User user, Order order, String payType) {
+    static Map<String, Object> pay(User user, Order order, String payType) {
         order.payType = payType;
         if ("wallet_pay".equals(payType)) {
             if (user.balance < order.amount) {
@@ -369,6 +394,13 @@ final class ShopEndpoints {
             }
             user.balance -= order.amount;
             WalletEndpoints.change(user, "订单支付 " + order.orderSn, 2, order.amount);
+            paid(order);
+        } else if ("integral_pay".equals(payType)) {
+            if (user.integral < order.amount) {
+                throw new ApiError(400, "金币不足");
+            }
+            user.integral -= order.amount;
+            GoldEndpoints.profit(user, "金币兑换 " + order.orderSn, -order.amount);
             paid(order);
         } else if ("free".equals(payType)) {
             if (order.amount > 0) {
@@ -444,7 +476,7 @@ final class ShopEndpoints {
             g.put("merchandiseId", item.goodId);
             g.put("merchandiseSkuId", item.skuId);
             g.put("merchandiseName", item.name);
-            g.put("merchandiseAvatar", item.avatar);
+            g.put("merchandiseAvatar", BackendServer.GSON.toJson(Arrays.asList(AccountEndpoints.map("url", item.avatar))));
             g.put("merchandiseAttr", item.attrs);
             g.put("actualSalePrice", item.price);
             g.put("buyCounts", item.qty);
@@ -485,6 +517,18 @@ final class ShopEndpoints {
         }
         detail.put("totalGoodsAmount", goodsAmount);
         detail.put("deliveryAmount", order.amount - goodsAmount);
+        if (order.storeId != null) {
+            JsonObject store = ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), order.storeId, "门店不存在");
+            Map<String, Object> pickUp = AccountEndpoints.map("orderId", order.orderId);
+            pickUp.put("storeId", order.storeId);
+            pickUp.put("storeName", store.get("storeName").getAsString());
+            pickUp.put("storeAddress", store.get("address").getAsString());
+            pickUp.put("storeLat", store.get("storeLat").getAsDouble());
+            pickUp.put("storeLng", store.get("storeLng").getAsDouble());
+            pickUp.put("storeMobile", store.get("storeMobile").getAsString());
+            pickUp.put("storePickUpCode", order.payTime > 0 ? order.orderSn.substring(order.orderSn.length() - 6) : null);
+            detail.put("orderStorePickupInfoDTO", pickUp);
+        }
         return detail;
     }
 }

@@ -37,12 +37,15 @@ public final class Store {
         public final List<CartItem> cart = new ArrayList<>();
         /** Wallet balance in fen; it starts empty and only the app's own flows change it. */
         public long balance;
+        public long integral;
+        public final List<Map<String, Object>> profitRecords = new ArrayList<>();
         public String walletPassword;
         /** Wallet top-up orders and balance changes, newest last (maps as their beans read them). */
         public final List<Map<String, Object>> topups = new ArrayList<>();
         public final List<Map<String, Object>> walletChanges = new ArrayList<>();
         public Map<String, Object> healthRecord;
         public Map<String, Object> scale;
+        public final java.util.Set<String> watchMobiles = new java.util.HashSet<>(); // part: watchui (mobiles verified for the SIM watch)
     }
 
     public static final class CartItem {
@@ -100,6 +103,8 @@ public final class Store {
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
+    /** skuId -> stock left, once an order has taken some (else the data file's stock). */
+    public final Map<String, Integer> stock = new HashMap<>();
     /** After-sale records (OrderRefundRecordDTO as a map). */
     public final List<Map<String, Object>> refunds = new ArrayList<>();
     /** userId -> the coupon templates that user collected. */
@@ -108,6 +113,16 @@ public final class Store {
     public final Map<String, byte[]> files = new HashMap<>();
     /** userId -> ids of the nearby activities the user signed up for. */
     public final Map<String, List<String>> signups = new HashMap<>();
+    /** Live rooms' counters by room id: likes, shares; viewing seconds by user and room. */
+    public final Map<String, Integer> roomLikes = new HashMap<>();
+    public final Map<String, Integer> roomShares = new HashMap<>();
+    public final Map<String, Long> viewedSeconds = new HashMap<>();
+    /** userId -> live start reminder on (1) or off (0). */
+    public final Map<String, Integer> pushWarn = new HashMap<>();
+    /** userId -> check-in days (yyyy-MM-dd), oldest first. */
+    public final Map<String, List<String>> checkins = new HashMap<>();
+    /** user id -> ids of the check-in schemas the user has joined */
+    public final Map<String, List<String>> checkinJoins = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -118,10 +133,16 @@ public final class Store {
         usersByToken.clear();
         smsCodes.clear();
         orders.clear();
+        stock.clear();
         refunds.clear();
         coupons.clear();
         files.clear();
         signups.clear();
+        roomLikes.clear();
+        roomShares.clear();
+        viewedSeconds.clear();
+        pushWarn.clear();
+        checkins.clear();
     }
 
     public synchronized String newId() {

@@ -320,6 +320,16 @@ public class ApiRepository {
                 .flatMap(new ResponseChecker<BaseDataBean<BaseListBean<GoldDetailBean>>>()));
     }
 
+    /**
+     * 本机号码一键登录：U-Verify 令牌换登录令牌
+     */
+    public Observable<LoginBean> oneKeyLogin(String token) {
+        ParmsMap parms = new ParmsMap();
+        parms.put("token", token);
+        return RxSchedulers.applySchedulers(ApiClient.getInstance()
+                .createService(YouquApiService.class).loginPdLogin(parms).flatMap(new ResponseChecker<LoginBean>()));
+    }
+
     public Observable<LoginBean> smsCodeLogin(ParmsMap parms) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(YouquApiService.class).loginSms(parms).flatMap(new ResponseChecker<LoginBean>()));
@@ -653,7 +663,7 @@ public class ApiRepository {
 
     public Observable<BaseDataBean> logoutAccount() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
-                .createService(YouquApiService.class).loginLoggoff().flatMap(new ResponseChecker<BaseDataBean>()));
+                .createService(YouquApiService.class).loginLogout().flatMap(new ResponseChecker<BaseDataBean>()));
     }
 
     public Observable<BaseDataBean<String>> checkMobile(String mobile) {
@@ -1209,7 +1219,7 @@ public class ApiRepository {
     }
 
     public Observable<BaseDataBean> logout() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).loginLogout()
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(YouquApiService.class).loginLoggoff()
                 .flatMap(new ResponseChecker<BaseDataBean>()));
     }
 

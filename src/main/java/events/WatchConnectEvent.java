@@ -3,21 +3,21 @@ package events;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * 手表连接结果，connected 为 false 表示连接失败或断开
+ * 手表连接结果：isSuccess为连接是否成功
  */
 public class WatchConnectEvent {
 
-    private final boolean connected;
+    private final boolean isSuccess;
 
-    public WatchConnectEvent(boolean connected) {
-        this.connected = connected;
+    public WatchConnectEvent(boolean isSuccess) {
+        this.isSuccess = isSuccess;
     }
 
-    public static void post(boolean connected) {
-        EventBus.getDefault().post(new WatchConnectEvent(connected));
+    public static void post(boolean isSuccess) {
+        EventBus.getDefault().post(new WatchConnectEvent(isSuccess));
     }
 
-    public boolean isConnected() {
-        return connected;
+    public boolean isSuccess() {
+        return isSuccess;
     }
 }

@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import net.jalvovia.ApiClient;
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
-import view.AccountView;
-import login.LoginManager;
+import contract.AccountView;
+import app.util3.UserPrefs;
 
 public class AccountPresenter extends BasePresenter<AccountView> {
 
@@ -111,7 +111,7 @@ public class AccountPresenter extends BasePresenter<AccountView> {
                     public void onNext(@NonNull BaseDataBean value) {
                         // Login state is cleared before the screen finishes, so the stored session
                         // is dropped once the password is set.
-                        LoginManager.clearLoginState();
+                        UserPrefs.clearLoginInfo();
                         getView().finishAty();
                     }
                 });

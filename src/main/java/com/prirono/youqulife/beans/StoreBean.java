@@ -3,7 +3,7 @@ package com.prirono.youqulife.beans;
 /**
  * A store (pick-up point or gift store).
  */
-public class StoreBean {
+public class StoreBean implements java.io.Serializable {
     private String id;
     private String name;
     private String storeName;
@@ -13,6 +13,7 @@ public class StoreBean {
     private double storeLng;
     private String storeMobile;
     private double distance;
+    private boolean recommend;
 
     public String getId() {
         return id;
@@ -84,5 +85,13 @@ public class StoreBean {
 
     public void setDistance(double distance) {
         this.distance = distance;
+    }
+
+    public boolean isRecommend() {
+        return recommend;
+    }
+
+    public void setRecommend(boolean recommend) {
+        this.recommend = recommend;
     }
 }

@@ -1,0 +1,88 @@
+package com.prirono.youqulife.account;
+
+import static com.prirono.youqulife.account.AccountTestSupport.await;
+import static com.prirono.youqulife.account.AccountTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.ui.login.InputInviteCodeActivity;
+import com.prirono.youqulife.ui.login.InputSmsCodeActivity;
+import com.prirono.youqulife.ui.login.LoginMainActivity;
+import com.prirono.youqulife.ui.login.OneKeyLoginActivity;
+import com.prirono.youqulife.ui.login.PhoneLoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.util3.UserPrefs;
+import event.WechatAuthEvent;
+import server.BackendServer;
+
+/** Signing in: by SMS code, the WeChat and one-key paths when their services are unavailable. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void signedOut() {
+        StartHost.startBackend();
+        UserPrefs.clearLoginInfo();
+    }
+
+    /** Types the number on the phone screen and returns the code screen it opens. */
+    private static InputSmsCodeActivity requestCode(PhoneLoginActivity phone, String mobile) {
+        phone.mViewBinding.inputPhoneEt.setText(mobile);
+        phone.mViewBinding.cbAppAgreement.setChecked(true);
+        phone.mViewBinding.getTwoCodeTv.performClick();
+        Intent next = nextStarted();
+        assertEquals(InputSmsCodeActivity.class.getName(), next.getComponent().getClassName());
+        InputSmsCodeActivity sms = Robolectric.buildActivity(InputSmsCodeActivity.class, next).setup().get();
+        await(() -> BackendServer.STORE.smsCodes.containsKey(mobile));
+        return sms;
+    }
+
+    @Test
+    public void smsLoginGivesATokenAndLandsOnTheFirstSignUpStep() {
+        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        phone.mViewBinding.inputPhoneEt.setText("13900000201");
+        phone.mViewBinding.getTwoCodeTv.performClick();
+        assertNull("the agreement must be accepted first", nextStarted());
+
+        InputSmsCodeActivity sms = requestCode(phone, "13900000201");
+        String code = BackendServer.STORE.smsCodes.get("13900000201");
+        sms.mViewBinding.inputSmsCodeEt.setText("000000".equals(code) ? "111111" : "000000");
+        sms.mViewBinding.confirmSmsCodeTv.performClick();
+        AccountTestSupport.settle();
+        assertFalse("a wrong code signs nobody in", UserPrefs.isLoggedIn() || sms.isFinishing());
+
+        sms.mViewBinding.inputSmsCodeEt.setText(code);
+        sms.mViewBinding.confirmSmsCodeTv.performClick();
+        await(sms::isFinishing);
+        assertTrue(UserPrefs.isLoggedIn());
+        assertEquals(InputInviteCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aWeChatReplyTheServerCannotAuthoriseSignsNobodyIn() {
+        LoginMainActivity chooser = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        WechatAuthEvent.post(LoginMainActivity.class.getSimpleName(), "wx-code-1");
+        AccountTestSupport.settle();
+        assertFalse(UserPrefs.isLoggedIn());
+        assertFalse(chooser.isFinishing());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void oneKeyLoginFallsBackToThePhoneScreenWhenTheServiceIsUnavailable() {
+        OneKeyLoginActivity oneKey = Robolectric.buildActivity(OneKeyLoginActivity.class).setup().get();
+        await(oneKey::isFinishing);
+        assertEquals(PhoneLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
