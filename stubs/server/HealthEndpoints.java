@@ -6,6 +6,7 @@ import static server.BackendServer.route;
 
 import com.google.gson.JsonElement;
 
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -68,7 +69,11 @@ final class HealthEndpoints {
             Map<String, Object> result = AccountEndpoints.map("id", ++resultSeq);
             result.put("sn", call.path.get("sn"));
             result.put("userId", user.id);
-            result.put("bfcResultJson", call.required("bfcResultJson", "没有测量结果"));
+            String json = call.text("bfcResultJson") != null ? call.text("bfcResultJson") : form(call.raw).get("bfcResultJson");
+            if (json == null || json.isEmpty()) {
+                throw new ApiError(400, "没有测量结果");
+            }
+            result.put("bfcResultJson", json);
             result.put("height", user.scale.get("height"));
             result.put("gender", user.scale.get("gender"));
             result.put("dateBirth", user.scale.get("dateBirth"));
@@ -81,6 +86,18 @@ final class HealthEndpoints {
             return all.isEmpty() ? null : all.get(all.size() - 1);
         });
         route("GET", A + "body/fat/scales/result/list", call -> results(call.user()));
+    }
+
+    /** The fields of a form-encoded body (the scale screen posts one). */
+    private static Map<String, String> form(byte[] raw) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (String pair : new String(raw, StandardCharsets.UTF_8).split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
     }
 
     private static List<Map<String, Object>> results(User user) {

@@ -365,7 +365,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
     }
 
     public void requestMyInfo(){
-        HttpUrl url = HttpUrl.parse(String.format("", "https://api.example/", "body/fat/scales/my/info"));
+        HttpUrl url = HttpUrl.parse(String.format("%sapi/v1_0_1/%s", System.getProperty("api.baseUrl", "https://api.example/"), "body/fat/scales/my/info"));
         Request request = initCommonRequestHead(url, null);
 
         client.newCall(request).enqueue(new Callback() {
@@ -420,7 +420,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
 
 
     private void getCurrentHistoryData(String sn) {
-        HttpUrl.Builder httpBuilder = HttpUrl.parse(String.format("", "https://api.example/", "body/fat/scales/result/latest")).newBuilder();
+        HttpUrl.Builder httpBuilder = HttpUrl.parse(String.format("%sapi/v1_0_1/%s", System.getProperty("api.baseUrl", "https://api.example/"), "body/fat/scales/result/latest")).newBuilder();
         httpBuilder.addQueryParameter("", sn);
         Request request = initCommonRequestHead(httpBuilder.build(), null);
         client.newCall(request).enqueue(new Callback() {
@@ -443,7 +443,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         if(TextUtils.isEmpty(sn)){
             return;
         }
-        HttpUrl.Builder httpBuilder = HttpUrl.parse(String.format("", "https://api.example/", "body/fat/scales/result/latest/", sn)).newBuilder();
+        HttpUrl.Builder httpBuilder = HttpUrl.parse(String.format("%sapi/v1_0_1/%s%s", System.getProperty("api.baseUrl", "https://api.example/"), "body/fat/scales/result/latest/", sn)).newBuilder();
         httpBuilder.addQueryParameter("", sn);
         FormBody.Builder formBodyBuilder = new FormBody.Builder();
         formBodyBuilder.add("bfcResultJson", JsonUtils.toJson(bodyFatData != null?dealBeanToMyselfBean(bodyFatData):customizeBodyDataBean));
