@@ -144,6 +144,7 @@ public final class BackendServer {
         VipEndpoints.register();
         WatchEndpoints.register();
         GoldEndpoints.register();
+        HealthEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */
