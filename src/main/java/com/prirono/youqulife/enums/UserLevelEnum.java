@@ -43,6 +43,6 @@ public enum UserLevelEnum {
 
     public boolean isBlackVip()
     {
-        return false;
+        return this == USER_LEVEL_BLACK_VIP;
     }
 }
