@@ -139,8 +139,11 @@ public final class BackendServer {
         ShopEndpoints.register();
         WalletEndpoints.register();
         LifeEndpoints.register();
+        HomeEndpoints.register();
         LiveEndpoints.register();
         VipEndpoints.register();
+        WatchEndpoints.register();
+        GoldEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */

@@ -395,6 +395,13 @@ final class ShopEndpoints {
             user.balance -= order.amount;
             WalletEndpoints.change(user, "订单支付 " + order.orderSn, 2, order.amount);
             paid(order);
+        } else if ("integral_pay".equals(payType)) {
+            if (user.integral < order.amount) {
+                throw new ApiError(400, "金币不足");
+            }
+            user.integral -= order.amount;
+            GoldEndpoints.profit(user, "金币兑换 " + order.orderSn, -order.amount);
+            paid(order);
         } else if ("free".equals(payType)) {
             if (order.amount > 0) {
                 throw new ApiError(400, "该订单需要支付");
@@ -469,7 +476,7 @@ final class ShopEndpoints {
             g.put("merchandiseId", item.goodId);
             g.put("merchandiseSkuId", item.skuId);
             g.put("merchandiseName", item.name);
-            g.put("merchandiseAvatar", item.avatar);
+            g.put("merchandiseAvatar", BackendServer.GSON.toJson(Arrays.asList(AccountEndpoints.map("url", item.avatar))));
             g.put("merchandiseAttr", item.attrs);
             g.put("actualSalePrice", item.price);
             g.put("buyCounts", item.qty);
@@ -510,6 +517,18 @@ final class ShopEndpoints {
         }
         detail.put("totalGoodsAmount", goodsAmount);
         detail.put("deliveryAmount", order.amount - goodsAmount);
+        if (order.storeId != null) {
+            JsonObject store = ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), order.storeId, "门店不存在");
+            Map<String, Object> pickUp = AccountEndpoints.map("orderId", order.orderId);
+            pickUp.put("storeId", order.storeId);
+            pickUp.put("storeName", store.get("storeName").getAsString());
+            pickUp.put("storeAddress", store.get("address").getAsString());
+            pickUp.put("storeLat", store.get("storeLat").getAsDouble());
+            pickUp.put("storeLng", store.get("storeLng").getAsDouble());
+            pickUp.put("storeMobile", store.get("storeMobile").getAsString());
+            pickUp.put("storePickUpCode", order.payTime > 0 ? order.orderSn.substring(order.orderSn.length() - 6) : null);
+            detail.put("orderStorePickupInfoDTO", pickUp);
+        }
         return detail;
     }
 }

@@ -30,8 +30,6 @@ public final class Store {
         public String inviterId;
         public String areaCode;
         public boolean wxBound;
-        /** The WeChat account bound to this user (the stand-in takes the auth code as its id). */
-        public String wxOpenId;
         public String memberType = "normal_memeber";
         public int level;
         public String status = "normal";
@@ -39,12 +37,15 @@ public final class Store {
         public final List<CartItem> cart = new ArrayList<>();
         /** Wallet balance in fen; it starts empty and only the app's own flows change it. */
         public long balance;
+        public long integral;
+        public final List<Map<String, Object>> profitRecords = new ArrayList<>();
         public String walletPassword;
         /** Wallet top-up orders and balance changes, newest last (maps as their beans read them). */
         public final List<Map<String, Object>> topups = new ArrayList<>();
         public final List<Map<String, Object>> walletChanges = new ArrayList<>();
         public Map<String, Object> healthRecord;
         public Map<String, Object> scale;
+        public final java.util.Set<String> watchMobiles = new java.util.HashSet<>(); // part: watchui (mobiles verified for the SIM watch)
     }
 
     public static final class CartItem {
@@ -101,8 +102,6 @@ public final class Store {
     public final Map<String, User> usersByMobile = new HashMap<>();
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
-    /** WeChat sign-ins with no account yet, by the key the phone-binding step hands back. */
-    public final Map<String, String> pendingWx = new HashMap<>();
     public final List<Order> orders = new ArrayList<>();
     /** skuId -> stock left, once an order has taken some (else the data file's stock). */
     public final Map<String, Integer> stock = new HashMap<>();
@@ -122,6 +121,8 @@ public final class Store {
     public final Map<String, Integer> pushWarn = new HashMap<>();
     /** userId -> check-in days (yyyy-MM-dd), oldest first. */
     public final Map<String, List<String>> checkins = new HashMap<>();
+    /** user id -> ids of the check-in schemas the user has joined */
+    public final Map<String, List<String>> checkinJoins = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {
@@ -131,7 +132,6 @@ public final class Store {
         usersByMobile.clear();
         usersByToken.clear();
         smsCodes.clear();
-        pendingWx.clear();
         orders.clear();
         stock.clear();
         refunds.clear();

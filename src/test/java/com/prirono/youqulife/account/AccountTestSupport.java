@@ -1,17 +1,20 @@
 package com.prirono.youqulife.account;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.prirono.youqulife.StartHost;
 import com.velradex.core.data.ParmsMap;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util3.UserPrefs;
 import net.jalvovia.ApiClient;
@@ -25,12 +28,31 @@ final class AccountTestSupport {
 
     /** Runs the main looper until the condition holds (replies come back on it). */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        for (int i = 0; i < 2000; i++) {
+            if (condition.getAsBoolean()) {
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idle();
-            Thread.yield();
+            pause();
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        fail("timed out");
+    }
+
+    /** Lets a reply that changes nothing visible arrive (a refused call). */
+    static void settle() {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
+        }
+    }
+
+    /** Real time for the backend's thread (the test's clock is Robolectric's). */
+    private static void pause() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static Intent nextStarted() {
@@ -51,5 +73,17 @@ final class AccountTestSupport {
         ApiClient.getInstance().getApiService().smsCodeLogin(parms)
                 .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
         await(UserPrefs::isLoggedIn);
+    }
+
+    /** Picks the first province, city and district in the area picker. */
+    static void pickFirstArea() {
+        ArrayList<View> submit = new ArrayList<>();
+        await(() -> {
+            if (ShadowDialog.getLatestDialog() != null) {
+                ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !submit.isEmpty();
+        });
+        submit.get(0).performClick();
     }
 }
