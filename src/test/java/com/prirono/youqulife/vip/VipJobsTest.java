@@ -10,23 +10,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.StoreBean;
+import com.prirono.youqulife.beans.vip.VipGiftOneItem;
 import com.prirono.youqulife.enums.UserLevelEnum;
 import com.prirono.youqulife.ui.mine.MyWalletActivity;
 import com.prirono.youqulife.ui.mine.WalletRechargeActivity;
 import com.prirono.youqulife.ui.setting.EditPwdRelyOldPwdActivity;
 import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
+import com.prirono.youqulife.ui.vip.GiveGoodsDetailActivity;
 import com.prirono.youqulife.ui.vip.GivePacketActivity;
 import com.prirono.youqulife.ui.vip.OpenVipActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -83,6 +89,30 @@ public class VipJobsTest {
         assertEquals(UserLevelEnum.USER_LEVEL_COMMON, UserPrefs.getUserLevel());
         assertEquals("normal_memeber", user.memberType);
         assertEquals(View.VISIBLE, open.mViewBinding.tvBuyVip.getVisibility());
+    }
+
+    private GiveOrderRequests chosenGift;
+
+    @Subscribe
+    public void onGiftChosen(GiveOrderRequests chosen) {
+        chosenGift = chosen;
+    }
+
+    @Test
+    public void theGiftDetailHandsTheChosenGiftAndItsSkuOnToTheCardScreens() {
+        signIn("13900000208");
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\",\"pickUpInStore\":true,\"canCourierDelivery\":false}", VipGiftOneItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveGoodsDetailActivity.class)
+                .putExtra(GiveGoodsDetailActivity.KEY_VIP_BEAN, gift).putExtra(GiveGoodsDetailActivity.KEY_SKU_ID, "1031");
+        GiveGoodsDetailActivity detail = Robolectric.buildActivity(GiveGoodsDetailActivity.class, intent).setup().get();
+        await(() -> "五谷杂粮礼盒".contentEquals(detail.mViewBinding.tvGoodsName.getText()));
+        EventBus.getDefault().register(this);
+        detail.mViewBinding.btnSubmit.performClick();
+        EventBus.getDefault().unregister(this);
+        assertEquals("601", chosenGift.getGoodsId());
+        assertEquals("1031", chosenGift.getSkuId());
+        assertFalse(chosenGift.isSelectAddress());
+        assertTrue(detail.isFinishing());
     }
 
     @Test
