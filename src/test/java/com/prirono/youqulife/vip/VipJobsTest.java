@@ -20,9 +20,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.StoreBean;
+import com.prirono.youqulife.beans.mine.WalletRechargeRecordItemBean;
 import com.prirono.youqulife.beans.vip.VipGiftOneItem;
 import com.prirono.youqulife.enums.UserLevelEnum;
 import com.prirono.youqulife.ui.mine.MyWalletActivity;
+import com.prirono.youqulife.ui.mine.RechargeRecordActivity;
 import com.prirono.youqulife.ui.mine.WalletRechargeActivity;
 import com.prirono.youqulife.ui.setting.EditPwdRelyOldPwdActivity;
 import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
@@ -141,7 +143,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void aRechargeThroughAlipayStaysUnpaid() {
+    public void aRechargeThroughAlipayStaysUnpaidAndIsListedSo() {
         Store.User user = signIn("13900000205");
         WalletRechargeActivity recharge = Robolectric.buildActivity(WalletRechargeActivity.class).setup().get();
         RecyclerView amounts = recharge.mViewBinding.rvAmount;
@@ -156,6 +158,10 @@ public class VipJobsTest {
         assertEquals("unpaid", user.topups.get(0).get("status"));
         assertEquals(0, user.balance);
         assertFalse(recharge.isFinishing());
+        RechargeRecordActivity records = Robolectric.buildActivity(RechargeRecordActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) records.mViewBinding.rvRechargeRecord.getAdapter();
+        await(() -> rows.getData().size() == 1);
+        assertEquals("待支付", ((WalletRechargeRecordItemBean) rows.getItem(0)).getStatusText());
     }
 
     @Test
