@@ -1,6 +1,7 @@
 package com.prirono.youqulife.beans.vip;
 
 import com.velradex.core.data.protocol.BaseDataBean;
+import com.prirono.youqulife.beans.vip.VipVoucherBean.VipEquityListBean;
 
 import java.util.List;
 
