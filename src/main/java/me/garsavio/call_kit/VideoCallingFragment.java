@@ -26,7 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import me.garsavio.call_kit.picasso.Picasso;
+import com.squareup.picasso.Picasso;
 import me.garsavio.call_kit.view.CommonDialog;
 
 import support.CallLogger;
@@ -633,7 +633,7 @@ public class VideoCallingFragment extends Fragment {
                 doctorAvatar.setVisibility(View.GONE);
             }else{
                 doctorAvatar.setVisibility(View.VISIBLE);
-                Picasso.m(getContext()).i(doctorInfo.avatar).g(new AvatarTransform()).d(doctorAvatar);
+                Picasso.with(getContext()).load(doctorInfo.avatar).transform(new AvatarTransform()).into(doctorAvatar);
             }
             hasSetDoctorInfo = true;
             if(needShowDoctorInfoView()) {
