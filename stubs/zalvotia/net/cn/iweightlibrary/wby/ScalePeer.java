@@ -23,7 +23,7 @@ public final class ScalePeer {
     private ScalePeer() {
     }
 
-    BroadData broadcast(boolean stable) {
+    public BroadData broadcast(boolean stable) {
         BroadData data = new BroadData();
         data.setAddress(address);
         data.setName(name);
