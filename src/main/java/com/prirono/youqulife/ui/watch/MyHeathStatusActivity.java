@@ -84,6 +84,7 @@ import app.ble.model.SleepData;
 import app.ble.model.SocialMsgStatus;
 import app.ble.model.Spo2hData;
 import app.ble.model.Spo2hOriginData;
+import events.RefreshBloodOxygenEvent;
 import app.ble.model.SportData;
 
 import app.util3.JsonUtils;
@@ -144,6 +145,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
                     UserPrefs.saveDefaultString("");
                     Spo2hData spo2hData = JsonUtils.parseObjectSafe(data, Spo2hData.class);
                     UserPrefs.saveDefaultString(String.valueOf(spo2hData.getSpo2hValue()));
+                    RefreshBloodOxygenEvent.post();
                     // String.format uses the default locale here, so the digits follow the
                     // device's locale settings.
                     mViewBinding.bloodOxygenTv.setText(String.format("%d%%", spo2hData.getSpo2hValue()));
