@@ -27,6 +27,7 @@ public class LiveRoomDetailsBean extends BaseDataBean<LiveRoomDetailsBean> {
     private String watchedFlagStr;
     private boolean todayCheckinFlag;
     private boolean stopped;
+    private int liveId;
 
     public String getName() {
         return name;
@@ -178,5 +179,13 @@ public class LiveRoomDetailsBean extends BaseDataBean<LiveRoomDetailsBean> {
 
     public void setStopped(boolean stopped) {
         this.stopped = stopped;
+    }
+
+    public int getLiveId() {
+        return liveId;
+    }
+
+    public void setLiveId(int liveId) {
+        this.liveId = liveId;
     }
 }

@@ -276,9 +276,9 @@ public class LiveFloatWindow implements Utils.OnAppStatusChangedListener {
                     remainingWatchTime = liveRoomDetails.getCheckinSchemaWatchTime() - UserPrefs.getLiveValue(liveRoomDetails.getStreamId());
                     // 初始化计时器
                     if (liveRoomDetails.getCheckinSchemaWatchTime() > 0 && remainingWatchTime > 0 && !liveRoomDetails.isTodayCheckinFlag()) {
-                        watchTimer.setCountdownTime(remainingWatchTime);
+                        watchTimer.setTotal(remainingWatchTime);
                         // 开启计时任务
-                        watchTimer.start();
+                        watchTimer.start2();
                     }
                     // The IM group is joined only when a key was passed to open(); without it no
                     // stop, resume or live-off messages arrive.

@@ -129,7 +129,7 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
         super.onDestroy();
         // Both are created lazily, so either may still be null if that feature was never used.
         if (mWxPayController != null) {
-            mWxPayController.release();
+            mWxPayController.unregister();
         }
         if (mLocationExecutor != null) {
             mLocationExecutor.stop();

@@ -549,7 +549,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                 }
 
                 @Override
-                public void onLocationSuccess(AMapLocation aMapLocation) {
+                public void onLocationChanged(AMapLocation aMapLocation) {
                     mAMapLocation = aMapLocation;
                     mPresenter.punchCard(String.valueOf(liveId), UserPrefs.getUserId(), mAMapLocation.getLatitude(), mAMapLocation.getLongitude());
                 }
@@ -1103,7 +1103,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         mPresenter.requestLiveRoomDetails(liveId);
         // Coming back from the float window hides it and shows the in-page player again.
         if (LiveFloatWindow.isShowing) {
-            LiveFloatWindow.getInstance().hide();
+            LiveFloatWindow.getInstance().close();
             ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.setVisibility(View.VISIBLE);
         }
     }

@@ -40,10 +40,15 @@ public class PreloadManager {
         PrefetchTask task = new PrefetchTask();
         task.url = url;
         task.priority = priority;
-        task.cacheServer = proxyServer;
+        task.proxyServer = proxyServer;
         tasks.put(url, task);
         // While paused, the task is still recorded so a later resume call can start it.
         if (preloadEnabled) task.start(executor);
+    }
+
+    public void cancelPreloadTask(String url) {
+        PrefetchTask task = tasks.get(url);
+        if (task != null) task.cancel();
     }
 
     public String getProxyUrl(String originUrl) {
