@@ -181,10 +181,6 @@ public class LiveRoomDetailsBean extends BaseDataBean<LiveRoomDetailsBean> {
         this.stopped = stopped;
     }
 
-    public int getLiveId() {
-        return liveId;
-    }
-
     public void setLiveId(int liveId) {
         this.liveId = liveId;
     }
