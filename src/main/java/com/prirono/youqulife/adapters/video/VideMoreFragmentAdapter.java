@@ -54,6 +54,6 @@ public class VideMoreFragmentAdapter extends FragmentPagerAdapter {
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return videoTypeList.get(position).getValue();
+        return videoTypeList.get(position).getName();
     }
 }

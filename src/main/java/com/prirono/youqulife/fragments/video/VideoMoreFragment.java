@@ -64,7 +64,7 @@ public class VideoMoreFragment extends BaseMvpFragment<FragmentVideoMoreBinding,
         mViewBinding.rvVideoList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // SizeUtils.dp2px scales 12dp by screen density, for example 36px at density 3.0, so the
         // spacing looks the same across screens.
-        mViewBinding.rvVideoList.addItemDecoration(Divider.builder().b(getResources().getColor(R.color.colorF7F7F7)).c(SizeUtils.dp2px(12)).d(SizeUtils.dp2px(12)).a());
+        mViewBinding.rvVideoList.addItemDecoration(Divider.builder().color(getResources().getColor(R.color.colorF7F7F7)).height(SizeUtils.dp2px(12)).width(SizeUtils.dp2px(12)).build());
         mViewBinding.rvVideoList.setAdapter(mVideoMoreListAdapter);
     }
 
