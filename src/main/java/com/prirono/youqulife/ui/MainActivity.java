@@ -10,6 +10,11 @@ import androidx.fragment.app.FragmentTransaction;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.ActivityMainBinding;
+import com.prirono.youqulife.fragments.home.HealthMainFragment;
+import com.prirono.youqulife.fragments.live.PunchCardListFragment;
+import com.prirono.youqulife.fragments.home.LiveMainHomeFragment;
+import com.prirono.youqulife.fragments.home.DrawNativeFragment;
+import com.prirono.youqulife.fragments.mine.NewMineFragment;
 import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.widgets.bottom_bar.BottomBar;
 import com.prirono.youqulife.widgets.bottom_bar.BottomBarTab;
@@ -40,6 +45,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      */
     private Fragment newTabFragment(MainChannel channel) {
         switch (channel) {
+            case HEALTH:
+                return HealthMainFragment.newInstance();
+            case PUNCH_CARD:
+                return PunchCardListFragment.newInstance(PunchCardListFragment.LOCATION_MAIN);
+            case HOME:
+                return LiveMainHomeFragment.newInstance();
+            case FIND:
+                return DrawNativeFragment.newInstance();
+            case MINE:
+                return NewMineFragment.newInstance();
             default:
                 return new Fragment();
         }

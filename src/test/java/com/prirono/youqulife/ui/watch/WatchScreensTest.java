@@ -114,7 +114,7 @@ public class WatchScreensTest {
             SleepQualityActivity sleep = Robolectric.buildActivity(SleepQualityActivity.class).setup().get();
             idle(1000);
             assertTrue(sleep.mViewBinding.tvDate.getText().length() > 0);
-            assertTrue(sleep.mViewBinding.healthIndexView.getText().toString().matches("\\d+"));
+            assertTrue(sleep.mViewBinding.healthIndexView.getHealthIndex() > 0);
             HeartRateDetaiActivity heartRate = Robolectric.buildActivity(HeartRateDetaiActivity.class).setup().get();
             idle(1000);
             assertTrue(heartRate.mViewBinding.rvHeartRate.getAdapter().getItemCount() > 0);
