@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not available): part of the in-memory server on loopback (see BackendServer).
 package server;
 
 import static server.BackendServer.STORE;
