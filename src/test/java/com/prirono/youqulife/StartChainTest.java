@@ -38,6 +38,7 @@ public class StartChainTest {
 
     @Test
     public void firstLaunchAsksForConsentThenOpensTheMainScreen() {
+        UserPrefs.saveAgreementAccepted(false);
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent consent = nextStarted(launch, Duration.ofSeconds(2));
         assertEquals(ProtocolTipsActivity.class.getName(), consent.getComponent().getClassName());
