@@ -53,9 +53,8 @@ public class PreloadManager {
 
     public String getProxyUrl(String originUrl) {
         // 取消该地址的预加载
-        PrefetchTask task = tasks.get(originUrl);
         // The task is cancelled but kept in the map, so resumeAll can start it again.
-        if (task != null) task.cancel();
+        cancelPreloadTask(originUrl);
         return isCached(originUrl) ? proxyServer.j(originUrl) : originUrl;
     }
 
