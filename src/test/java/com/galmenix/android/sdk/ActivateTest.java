@@ -62,30 +62,16 @@ public class ActivateTest {
             public void onError(String errorMessage) {
             }
         });
-        await(done::get);
+        SdkTestSupport.await(done::get);
         server.issueActivationCode("AB12CD", "家庭医生");
         act = Robolectric.buildActivity(ActivateAct.class).setup().get();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("hh.server.url");
-        V2TIMManager.getInstance().unInitSDK();
-        DeviceInfo.clearCache();
-        NewMessageManager.instance = null;
-        CallOrderManager.instance = null;
-        ImInitializer.msgListener = null;
-        server.stop();
+        SdkTestSupport.reset(server);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private void enter(String code) {
         ((NumberCodeView) act.findViewById(R.id.code)).setText(code);
@@ -94,7 +80,7 @@ public class ActivateTest {
     @Test
     public void codeActivatesTheRightAndTheScreenClosesOnOk() throws Exception {
         enter("AB12CD");
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("已开通家庭医生", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
@@ -106,11 +92,11 @@ public class ActivateTest {
     @Test
     public void usedCodeIsRefusedWithTheServersReason() throws Exception {
         enter("AB12CD");
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ActivateAct again = Robolectric.buildActivity(ActivateAct.class).setup().get();
         ((NumberCodeView) again.findViewById(R.id.code)).setText("AB12CD");
         TextView error = again.findViewById(R.id.error_tips);
-        await(() -> error.getVisibility() == View.VISIBLE);
+        SdkTestSupport.await(() -> error.getVisibility() == View.VISIBLE);
 
         assertEquals("激活码无效", error.getText().toString());
     }

@@ -57,24 +57,9 @@ public class DoctorSdkTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("hh.server.url");
-        V2TIMManager.getInstance().unInitSDK();
-        DeviceInfo.clearCache();
-        // The SDK's singletons keep the context they were made with: one app per process.
-        NewMessageManager.instance = null;
-        CallOrderManager.instance = null;
-        ImInitializer.msgListener = null;
-        server.stop();
+        SdkTestSupport.reset(server);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private AtomicReference<String> login(String sign) throws InterruptedException {
         AtomicReference<String> result = new AtomicReference<>();
@@ -89,7 +74,7 @@ public class DoctorSdkTest {
                 result.set("error: " + errorMessage);
             }
         });
-        await(() -> result.get() != null && (!"ok".equals(result.get()) || V2TIMManager.getInstance().getLoginUser() != null));
+        SdkTestSupport.await(() -> result.get() != null && (!"ok".equals(result.get()) || V2TIMManager.getInstance().getLoginUser() != null));
         return result;
     }
 
@@ -113,7 +98,7 @@ public class DoctorSdkTest {
         String first = DeviceInfo.getUser(app).tencentUserSign;
 
         V2TIMManager.getInstance().expireUserSig();
-        await(() -> !first.equals(DeviceInfo.getUser(app).tencentUserSign));
+        SdkTestSupport.await(() -> !first.equals(DeviceInfo.getUser(app).tencentUserSign));
 
         assertNotEquals(first, DeviceInfo.getUser(app).tencentUserSign);
     }
@@ -132,7 +117,7 @@ public class DoctorSdkTest {
         assertEquals("ok", login("sign-me").get());
 
         String orderId = server.inviteToConsultation(caller, 777L, "Dr. Wang", me);
-        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        SdkTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
 
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals("com.galmenix.android.sdk.video.multi.MultiVideoAct", intent.getComponent().getClassName());

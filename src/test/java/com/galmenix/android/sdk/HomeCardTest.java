@@ -63,37 +63,23 @@ public class HomeCardTest {
             public void onError(String errorMessage) {
             }
         });
-        await(() -> done.get() && V2TIMManager.getInstance().getLoginUser() != null);
+        SdkTestSupport.await(() -> done.get() && V2TIMManager.getInstance().getLoginUser() != null);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("hh.server.url");
-        V2TIMManager.getInstance().unInitSDK();
-        DeviceInfo.clearCache();
-        NewMessageManager.instance = null;
-        CallOrderManager.instance = null;
-        ImInitializer.msgListener = null;
-        server.stop();
+        SdkTestSupport.reset(server);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void cardSentOverImLandsInTheFeedAsItsCardType() throws Exception {
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
         RecyclerView list = home.findViewById(R.id.recycler);
-        await(() -> list.getAdapter() != null);
+        SdkTestSupport.await(() -> list.getAdapter() != null);
 
         server.sendCard(uuid, "summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O9\",\"medicRecordId\":7}", "Dr. Wang");
-        await(() -> list.getAdapter().getItemCount() == 1);
+        SdkTestSupport.await(() -> list.getAdapter().getItemCount() == 1);
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1000, list.getAdapter().getItemViewType(0));
@@ -102,7 +88,7 @@ public class HomeCardTest {
     @Test
     public void decliningTheAgreementClosesTheHome() throws Exception {
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog protocol = ShadowDialog.getLatestDialog();
         assertNotNull(protocol);
 

@@ -55,23 +55,9 @@ public class MultiCallSignallingTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("hh.server.url");
-        V2TIMManager.getInstance().unInitSDK();
-        DeviceInfo.clearCache();
-        NewMessageManager.instance = null;
-        CallOrderManager.instance = null;
-        ImInitializer.msgListener = null;
-        server.stop();
+        SdkTestSupport.reset(server);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private void login(String sign, long uuid) throws InterruptedException {
         AtomicBoolean done = new AtomicBoolean();
@@ -85,7 +71,7 @@ public class MultiCallSignallingTest {
             public void onError(String errorMessage) {
             }
         });
-        await(() -> done.get() && String.valueOf(uuid).equals(V2TIMManager.getInstance().getLoginUser()));
+        SdkTestSupport.await(() -> done.get() && String.valueOf(uuid).equals(V2TIMManager.getInstance().getLoginUser()));
     }
 
     private static MultiRtc rtcFor(String orderId, long peer) {
@@ -119,7 +105,7 @@ public class MultiCallSignallingTest {
                 }));
         NewMessageManager.getInstance(app).setListener((body, json) -> hearerSide.isFilterMessage(body));
         login("sign-hearer", hearer);
-        await(() -> !cameraOff.isEmpty());
+        SdkTestSupport.await(() -> !cameraOff.isEmpty());
 
         assertEquals(Collections.singletonList(String.valueOf(caller)), cameraOff);
     }

@@ -67,30 +67,16 @@ public class VideoCallTest {
             public void onError(String errorMessage) {
             }
         });
-        await(done::get);
+        SdkTestSupport.await(done::get);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("hh.server.url");
-        V2TIMManager.getInstance().unInitSDK();
-        DeviceInfo.clearCache();
-        NewMessageManager.instance = null;
-        CallOrderManager.instance = null;
-        ImInitializer.msgListener = null;
         CallSession.getInstance().end();
-        server.stop();
+        SdkTestSupport.reset(server);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            Thread.sleep(10);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private ActivityController<RtcVideoAct> startCall() {
         HHCall.create(app).call(CallType.all.getCode());
@@ -117,14 +103,14 @@ public class VideoCallTest {
     public void callReachesTheDoctorAndEndsWhenTheDoctorHangsUp() throws Exception {
         RtcVideoAct act = startCall().get();
         View root = act.getWindow().getDecorView();
-        await(() -> showsStreamOf(root, "900001"));
+        SdkTestSupport.await(() -> showsStreamOf(root, "900001"));
 
         assertTrue(showsStreamOf(root, "900001"));
         assertTrue(CallSession.getInstance().hasTask());
         assertFalse(act.isConnecting());
 
         server.endConsultation(act.getOrderId());
-        await(act::isFinishing);
+        SdkTestSupport.await(act::isFinishing);
 
         assertTrue(act.isFinishing());
         assertFalse(CallSession.getInstance().hasTask());
@@ -134,7 +120,7 @@ public class VideoCallTest {
     public void unansweredCallEndsAfterTheWait() throws Exception {
         server.setDoctorAnswers(false);
         RtcVideoAct act = startCall().get();
-        await(() -> act.getOrderId() != null);
+        SdkTestSupport.await(() -> act.getOrderId() != null);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
