@@ -50,6 +50,11 @@ public class AccountState {
         return config;
     }
 
+    /** The picture behind the doctor on TV and sound devices, when the product sets one. */
+    public static String getCallBackgroundUrl() {
+        return config == null || config.tvConfig() == null ? null : config.tvConfig().getDoctorVideoBg();
+    }
+
     public APPJsonConfig jsonConfig() {
         return config == null ? null : config.jsonConfig;
     }

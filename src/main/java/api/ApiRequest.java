@@ -57,4 +57,12 @@ public class ApiRequest<T> {
     public boolean isGetRequest() {
         return false;
     }
+
+    public boolean isCacheEnabled() {
+        return true;
+    }
+
+    public boolean needsSignature() {
+        return true;
+    }
 }

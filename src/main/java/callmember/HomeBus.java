@@ -46,6 +46,19 @@ public class HomeBus implements ItemTypeProvider {
         return items;
     }
 
+    /** The member rows, the user's own first when self is true. */
+    public static List<HomeBus> fromMembers(Context context, Members members, boolean self) {
+        List<HomeBus> items = buildItems(context, members, true);
+        if (!self && !items.isEmpty()) {
+            items.remove(0);
+        }
+        return items;
+    }
+
+    public static void addItem(List<HomeBus> items, int type, String label) {
+        items.add(new HomeBus(type, label));
+    }
+
     private static String label(HHUserPro user, String tag) {
         String name = user == null ? "" : user.name;
         return TextUtils.isEmpty(tag) ? name : name + " (" + tag + ")";

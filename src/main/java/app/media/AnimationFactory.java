@@ -2,6 +2,7 @@ package app.media;
 
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
+import android.view.animation.AnimationSet;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
@@ -48,5 +49,21 @@ public class AnimationFactory {
         translateAnimation.setInterpolator(new DecelerateInterpolator());
         translateAnimation.setStartOffset(startOffset);
         return translateAnimation;
+    }
+
+    /** A view coming in: it fades and grows into place. */
+    public static Animation createAnimation(long duration) {
+        AnimationSet set = new AnimationSet(false);
+        set.addAnimation(fadeAnimation(0f, 1f, duration, 0));
+        set.addAnimation(scaleAnimation(duration, 0.8f, 1f, 0));
+        return set;
+    }
+
+    /** A view going out: it fades and shrinks away. */
+    public static AnimationSet createAnimationSet(long duration) {
+        AnimationSet set = new AnimationSet(false);
+        set.addAnimation(fadeAnimation(1f, 0f, duration, 0));
+        set.addAnimation(scaleAnimation(duration, 1f, 0.8f, 0));
+        return set;
     }
 }

@@ -8,4 +8,13 @@ public class TXDeviceManager {
         this.frontCamera = frontCamera;
         return 0;
     }
+
+    public boolean isFrontCamera() {
+        return frontCamera;
+    }
+
+    /** The torch is on the back camera only. */
+    public boolean enableCameraTorch(boolean enable) {
+        return !frontCamera;
+    }
 }

@@ -8,7 +8,7 @@ import com.galmenix.android.sdk.module.share.MemberShareNetDC;
 
 import app.logging.Log2;
 import share.ShareManager;
-import session.CallSession;
+import app.session.CallSession;
 import device.DeviceInfo;
 import sdk.config.SdkConfig2;
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.galmenix.android.sdk.module.call.data.entity.HHDoctorInfo;
 import com.galmenix.android.sdk.module.message.Body;
 import com.galmenix.android.sdk.module.video.data.Log;
+import com.galmenix.android.sdk.video.multi.viewModel.RoomMembers;
 import com.galmenix.android.sdk.tim.Signalling;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
@@ -38,6 +39,8 @@ public class TRTC extends TRTCCloudListener {
     private String remoteUser = "";
     private CountDownTimer callTimer;
     private boolean inRoom;
+    /** Who is in the room besides this side. */
+    private final RoomMembers roomSession = new RoomMembers();
 
     public TRTC(Context context) {
         this.context = context;
@@ -52,8 +55,16 @@ public class TRTC extends TRTCCloudListener {
 
     /** Enters the room with the stored user's RTC identity and shows the local camera. */
     public void enterRoom(long roomId, TXCloudVideoView localView) {
+        enterRoom(roomId, null, localView);
+    }
+
+    /** An order without a numbered room meets in the room named by its order id. */
+    public void enterRoom(long roomId, String orderId, TXCloudVideoView localView) {
         TRTCCloudDef.TRTCParams params = CallLauncher.buildTrtcParams(context);
         params.roomId = (int) roomId;
+        if (roomId == 0) {
+            params.strRoomId = orderId;
+        }
         inRoom = true;
         trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
         trtcCloud.startLocalPreview(true, localView);
@@ -123,6 +134,7 @@ public class TRTC extends TRTCCloudListener {
 
     @Override
     public void onRemoteUserEnterRoom(String userId) {
+        roomSession.join(userId);
         if (TextUtils.isEmpty(remoteUser)) {
             setRemoteUser(userId);
             getCallTimer().cancel();
@@ -134,6 +146,7 @@ public class TRTC extends TRTCCloudListener {
 
     @Override
     public void onRemoteUserLeaveRoom(String userId, int reason) {
+        roomSession.leave(userId);
         if (isRemoteUser(userId)) {
             onCallEnd(false);
         }
@@ -186,6 +199,10 @@ public class TRTC extends TRTCCloudListener {
             trtcCloud.stopLocalPreview();
             trtcCloud.exitRoom();
         }
+    }
+
+    public RoomMembers getRoomSession() {
+        return roomSession;
     }
 
     public void onPauseVideo() {

@@ -41,7 +41,7 @@ import rts.RtsWebHelper;
 
 import sdk.config.SdkConfig2;
 
-import session.CallSession;
+import app.session.CallSession;
 
 import listener.RtsListener;
 

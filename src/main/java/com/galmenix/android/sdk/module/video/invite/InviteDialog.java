@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.logging.Log2;
 
-import member.HomeBus;
+import callmember.HomeBus;
 
 import app.util.DisplayUtils;
 

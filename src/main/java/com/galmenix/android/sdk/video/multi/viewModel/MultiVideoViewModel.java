@@ -377,7 +377,7 @@ public class MultiVideoViewModel extends VideoViewModel implements CallRoomListe
         // Marks acceptance both here and in the rtc call state, so later cancel invites are sent.
         if (!accepted) accepted = true;
         if (rtc != null) rtc.markAccepted();
-        getCallViewModel().setTipText(context.getString(R.string.hh_av_waiting_accept));
+        getCallViewModel().updateTip(context.getString(R.string.hh_av_waiting_accept));
     }
 
     public final void onHearerMissing() {

@@ -17,11 +17,11 @@ import com.galmenix.android.sdk.module.video.widget.chat.ChatTipView;
 import com.galmenix.android.sdk.module.video.widget.chat.MobileControllerView;
 import com.galmenix.android.sdk.module.video.widget.chat.snapshot.HHCustomCameraView;
 
-import invite.InviteCallback;
+import listener.MemberSelectListener;
 
 import device.DeviceInfo;
 
-import bus.HomeBus;
+import callmember.HomeBus;
 
 import widget.ProgressToaster;
 
@@ -239,10 +239,10 @@ public class MobileChatVM extends ChatViewModel {
         // The progress toast is shown before the request and dismissed in the callback on both
         // success and failure.
         ProgressToaster toaster = new ProgressToaster();
-        toaster.show(context);
+        toaster.showProgress(context);
 
         getMembersDC().getMembers((result, message) -> {
-            toaster.dismiss(context);
+            toaster.dismissProgress(context);
             dispatchInvite(MobileChatVM.this, result, message);
         });
     }
@@ -264,9 +264,9 @@ public class MobileChatVM extends ChatViewModel {
             // null on later reads too.
             Members members = getMembersDC().mData;
             members.user = null;
-            InviteDialog.show(context, members, false, new InviteCallback() {
+            InviteDialog.showDialog(context, members, false, new MemberSelectListener() {
                 @Override
-                public void onSelect(HomeBus info, HHUserPro user) {
+                public void onSelected(HomeBus info, HHUserPro user) {
                     // A missing user or doctor is sent as an empty string rather than null.
                     String token = user == null ? "" : user.userToken;
                     String id = callback.getDoctor() == null ? "" : callback.getDoctor().doctorid;

@@ -141,7 +141,7 @@ public class TVChatVM extends ChatViewModel{
     }
 
     public final void showFinishDialog() {
-        TVFinishDialog.show(context, this::onFinishConfirmed);
+        TVFinishDialog.showDialog(context, this::onFinishConfirmed);
     }
 
     private void onFinishConfirmed() {

@@ -23,7 +23,7 @@ import com.galmenix.android.sdk.module.video.widget.chat.qr.TVQrRetDC;
 
 import sdk.config.SdkConfig2;
 
-import session.CallSession;
+import app.session.CallSession;
 
 import app.logging.Log2;
 

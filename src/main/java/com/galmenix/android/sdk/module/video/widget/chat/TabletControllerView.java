@@ -15,7 +15,7 @@ import com.galmenix.android.sdk.R;
 
 import sdk.config.SdkConfig2;
 
-import app.zoom.view.DensityUtil;
+import app.util3.DensityUtils;
 
 /**
  * 平板视频controller
@@ -76,7 +76,7 @@ public class TabletControllerView extends ChatControllerView {
     //调整二维码尺寸
     public final void adjustQrSize() {
         //二维码大小 (120dp)
-        int qrSize = (int) DensityUtil.dpToPx(getContext(), 120);
+        int qrSize = (int) DensityUtils.dpToPx(getContext(), 120);
         // The layout must contain qr_layout and iv_qr, because neither lookup here is
         // null-checked.
         LinearLayout.LayoutParams layoutParam =
@@ -84,8 +84,8 @@ public class TabletControllerView extends ChatControllerView {
         //添加权重
         layoutParam.weight = qrSize; //由二维码尺寸决定
         //添加偏移
-        layoutParam.height = (int) (layoutParam.weight + DensityUtil.dpToPx(getContext(), 60));
-        layoutParam.topMargin = (int) DensityUtil.dpToPx(getContext(), 30);
+        layoutParam.height = (int) (layoutParam.weight + DensityUtils.dpToPx(getContext(), 60));
+        layoutParam.topMargin = (int) DensityUtils.dpToPx(getContext(), 30);
         findViewById(R.id.qr_layout).setLayoutParams(layoutParam);
         //重新设置尺寸
 

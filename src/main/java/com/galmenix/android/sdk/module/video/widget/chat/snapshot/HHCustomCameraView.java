@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import anim.AnimationFactory;
+import app.media.AnimationFactory;
 
 import com.galmenix.android.sdk.R;
 
