@@ -201,6 +201,11 @@ public class TRTC extends TRTCCloudListener {
         }
     }
 
+    /** Draws the room's streams, the whiteboard's doctor view among them. */
+    public TRender getRtsRenderer() {
+        return render;
+    }
+
     public RoomMembers getRoomSession() {
         return roomSession;
     }

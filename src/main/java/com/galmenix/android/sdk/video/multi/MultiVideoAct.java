@@ -68,7 +68,7 @@ public class MultiVideoAct extends AppCompatActivity implements MultiVideoView, 
      * only after the view model exists.
      */
     public View createRTSRender(String peerId) {
-        return multiRtc.getRtsRenderer().getRenderView(peerId);
+        return multiRtc.getRtsRenderer().getUserView(peerId);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class MultiVideoAct extends AppCompatActivity implements MultiVideoView, 
     @Override
     public void onShowRemote(boolean isRemote) {
         if (mChatView != null) {
-            mChatView.setRemoteLoadingVisible(isRemote);
+            mChatView.setRemoteShown(isRemote);
         }
     }
 
