@@ -114,6 +114,9 @@ public class SdkServer {
         o.doctor.login.put("uuid", doctorUuid);
         o.createdAt = System.currentTimeMillis();
         orders.put(o.orderId, o);
+        // The caller and the doctor are already talking in the order's room when the invite goes out.
+        TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(callerUuid));
+        TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(doctorUuid));
         push(String.valueOf(doctorUuid), inviteeUuid, "call_invite", o.orderId, callerUuid);
         return o.orderId;
     }
@@ -131,7 +134,8 @@ public class SdkServer {
     /** The doctor's side: hangs up, leaving the consultation's room. */
     public synchronized void endConsultation(String orderId) {
         Order o = orders.get(orderId);
-        TRTCCloud.remoteLeaveRoom(String.valueOf(o.roomId), String.valueOf(o.doctor.login.get("uuid")));
+        // An order without a numbered room meets in the room named by its order id.
+        TRTCCloud.remoteLeaveRoom(o.roomId == 0 ? o.orderId : String.valueOf(o.roomId), String.valueOf(o.doctor.login.get("uuid")));
     }
 
     /** A doctor or the service sends a card to the user's feed; it is stored and pushed over IM. */
