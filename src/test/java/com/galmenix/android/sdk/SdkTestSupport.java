@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.trtc.TRTCCloud;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -34,6 +35,7 @@ final class SdkTestSupport {
     static void reset(SdkServer server) {
         System.clearProperty("hh.server.url");
         V2TIMManager.getInstance().unInitSDK();
+        TRTCCloud.destroySharedInstance();
         DeviceInfo.clearCache();
         NewMessageManager.instance = null;
         CallOrderManager.instance = null;

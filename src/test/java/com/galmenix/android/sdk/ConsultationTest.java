@@ -1,0 +1,157 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galmenix.android.sdk.config.HHSDKOptions;
+import com.galmenix.android.sdk.module.call.CallType;
+import com.galmenix.android.sdk.module.call.HHCall;
+import com.galmenix.android.sdk.video.chat.RtcVideoAct;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.tencent.trtc.TRTCCloud;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.im2.LoginManager;
+import app.session.CallSession;
+import app.video.call.ResultCallback;
+import sdkserver.SdkServer;
+
+/** The 1:1 consultation through its calling and chat view models, as the user works its controls. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsultationTest {
+    private SdkServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        System.setProperty("hh.server.url", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
+        server.addAccount("sign-1", "Li", "13800000001");
+        AtomicBoolean done = new AtomicBoolean();
+        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+        SdkTestSupport.await(done::get);
+    }
+
+    @After
+    public void tearDown() {
+        CallSession.getInstance().end();
+        SdkTestSupport.reset(server);
+    }
+
+    private RtcVideoAct startCall() {
+        HHCall.create(app).call(CallType.all.getCode());
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        return Robolectric.buildActivity(RtcVideoAct.class, intent).setup().get();
+    }
+
+    private static View find(View view, String text, String userId) {
+        if (text != null && view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (userId != null && view instanceof TXCloudVideoView && userId.equals(((TXCloudVideoView) view).getUserId()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, userId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void doctorComesInAndTheUserHangsUpFromTheCallControls() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        View root = act.getWindow().getDecorView();
+        SdkTestSupport.await(() -> find(root, "挂断", null) != null);
+        assertNotNull(find(root, null, "900001"));
+
+        find(root, "挂断", null).performClick();
+        SdkTestSupport.await(act::isFinishing);
+
+        assertTrue(act.isFinishing());
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
+        assertFalse(CallSession.getInstance().hasTask());
+    }
+
+    @Test
+    public void callerCancelsWhileTheDoctorHasNotAnswered() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        server.setDoctorAnswers(false);
+        RtcVideoAct act = startCall();
+        View root = act.getWindow().getDecorView();
+        SdkTestSupport.await(() -> find(root, "值班医生", null) != null);
+        assertNotNull(TRTCCloud.sharedInstance(app).getRoom());
+
+        find(root, "取消", null).performClick();
+        SdkTestSupport.await(act::isFinishing);
+
+        assertTrue(act.isFinishing());
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
+    }
+
+    @Test
+    public void changingTheDoctorLeavesTheOrderAndCallsAgain() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        View root = act.getWindow().getDecorView();
+        SdkTestSupport.await(() -> find(root, "换医生", null) != null);
+        String first = act.getOrderId();
+        String firstRoom = TRTCCloud.sharedInstance(app).getRoom();
+
+        find(root, "换医生", null).performClick();
+        SdkTestSupport.await(() -> act.getOrderId() != null && !first.equals(act.getOrderId()) && find(root, "挂断", null) != null);
+
+        assertNotEquals(first, act.getOrderId());
+        assertNotEquals(firstRoom, TRTCCloud.sharedInstance(app).getRoom());
+        assertFalse(act.isFinishing());
+    }
+
+    @Test
+    public void refusedCameraEndsTheCallBeforeAnyOrder() {
+        RtcVideoAct act = startCall();
+        String[] asked = shadowOf(act).getLastRequestedPermission().requestedPermissions;
+
+        act.onRequestPermissionsResult(1, asked, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertTrue(act.isFinishing());
+        assertNull(act.getOrderId());
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
+    }
+}
