@@ -227,6 +227,8 @@ public class SdkServer {
                 return ok(members);
             case "/call/create":
                 return createCall(user);
+            case "/wmp/healthroom/generateQrCode":
+                return healthRoomCode(user);
             case "/message/cardList":
                 return ok(map("list", new ArrayList<>(cards.getOrDefault(user.uuid, new ArrayList<>()))));
             case "/message/cardById":
@@ -313,6 +315,11 @@ public class SdkServer {
         call.put("roomId", o.roomId);
         call.put("doctor", o.doctor);
         return ok(call);
+    }
+
+    /** A fresh address of the user's health room for the TV to show as a QR code. */
+    private Object healthRoomCode(User user) {
+        return ok(map("qrCode", baseUrl() + "/wmp/healthroom?uuid=" + user.uuid + "&code=" + ids.incrementAndGet()));
     }
 
     private Object cardById(User user, String id) {

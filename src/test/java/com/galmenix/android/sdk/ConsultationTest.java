@@ -11,13 +11,16 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galmenix.android.sdk.config.DeviceType;
 import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.call.CallType;
 import com.galmenix.android.sdk.module.call.HHCall;
+import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
@@ -29,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -141,6 +147,29 @@ public class ConsultationTest {
         assertNotEquals(first, act.getOrderId());
         assertNotEquals(firstRoom, TRTCCloud.sharedInstance(app).getRoom());
         assertFalse(act.isFinishing());
+    }
+
+    @Test
+    public void tvShowsTheHealthRoomCodeWhenTheUserLeavesAfterAMinuteAndClosesTheCallAfterItsCountdown() throws Exception {
+        HHSDKOptions tv = new HHSDKOptions("sdk-test");
+        tv.mDeviceType = DeviceType.TV;
+        tv.isShowTVQr = true;
+        HHDoctor.init(app, tv);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        SdkTestSupport.await(() -> !act.isConnecting());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+
+        act.onBackPressed();
+        TVFinishDialog dialog = (TVFinishDialog) ShadowDialog.getLatestDialog();
+        SdkTestSupport.await(() -> dialog.qrRequest.mData != null);
+        assertTrue(dialog.isShowing());
+        assertFalse(act.isFinishing());
+        assertTrue(dialog.qrRequest.mData.qrCode.startsWith(server.baseUrl() + "/wmp/healthroom?"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertFalse(dialog.isShowing());
+        assertTrue(act.isFinishing());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.galmenix.android.sdk.module.video.viewModel;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.text.TextUtils;
 import android.widget.FrameLayout;
 
@@ -262,7 +263,7 @@ public class VideoViewModel implements CallListener, CallViewModel.CallActionLis
     public void startCall() {
         accepted = true;
         if (connectedAt == 0) {
-            connectedAt = System.currentTimeMillis();
+            connectedAt = SystemClock.elapsedRealtime();
         }
         if (callViewModel != null) {
             callViewModel.stop();
@@ -562,6 +563,6 @@ public class VideoViewModel implements CallListener, CallViewModel.CallActionLis
 
     @Override
     public long getCallDuration() {
-        return connectedAt == 0 ? 0 : System.currentTimeMillis() - connectedAt;
+        return connectedAt == 0 ? 0 : SystemClock.elapsedRealtime() - connectedAt;
     }
 }
