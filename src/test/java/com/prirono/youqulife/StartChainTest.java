@@ -11,6 +11,11 @@ import android.os.Looper;
 import com.prirono.youqulife.ui.LaunchActivity;
 import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.mine.ProtocolTipsActivity;
+import com.prirono.youqulife.ui.order.OrderMainActivity;
+import com.prirono.youqulife.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import java.time.Duration;
 
@@ -63,6 +68,22 @@ public class StartChainTest {
         Intent next = nextStarted(launch, Duration.ofSeconds(2));
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void linkFromWeChatOpensTheMainScreenThenWhatItNames() {
+        UserPrefs.saveAgreementAccepted(true);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).get();
+        ShowMessageFromWX.Req req = new ShowMessageFromWX.Req();
+        req.message = new WXMediaMessage(new WXAppExtendObject());
+        req.message.messageExt = "quanJYApp://order_list";
+        entry.onReq(req);
+        Intent main = shadowOf(entry).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        Intent next = nextStarted(activity, Duration.ofMillis(100));
+        assertEquals(OrderMainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

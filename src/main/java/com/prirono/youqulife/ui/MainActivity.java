@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.util3.BannerClickHelper;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.ActivityMainBinding;
@@ -90,6 +91,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
         mViewBinding.homeTabsIv.setOnClickListener(v -> mViewBinding.bottomBar.setCurrentItem(MainChannel.HOME.ordinal()));
         mViewBinding.bottomBar.setCurrentItem(MainChannel.HOME.ordinal());
+        BannerClickHelper.handleUrl(getIntent().getStringExtra(KEY_SCHEME_URL), false);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        BannerClickHelper.handleUrl(intent.getStringExtra(KEY_SCHEME_URL), false);
     }
 
     @Override
