@@ -126,8 +126,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
      * 选择性别
      */
     public RadioGroup.OnCheckedChangeListener onCheckedChangeListener = (group, checkedId) -> {
-        // Any checked id other than rb_male counts as "女".
-        if (checkedId == R.id.rb_male) {
+        if (checkedId == R.id.selectManRb) {
             healthFilesInfoBean.setGender("男");
         } else {
             healthFilesInfoBean.setGender("女");
