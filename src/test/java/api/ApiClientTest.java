@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.rx.BaseObserver;
 import app.ui.loading.LoadingView;
@@ -39,7 +38,6 @@ import service.ServiceManager;
  * Plain Application until QuanJiYangApplication joins the compile set (it registers UserLogout).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ApiClientTest {
 
     /** A screen as BaseObserver sees it: records the messages it is shown. */

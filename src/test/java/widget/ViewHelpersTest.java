@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.os.Looper;
@@ -27,14 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import roundbutton.RoundButtonDrawable;
 import widget2.GroupedTextWatcher;
 import widget2.SafeLinkMovementMethod;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ViewHelpersTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

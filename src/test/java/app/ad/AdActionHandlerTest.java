@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import com.torrino.sjmdsp.adCore.model.SjmDspAdItemData;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -24,7 +22,6 @@ import adrequest.AdRequestContext;
 import app.ad.json.AdItemParser;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdActionHandlerTest {
     private static JSONObject ad(String type, String url, String deeplink) throws Exception {
         return new JSONObject().put("title", "Ad " + type)

@@ -23,11 +23,9 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // Robolectric: Glide's DiskLruCache reads Build.VERSION
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ImageCachesTest {
 
     @Rule

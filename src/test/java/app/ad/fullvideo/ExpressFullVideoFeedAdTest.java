@@ -3,7 +3,6 @@ package app.ad.fullvideo;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Application;
 
 import com.torrino.sjmsdk.ad.SjmAdError;
 import com.torrino.sjmsdk.ad.express.SjmExpressFeedFullVideoListener;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +20,6 @@ import java.util.List;
 import sdk.setup.AdConfigManager;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExpressFullVideoFeedAdTest {
     private final List<String> errors = new ArrayList<>();
     private final SjmExpressFeedFullVideoListener listener = new SjmExpressFeedFullVideoListener() {

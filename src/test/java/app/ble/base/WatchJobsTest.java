@@ -9,7 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.inuker.bluetooth.library.WatchPeer;
 import com.veepoo.protocol.model.enums.EFunctionStatus;
@@ -22,7 +21,6 @@ import com.veepoo.protocol.model.enums.ESocailMsg;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -53,7 +51,6 @@ import device.setting.PhoneContentSetting;
 
 /** One test a watch job, each through BleWatchManager as the screens call it, against the watch stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WatchJobsTest {
 
     @Test
