@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -42,6 +44,7 @@ public class SdkServer {
     private boolean doctorAnswers = true;
     private final String protocolVersion = "2";
     private final Map<String, String> activationCodes = new HashMap<>();
+    private final Map<Long, List<User>> members = new HashMap<>();
 
     static class User {
         long uuid;
@@ -52,6 +55,9 @@ public class SdkServer {
         String name;
         String phoneNum;
         String photourl;
+        String sex;
+        long birthday;
+        String pid;
         boolean isAccount = true;
         boolean accountLogin = true;
     }
@@ -218,9 +224,13 @@ public class SdkServer {
             case "/user/getMembers":
                 Map<String, Object> members = new HashMap<>();
                 members.put("user", user);
-                members.put("memberList", new ArrayList<>());
+                members.put("memberList", this.members.getOrDefault(user.uuid, new ArrayList<>()));
                 members.put("canAddMember", true);
                 return ok(members);
+            case "/user/addMember":
+                return saveMember(user, null, body);
+            case "/user/updateMember":
+                return saveMember(user, str(body, "uuid"), body);
             case "/call/create":
                 return createCall(user);
             case "/message/cardList":
@@ -268,6 +278,47 @@ public class SdkServer {
             addAccount(sign, str(fields, "name"), phone);
         }
         return ok(map("userToken", sign));
+    }
+
+    /** Adds a family member to the user's account, or changes one of them (or the user) by uuid. */
+    private Object saveMember(User user, String uuid, JsonObject body) {
+        List<User> list = members.computeIfAbsent(user.uuid, u -> new ArrayList<>());
+        User m = null;
+        if (uuid == null) {
+            m = new User();
+            m.uuid = ids.incrementAndGet();
+            m.pid = String.valueOf(user.uuid);
+            m.isAccount = false;
+        } else if (uuid.equals(String.valueOf(user.uuid))) {
+            m = user;
+        } else {
+            for (User member : list) {
+                if (uuid.equals(String.valueOf(member.uuid))) {
+                    m = member;
+                }
+            }
+        }
+        if (m == null) {
+            return fail(404, "no such member");
+        }
+        String name = str(body, "name");
+        if (name == null || name.isEmpty()) {
+            return fail(400, "名字不能为空");
+        }
+        try {
+            String birthday = str(body, "birthday");
+            m.birthday = birthday == null ? m.birthday : new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime();
+        } catch (ParseException e) {
+            return fail(400, "invalid birthday");
+        }
+        m.name = name;
+        m.sex = str(body, "sex");
+        m.relation = body.has("relation") ? str(body, "relation") : m.relation;
+        m.phoneNum = body.has("phoneNum") ? str(body, "phoneNum") : m.phoneNum;
+        if (uuid == null) {
+            list.add(m);
+        }
+        return ok(m);
     }
 
     /** A valid code is used up by the first user who enters it. */

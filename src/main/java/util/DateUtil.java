@@ -16,6 +16,10 @@ public class DateUtil {
         return format(millis, "yyyy-MM-dd");
     }
 
+    public static String formatDate(Date date) {
+        return formatDate(date.getTime());
+    }
+
     public static String formatBirthday(long millis) {
         return millis <= 0 ? "" : formatDate(millis);
     }

@@ -11,6 +11,7 @@ import com.galmenix.android.sdk.module.account.HHUserPro;
 import com.galmenix.android.sdk.module.activate.ActivateAct;
 import com.galmenix.android.sdk.module.browser.HHBrowserAct;
 import com.galmenix.android.sdk.module.home.HomeAct;
+import com.galmenix.android.sdk.module.member.MemberInfoAct;
 import com.galmenix.android.sdk.module.setting.SettingAct;
 import com.galmenix.android.sdk.module.pickerConfig.PhotoGliderEngin;
 import com.galmenix.matisse.Matisse;
@@ -25,8 +26,7 @@ public class SDKRoute {
     static final String HOME = HomeAct.class.getName();
     static final String SETTING = SettingAct.class.getName();
     static final String ACTIVATE = ActivateAct.class.getName();
-    /** Member edit is started by name: its screen has not joined the build yet. */
-    static final String MEMBER = "com.galmenix.android.sdk.module.member.MemberInfoAct";
+    static final String MEMBER = MemberInfoAct.class.getName();
     static final int REQUEST_TAKE_PHOTO = 10006;
     static final int REQUEST_PICK_PHOTOS = 10005;
 

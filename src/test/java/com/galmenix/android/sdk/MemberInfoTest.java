@@ -1,0 +1,149 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmenix.android.sdk.config.HHSDKOptions;
+import com.galmenix.android.sdk.module.SDKRoute;
+import com.galmenix.android.sdk.module.account.HHUserPro;
+import com.galmenix.android.sdk.module.home.HomeAct;
+import com.galmenix.android.sdk.module.member.MemberInfoAct;
+import com.galmenix.android.sdk.module.member.data.HHMembersDC;
+import com.galmenix.android.sdk.module.member.data.Members;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.im2.LoginManager;
+import app.video.call.ResultCallback;
+import sdkserver.SdkServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoTest {
+    private SdkServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        System.setProperty("hh.server.url", server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
+        server.addAccount("sign-1", "Li", "13800000001");
+        AtomicBoolean done = new AtomicBoolean();
+        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
+            @Override
+            public void onSuccess() {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(String errorMessage) {
+            }
+        });
+        SdkTestSupport.await(done::get);
+    }
+
+    @After
+    public void tearDown() {
+        SdkTestSupport.reset(server);
+    }
+
+    private Members members() throws InterruptedException {
+        HHMembersDC dc = new HHMembersDC(app);
+        AtomicBoolean done = new AtomicBoolean();
+        dc.getMembers((success, message) -> done.set(true));
+        SdkTestSupport.await(done::get);
+        return dc.mData;
+    }
+
+    /** Presses the row or button with this text in the sheet or picker shown last. */
+    private static void pressInLatestDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup root = (ViewGroup) dialog.findViewById(android.R.id.content);
+        assertTrue(clickText(root, text));
+    }
+
+    private static boolean clickText(android.view.View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void memberAddedFromTheCallDialogIsListedThenEdited() throws Exception {
+        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+        home.findViewById(R.id.call_layout).performClick();
+        SdkTestSupport.await(() -> shadowOf(app).getLatestPopupWindow() != null);
+        PopupWindow dialog = shadowOf(app).getLatestPopupWindow();
+        dialog.getContentView().findViewById(R.id.check_protocol).performClick();
+        RecyclerView rows = dialog.getContentView().findViewById(R.id.recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, intent).setup().get();
+        ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
+        add.findViewById(R.id.hh_relation_layout).performClick();
+        pressInLatestDialog("父亲");
+        add.findViewById(R.id.birthday_layout).performClick();
+        pressInLatestDialog("OK");
+        add.findViewById(R.id.save_btn).performClick();
+        SdkTestSupport.await(add::isFinishing);
+
+        HHUserPro member = members().memberList.get(0);
+        assertEquals("Wang", member.name);
+        assertEquals("男", member.sex);
+        assertEquals("1985-01-01", util.DateUtil.formatBirthday(member.birthday));
+
+        SDKRoute.editMember(home, member);
+        MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((TextView) edit.findViewById(R.id.name_text)).setText("Wang Wei");
+        edit.findViewById(R.id.save_btn).performClick();
+        SdkTestSupport.await(edit::isFinishing);
+
+        assertEquals(1, members().memberList.size());
+        assertEquals("Wang Wei", members().memberList.get(0).name);
+    }
+
+    @Test
+    public void incompleteFormIsNotSent() throws Exception {
+        SDKRoute.addMember(app);
+        MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
+        add.findViewById(R.id.save_btn).performClick();
+
+        assertEquals("请选择关系", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertFalse(members().haveList());
+    }
+}
