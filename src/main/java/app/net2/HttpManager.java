@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 
 import app.upload.request.FileRequestBuilder;
 
-import http.Request2;
+import network.Request2;
 
-import callback.ResponseCallback;
+import app.net2.response.ResponseCallback;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -113,7 +113,7 @@ public class HttpManager {
         platform.execute(new Runnable() {
             @Override
             public void run() {
-                responseCallback.onError(call, e, id);
+                responseCallback.onFailure(call, e, id);
                 responseCallback.onFinish(id);
             }
         });

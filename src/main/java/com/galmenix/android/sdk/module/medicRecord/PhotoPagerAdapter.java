@@ -18,13 +18,13 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.galmenix.android.sdk.R;
-import com.galmenix.android.sdk.uikit.widget.gesturesview.GestureController;
-import com.galmenix.android.sdk.uikit.widget.gesturesview.commons.RecyclePagerAdapter;
-import com.galmenix.android.sdk.uikit.widget.gesturesview.views.GestureImageView;
+import com.alexvasilkov.gestures.GestureController;
+import com.alexvasilkov.gestures.State;
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
+import com.alexvasilkov.gestures.views.GestureImageView;
 
 import java.util.List;
 
-import image.ImageTransform;
 import app.logging.Log2;
 import photo.Photo;
 import app.util.ViewUtils;
@@ -50,7 +50,7 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
         void onTap();
     }
 
-    public static GestureImageView getImage(RecyclePagerAdapter.a_2 viewHolder) {
+    public static GestureImageView getImage(RecyclePagerAdapter.ViewHolder viewHolder) {
         return ((PhotoViewHolder) viewHolder).photoView;
     }
 
@@ -120,7 +120,7 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
         // onRecycleViewHolder, which clear the flag. A rebind before the load finishes does not
         // repeat the call.
         if (!holder.zoomReset) {
-            holder.photoView.getController().m().b();
+            holder.photoView.getController().getSettings().disableBounds();
             holder.zoomReset = true;
         }
         String url = photos.get(position).getUrl();
@@ -137,7 +137,7 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
                         holder.progressView.animate().cancel();
                         holder.progressView.animate().alpha(0f);
                         if (holder.zoomReset) {
-                            holder.photoView.getController().m().d();
+                            holder.photoView.getController().getSettings().enableBounds();
                             holder.zoomReset = false;
                         }
                         // Returning false lets Glide still deliver the bitmap into photoView.
@@ -162,9 +162,9 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
         PhotoViewHolder holder = new PhotoViewHolder(parent);
         // These are set once per holder at creation, not on each bind, so every reuse of the
         // holder keeps them.
-        holder.photoView.getController().m()
-                .O(4f).J(1f);
-        holder.photoView.getController().setOnGesturesListener(new GestureController.d_2() {
+        holder.photoView.getController().getSettings()
+                .setMaxZoom(4f).setDoubleTapZoom(1f);
+        holder.photoView.getController().setOnGesturesListener(new GestureController.OnGestureListener() {
             @Override
             public final boolean onSingleTapConfirmed(@NonNull MotionEvent e) {
                 if (mTap != null) {
@@ -175,7 +175,7 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
             }
 
             @Override
-            public void a(@NonNull MotionEvent e) {
+            public void onUpOrCancel(@NonNull MotionEvent e) {
 
             }
 
@@ -201,10 +201,10 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
         }
 
 
-        holder.photoView.getController().Z(viewPager);
+        holder.photoView.getController().enableScrollInViewPager(viewPager);
         // The progress view is visible only while the animator's first value is exactly 1, and
         // hidden at every other value.
-        holder.photoView.getPositionAnimator().m((f, z) ->
+        holder.photoView.getPositionAnimator().addPositionUpdateListener((f, z) ->
                 holder.progressView.setVisibility(f == 1 ? View.VISIBLE : View.INVISIBLE));
         return holder;
     }
@@ -215,7 +215,7 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
         // late result from landing in the view after it is rebound.
         super.onRecycleViewHolder(holder);
         if (holder.zoomReset) {
-            holder.photoView.getController().m().d();
+            holder.photoView.getController().getSettings().enableBounds();
             holder.zoomReset = false;
         }
         Glide.with(viewPager.getContext()).clear(holder.photoView);
@@ -228,7 +228,7 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
      * Views of hp_photos_item_layout. zoomReset is true while the bind-time controller call is
      * still waiting for its counterpart.
      */
-    public static class PhotoViewHolder extends RecyclePagerAdapter.a_2 {
+    public static class PhotoViewHolder extends RecyclePagerAdapter.ViewHolder {
 
         public final GestureImageView photoView;
         public final View progressView;
@@ -238,11 +238,11 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
 
         public PhotoViewHolder(ViewGroup parent) {
             super(ViewUtils.inflateLayout(parent, R.layout.hp_photos_item_layout));
-            photoView = (GestureImageView) ViewUtils.findView(a, R.id.photo_full_image);
+            photoView = (GestureImageView) ViewUtils.findView(itemView, R.id.photo_full_image);
             photoView.setLongClickable(true);
-            progressView = ViewUtils.findView(a, R.id.photo_full_progress);
-            mainView = ViewUtils.findView(a, R.id.main);
-            rotateButton = (ImageView) ViewUtils.findView(a, R.id.rotate);
+            progressView = ViewUtils.findView(itemView, R.id.photo_full_progress);
+            mainView = ViewUtils.findView(itemView, R.id.main);
+            rotateButton = (ImageView) ViewUtils.findView(itemView, R.id.rotate);
             rotateButton.setOnClickListener(this::onRotateClick);
         }
 
@@ -267,18 +267,18 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
          */
         public final PointF getCenter() {
             PointF p = new PointF();
-            p.x = 0.5f * this.photoView.getController().m().u();
-            p.y = 0.5f * this.photoView.getController().m().t();
+            p.x = 0.5f * this.photoView.getController().getSettings().getViewportW();
+            p.y = 0.5f * this.photoView.getController().getSettings().getViewportH();
             return p;
         }
 
         public final void rotateImage(boolean animate) {
             GestureController controller = this.photoView.getController();
             // While this check is true, rotation does nothing.
-            if (controller.p()) {
+            if (controller.isAnimatingState()) {
                 return;
             }
-            ImageTransform imageTransform = controller.n().b();
+            State imageTransform = controller.getState().copy();
             PointF center = this.getCenter();
             // Turn a further 90 degrees when aligned, otherwise snap down to a multiple of 90
             float targetAngle;
@@ -295,11 +295,11 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
             // The rotate button always takes the animated branch. Both branches hand the transform
             // to the controller through different calls.
             if (animate) {
-                controller.Q(center.x, center.y);
-                controller.k(imageTransform);
+                controller.setPivot(center.x, center.y);
+                controller.animateStateTo(imageTransform);
             } else {
-                controller.n().l(imageTransform);
-                controller.V();
+                controller.getState().set(imageTransform);
+                controller.updateState();
             }
 
 

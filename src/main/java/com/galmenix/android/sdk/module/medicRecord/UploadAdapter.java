@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.galmenix.android.sdk.R;
 import com.galmenix.android.sdk.module.uploader.FileUploader;
-import com.galmenix.android.sdk.uikit.utils.observable.ObservableBoolean;
+import com.galmenix.android.sdk.utils.observable.ObservableBoolean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import sdk.config.SdkConfig2;
 import photo.Photo;
-import upload.UploadCallback;
+import app.upload.UploadCallback;
 import app.util.FileUtils;
 
 /**
