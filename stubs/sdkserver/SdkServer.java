@@ -17,6 +17,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,8 +26,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okio.Okio;
 
 public class SdkServer {
     /** How long a family member may take to join a consultation they are invited into. */
@@ -45,6 +54,7 @@ public class SdkServer {
     private final String protocolVersion = "2";
     private final Map<String, String> activationCodes = new HashMap<>();
     private final Map<Long, List<User>> members = new HashMap<>();
+    private final Map<String, List<String>> uploads = new HashMap<>();
 
     static class User {
         long uuid;
@@ -175,16 +185,23 @@ public class SdkServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Object reply;
+        int status = 200;
         try {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-            JsonObject body = readBody(ex.getRequestBody());
-            reply = route(ex.getRequestURI().getPath(), query, body);
+            if ("/file/upload".equals(ex.getRequestURI().getPath())) {
+                Map<String, Object> r = upload(query, ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody());
+                status = (int) r.get("code");
+                reply = r;
+            } else {
+                JsonObject body = readBody(ex.getRequestBody());
+                reply = route(ex.getRequestURI().getPath(), query, body);
+            }
         } catch (RuntimeException e) {
             reply = fail(500, String.valueOf(e.getMessage()));
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -210,6 +227,12 @@ public class SdkServer {
         switch (path) {
             case "/user/userInfo":
                 return ok(user);
+            case "/order/getQrCode":
+                Order order = orders.get(String.valueOf(query.get("orderId")));
+                if (order == null || order.caller != user) {
+                    return fail(404, "no such order");
+                }
+                return ok(map("codeUrl", baseUrl() + "/h5/upload?orderId=" + order.orderId));
             case "/order/info":
                 return orderInfo(query.get("orderId"));
             case "/product/activeCode1":
@@ -319,6 +342,76 @@ public class SdkServer {
             list.add(m);
         }
         return ok(m);
+    }
+
+    /** The files uploaded to an order's medical record (or to the user's, by "user" + uuid), by name. */
+    public synchronized List<String> uploads(String orderId) {
+        return new ArrayList<>(uploads.getOrDefault(orderId, new ArrayList<>()));
+    }
+
+    /**
+     * A medical-record file: the query must carry the MD5 of its other params (sorted, name=value,
+     * joined by '&') as "sign"; the multipart form names the user and holds the file.
+     */
+    private synchronized Map<String, Object> upload(Map<String, String> query, String contentType, InputStream in) throws IOException {
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> e : new TreeMap<>(query).entrySet()) {
+            if (!e.getKey().equals("sign")) {
+                text.append(text.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+            }
+        }
+        if (!md5(text.toString()).equalsIgnoreCase(String.valueOf(query.get("sign")))) {
+            return fail(403, "bad sign");
+        }
+        Map<String, String> fields = new HashMap<>();
+        String fileName = null;
+        MediaType type = contentType == null ? null : MediaType.parse(contentType);
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) {
+            return fail(400, "not a multipart form");
+        }
+        try (MultipartReader reader = new MultipartReader(Okio.buffer(Okio.source(in)), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(disposition);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(disposition);
+                String content = part.body().readUtf8();
+                if (file.find()) {
+                    fileName = content.isEmpty() ? null : file.group(1);
+                } else if (name.find()) {
+                    fields.put(name.group(1), content);
+                }
+            }
+        }
+        User user = usersByToken.get(fields.get("userToken"));
+        if (user == null) {
+            return fail(401, "not logged in");
+        }
+        if (fileName == null) {
+            return fail(400, "no file");
+        }
+        String orderId = query.get("orderId");
+        if (orderId != null && !orders.containsKey(orderId)) {
+            return fail(404, "no such order");
+        }
+        String record = orderId != null ? orderId : "user" + user.uuid;
+        uploads.computeIfAbsent(record, r -> new ArrayList<>()).add(fileName);
+        Map<String, Object> reply = ok(null);
+        reply.put("s3key", record + "/" + fileName);
+        return reply;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A valid code is used up by the first user who enters it. */
