@@ -146,4 +146,21 @@ public class MemberInfoTest {
         assertFalse(add.isFinishing());
         assertFalse(members().haveList());
     }
+
+    @Test
+    public void refusedChangeKeepsTheFormOpenWithTheServersWord() throws Exception {
+        HHUserPro gone = new HHUserPro();
+        gone.uuid = 1L;
+        gone.name = "Wang";
+        gone.sex = "男";
+        gone.birthday = 473385600000L;
+        gone.relation = "父亲";
+        SDKRoute.editMember(app, gone);
+        MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        edit.findViewById(R.id.save_btn).performClick();
+        SdkTestSupport.await(() -> "no such member".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("no such member", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+    }
 }

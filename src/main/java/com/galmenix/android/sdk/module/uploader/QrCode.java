@@ -1,8 +1,8 @@
 package com.galmenix.android.sdk.module.uploader;
 
-/**
- * The address a phone opens, from the QR code shown on a TV or tablet, to add photos to the order.
- */
-public class QrCode {
+import java.io.Serializable;
+
+/** The QR code a TV or tablet shows so a phone can upload photos into the order. */
+public class QrCode implements Serializable {
     public String codeUrl;
 }
