@@ -17,13 +17,24 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okio.Okio;
 
 public class SdkServer {
     /** How long a family member may take to join a consultation they are invited into. */
@@ -42,6 +53,8 @@ public class SdkServer {
     private boolean doctorAnswers = true;
     private final String protocolVersion = "2";
     private final Map<String, String> activationCodes = new HashMap<>();
+    private final Map<Long, List<User>> members = new HashMap<>();
+    private final Map<String, List<String>> uploads = new HashMap<>();
 
     static class User {
         long uuid;
@@ -52,6 +65,9 @@ public class SdkServer {
         String name;
         String phoneNum;
         String photourl;
+        String sex;
+        long birthday;
+        String pid;
         boolean isAccount = true;
         boolean accountLogin = true;
     }
@@ -169,16 +185,23 @@ public class SdkServer {
 
     private void handle(HttpExchange ex) throws IOException {
         Object reply;
+        int status = 200;
         try {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-            JsonObject body = readBody(ex.getRequestBody());
-            reply = route(ex.getRequestURI().getPath(), query, body);
+            if ("/file/upload".equals(ex.getRequestURI().getPath())) {
+                Map<String, Object> r = upload(query, ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody());
+                status = (int) r.get("code");
+                reply = r;
+            } else {
+                JsonObject body = readBody(ex.getRequestBody());
+                reply = route(ex.getRequestURI().getPath(), query, body);
+            }
         } catch (RuntimeException e) {
             reply = fail(500, String.valueOf(e.getMessage()));
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(200, out.length);
+        ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
@@ -204,6 +227,12 @@ public class SdkServer {
         switch (path) {
             case "/user/userInfo":
                 return ok(user);
+            case "/order/getQrCode":
+                Order order = orders.get(String.valueOf(query.get("orderId")));
+                if (order == null || order.caller != user) {
+                    return fail(404, "no such order");
+                }
+                return ok(map("codeUrl", baseUrl() + "/h5/upload?orderId=" + order.orderId));
             case "/order/info":
                 return orderInfo(query.get("orderId"));
             case "/product/activeCode1":
@@ -218,9 +247,13 @@ public class SdkServer {
             case "/user/getMembers":
                 Map<String, Object> members = new HashMap<>();
                 members.put("user", user);
-                members.put("memberList", new ArrayList<>());
+                members.put("memberList", this.members.getOrDefault(user.uuid, new ArrayList<>()));
                 members.put("canAddMember", true);
                 return ok(members);
+            case "/user/addMember":
+                return saveMember(user, null, body);
+            case "/user/updateMember":
+                return saveMember(user, str(body, "uuid"), body);
             case "/call/create":
                 return createCall(user);
             case "/message/cardList":
@@ -268,6 +301,117 @@ public class SdkServer {
             addAccount(sign, str(fields, "name"), phone);
         }
         return ok(map("userToken", sign));
+    }
+
+    /** Adds a family member to the user's account, or changes one of them (or the user) by uuid. */
+    private Object saveMember(User user, String uuid, JsonObject body) {
+        List<User> list = members.computeIfAbsent(user.uuid, u -> new ArrayList<>());
+        User m = null;
+        if (uuid == null) {
+            m = new User();
+            m.uuid = ids.incrementAndGet();
+            m.pid = String.valueOf(user.uuid);
+            m.isAccount = false;
+        } else if (uuid.equals(String.valueOf(user.uuid))) {
+            m = user;
+        } else {
+            for (User member : list) {
+                if (uuid.equals(String.valueOf(member.uuid))) {
+                    m = member;
+                }
+            }
+        }
+        if (m == null) {
+            return fail(404, "no such member");
+        }
+        String name = str(body, "name");
+        if (name == null || name.isEmpty()) {
+            return fail(400, "名字不能为空");
+        }
+        try {
+            String birthday = str(body, "birthday");
+            m.birthday = birthday == null ? m.birthday : new SimpleDateFormat("yyyy-MM-dd").parse(birthday).getTime();
+        } catch (ParseException e) {
+            return fail(400, "invalid birthday");
+        }
+        m.name = name;
+        m.sex = str(body, "sex");
+        m.relation = body.has("relation") ? str(body, "relation") : m.relation;
+        m.phoneNum = body.has("phoneNum") ? str(body, "phoneNum") : m.phoneNum;
+        if (uuid == null) {
+            list.add(m);
+        }
+        return ok(m);
+    }
+
+    /** The files uploaded to an order's medical record (or to the user's, by "user" + uuid), by name. */
+    public synchronized List<String> uploads(String orderId) {
+        return new ArrayList<>(uploads.getOrDefault(orderId, new ArrayList<>()));
+    }
+
+    /**
+     * A medical-record file: the query must carry the MD5 of its other params (sorted, name=value,
+     * joined by '&') as "sign"; the multipart form names the user and holds the file.
+     */
+    private synchronized Map<String, Object> upload(Map<String, String> query, String contentType, InputStream in) throws IOException {
+        StringBuilder text = new StringBuilder();
+        for (Map.Entry<String, String> e : new TreeMap<>(query).entrySet()) {
+            if (!e.getKey().equals("sign")) {
+                text.append(text.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+            }
+        }
+        if (!md5(text.toString()).equalsIgnoreCase(String.valueOf(query.get("sign")))) {
+            return fail(403, "bad sign");
+        }
+        Map<String, String> fields = new HashMap<>();
+        String fileName = null;
+        MediaType type = contentType == null ? null : MediaType.parse(contentType);
+        String boundary = type == null ? null : type.parameter("boundary");
+        if (boundary == null) {
+            return fail(400, "not a multipart form");
+        }
+        try (MultipartReader reader = new MultipartReader(Okio.buffer(Okio.source(in)), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = String.valueOf(part.headers().get("Content-Disposition"));
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(disposition);
+                Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(disposition);
+                String content = part.body().readUtf8();
+                if (file.find()) {
+                    fileName = content.isEmpty() ? null : file.group(1);
+                } else if (name.find()) {
+                    fields.put(name.group(1), content);
+                }
+            }
+        }
+        User user = usersByToken.get(fields.get("userToken"));
+        if (user == null) {
+            return fail(401, "not logged in");
+        }
+        if (fileName == null) {
+            return fail(400, "no file");
+        }
+        String orderId = query.get("orderId");
+        if (orderId != null && !orders.containsKey(orderId)) {
+            return fail(404, "no such order");
+        }
+        String record = orderId != null ? orderId : "user" + user.uuid;
+        uploads.computeIfAbsent(record, r -> new ArrayList<>()).add(fileName);
+        Map<String, Object> reply = ok(null);
+        reply.put("s3key", record + "/" + fileName);
+        return reply;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02X", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A valid code is used up by the first user who enters it. */
