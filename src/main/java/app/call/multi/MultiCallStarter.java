@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.galmenix.android.sdk.module.call.data.entity.HHDoctorInfo;
 import com.galmenix.android.sdk.module.call.multi.HHOverHearer;
+import com.galmenix.android.sdk.video.multi.MultiVideoAct;
 
 import bundle.CallBundles;
 
@@ -14,12 +15,10 @@ import bundle.CallBundles;
  * member who called as the one overheard.
  */
 public class MultiCallStarter {
-    static final String MULTI_SCREEN = "com.galmenix.android.sdk.video.multi.MultiVideoAct";
-
     public static void start(Context context, String orderId, HHDoctorInfo doctor, HHOverHearer hearer) {
         Bundle bundle = CallBundles.fromOrder(orderId, doctor, 2);
         bundle.putSerializable(CallBundles.HEARER, hearer);
-        Intent intent = new Intent().setClassName(context, MULTI_SCREEN);
+        Intent intent = new Intent(context, MultiVideoAct.class);
         intent.putExtra("hh_video_data", bundle);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
