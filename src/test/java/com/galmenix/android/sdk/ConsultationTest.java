@@ -1,5 +1,6 @@
 package com.galmenix.android.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,10 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +24,7 @@ import com.galmenix.android.sdk.config.DeviceType;
 import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.call.CallType;
 import com.galmenix.android.sdk.module.call.HHCall;
+import com.galmenix.android.sdk.module.uploader.FileUploader;
 import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -34,7 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -73,6 +81,7 @@ public class ConsultationTest {
     @After
     public void tearDown() {
         CallSession.getInstance().end();
+        FileUploader.instance = null;
         SdkTestSupport.reset(server);
     }
 
@@ -147,6 +156,25 @@ public class ConsultationTest {
         assertNotEquals(first, act.getOrderId());
         assertNotEquals(firstRoom, TRTCCloud.sharedInstance(app).getRoom());
         assertFalse(act.isFinishing());
+    }
+
+    @Test
+    public void photoTakenDuringTheCallGoesIntoTheOrdersRecord() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        View root = act.getWindow().getDecorView();
+        SdkTestSupport.await(() -> find(root, "拍照", null) != null);
+
+        find(root, "拍照", null).performClick();
+        Intent camera = shadowOf(act).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(act.getExternalFilesDir(null), output.getLastPathSegment());
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(act).receiveResult(camera, Activity.RESULT_OK, null);
+        SdkTestSupport.await(() -> !server.uploads(act.getOrderId()).isEmpty());
+
+        assertEquals(Collections.singletonList(photo.getName()), server.uploads(act.getOrderId()));
     }
 
     @Test

@@ -29,4 +29,18 @@ public class HHLoadingView extends ProgressBar {
     public void stopLoading() {
         setVisibility(GONE);
     }
+
+    public void start() {
+        startLoading();
+    }
+
+    public void stop() {
+        stopLoading();
+    }
+
+    /** Width and height in pixels. */
+    public void setSize(int size) {
+        setMinimumWidth(size);
+        setMinimumHeight(size);
+    }
 }

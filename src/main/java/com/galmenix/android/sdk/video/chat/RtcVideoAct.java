@@ -1,5 +1,6 @@
 package com.galmenix.android.sdk.video.chat;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.galmenix.android.sdk.lego.R;
+import com.galmenix.android.sdk.module.medicRecord.RecordHelper;
+import com.galmenix.android.sdk.module.medicRecord.UploadList;
+import com.galmenix.android.sdk.module.medicRecord.UploadListAct;
 import com.galmenix.android.sdk.module.permission.PermissionUtils;
 import com.galmenix.android.sdk.module.video.viewModel.VideoViewModel;
 import com.galmenix.android.sdk.module.video.widget.calling.CallingView;
@@ -24,12 +28,14 @@ import view.MultiVideoView;
  * The 1:1 video consultation screen. From "hh_video_data" its VideoViewModel either asks the
  * server for a doctor (call type, member, service, scene) or joins an existing order's room. The
  * calling view (lineup, the doctor's card) shows until the doctor comes in; then the chat view
- * shows the doctor's video with the call's controls, this side's camera in a corner.
+ * shows the doctor's video with the call's controls, this side's camera in a corner. Photos
+ * taken during the call go into the order's medical record.
  */
 public class RtcVideoAct extends AppCompatActivity implements MultiVideoView {
     private VideoViewModel viewModel;
     private CallingView callView;
     private ChatVideoView chatView;
+    private RecordHelper recordHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,6 +101,26 @@ public class RtcVideoAct extends AppCompatActivity implements MultiVideoView {
         viewModel.clearState();
         viewModel.setActive(false);
         CallSession.getInstance().end();
+        if (recordHelper != null) {
+            recordHelper.release();
+        }
+    }
+
+    /** Made once; it files photos under the order the call has now. */
+    private RecordHelper recordHelper() {
+        if (recordHelper == null) {
+            recordHelper = new RecordHelper(this);
+            recordHelper.setOnSuccess(() -> viewModel.updateRecord(recordHelper.getRecord()));
+            recordHelper.setToggleListener(viewModel::setRecordOpen);
+        }
+        recordHelper.setOrderId(viewModel.getOrderId());
+        return recordHelper;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        recordHelper().onActivityResult(requestCode, resultCode, data);
     }
 
     public String getOrderId() {
@@ -117,6 +143,7 @@ public class RtcVideoAct extends AppCompatActivity implements MultiVideoView {
         callView.setVisibility(View.GONE);
         chatView.setVisibility(View.VISIBLE);
         chatView.bindViewModel(viewModel.getChatViewModel());
+        viewModel.getChatViewModel().setRecord(recordHelper().getRecord());
     }
 
     @Override
@@ -142,10 +169,14 @@ public class RtcVideoAct extends AppCompatActivity implements MultiVideoView {
 
     @Override
     public void onShowTakeSheet() {
+        recordHelper().show();
     }
 
     @Override
     public void doBrowserPhoto() {
+        Intent intent = new Intent(this, UploadListAct.class);
+        intent.putExtra("images", new UploadList(recordHelper().getRecord().getPhotos()));
+        startActivity(intent);
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.galmenix.android.sdk.R;
 import com.galmenix.android.sdk.uikit.widget.HHLoadingView;
-import com.galmenix.android.sdk.uikit.widget.gesturesview.GestureController;
-import com.galmenix.android.sdk.uikit.widget.gesturesview.views.GestureImageView;
+import com.alexvasilkov.gestures.GestureController;
+import com.alexvasilkov.gestures.views.GestureImageView;
 
 import app.logging.Log2;
 
@@ -178,7 +178,7 @@ public class CertificatePopup extends PopupWindow {
     public final void bindViews(View v) {
         imageView = v.findViewById(R.id.hh_doctor_certificate);
         // A single tap on the image closes the popup.
-        imageView.getController().setOnGesturesListener(new GestureController.d_2() {
+        imageView.getController().setOnGesturesListener(new GestureController.OnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(@NonNull MotionEvent e) {
                 dismiss();
@@ -205,7 +205,7 @@ public class CertificatePopup extends PopupWindow {
             }
 
             @Override
-            public void a(@NonNull MotionEvent e) {
+            public void onUpOrCancel(@NonNull MotionEvent e) {
             }
         });
         loadingView = v.findViewById(R.id.hh_loading);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.galmenix.android.sdk.R;
-import com.galmenix.android.sdk.module.SDKRoute;
 
 /**
  * The controls laid over a running consultation (phone, tablet or TV): hang up, the call's
@@ -64,10 +63,12 @@ public abstract class ChatControllerView extends FrameLayout {
         addView(toolsView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Opens the certificate page, when the doctor has one. */
+    /** Shows the doctor's practising certificate over the call, when the doctor has one. */
     public void showCertificate() {
         if (!TextUtils.isEmpty(certificateUrl)) {
-            SDKRoute.browser(getContext(), certificateUrl);
+            CertificatePopup popup = new CertificatePopup(getContext(), null);
+            popup.loadImage(certificateUrl);
+            popup.showAtView(this);
         }
     }
 

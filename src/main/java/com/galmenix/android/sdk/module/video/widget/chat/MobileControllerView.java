@@ -25,7 +25,7 @@ public class MobileControllerView extends ChatControllerView {
     public Button changeDoctorButton;
     public Button realNameButton;
     public Button inviteButton;
-    public MRecordInfo record;
+    public UploadView uploadView;
     private Runnable showToolsCallback;
     private OnClickListener flashClick;
 
@@ -47,6 +47,9 @@ public class MobileControllerView extends ChatControllerView {
         photoButton = button("拍照", Color.DKGRAY);
         uploadButton = button("上传", Color.DKGRAY);
         uploadButton.setVisibility(GONE);
+        uploadView = new UploadView(getContext(), null);
+        uploadView.setVisibility(GONE);
+        bottomBar.addView(uploadView, 0, new LinearLayout.LayoutParams(120, 120));
         changeDoctorButton = button("换医生", Color.DKGRAY);
         realNameButton = button("实名", Color.DKGRAY);
         inviteButton = button("邀请", Color.rgb(40, 120, 200));
@@ -84,6 +87,7 @@ public class MobileControllerView extends ChatControllerView {
 
     public void setUploadClickListener(OnClickListener l) {
         uploadButton.setOnClickListener(l);
+        uploadView.setOnClickListener(l);
     }
 
     public void setChangeDoctorClickListener(OnClickListener l) {
@@ -106,8 +110,10 @@ public class MobileControllerView extends ChatControllerView {
         inviteButton.setVisibility(show ? VISIBLE : GONE);
     }
 
+    /** The upload entry and the record's last photo with its upload state. */
     public void enableUpload() {
         uploadButton.setVisibility(VISIBLE);
+        uploadView.setVisibility(INVISIBLE);
     }
 
     @Override
@@ -145,7 +151,7 @@ public class MobileControllerView extends ChatControllerView {
     }
 
     public void updateRecord(MRecordInfo info) {
-        record = info;
+        uploadView.setRecordInfo(info);
     }
 
     public void refresh() {
