@@ -11,7 +11,7 @@ import com.galmenix.android.sdk.module.call.data.entity.HHDoctorInfo;
 
 import api.ApiRequest;
 
-import maps.MapBuilder;
+import app.util.MapBuilder;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;

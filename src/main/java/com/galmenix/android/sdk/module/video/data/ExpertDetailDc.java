@@ -11,7 +11,7 @@ import com.galmenix.android.sdk.module.video.data.entity.ExpertDetailResult;
 
 import api.ApiRequest;
 
-import params.ParamMap;
+import app.util.MapBuilder;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -26,7 +26,7 @@ public class ExpertDetailDc extends HHDataController<ExpertDetailResult> {
 
     public void expertDetail(String orderId, ResultListener l) {
         // Sends the order id together with this device's uuid, with no extras.
-        request(new ExpertDetailRequest(ParamMap.of("orderId", orderId, "uuid",
+        request(new ExpertDetailRequest(MapBuilder.of("orderId", orderId, "uuid",
                 DeviceInfo.getUuid(mContext)), null), l);
     }
 

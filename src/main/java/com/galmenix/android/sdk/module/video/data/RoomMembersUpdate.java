@@ -12,7 +12,7 @@ import com.galmenix.android.sdk.base.model.HHModel;
 
 import api.ApiRequest;
 
-import params.ParamMap;
+import app.util.MapBuilder;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class RoomMembersUpdate extends HHDataController<HHEmptyModel> {
     public void updateCalling(String sdkProductId, String famOrderId, int count, ResultListener l) {
         // A null or empty order id is sent as "", so the famOrderId key is always present.
         if (TextUtils.isEmpty(famOrderId)) famOrderId = "";
-        HashMap<String, Object> map = ParamMap.build("sdkProductId", sdkProductId, "userToken", DeviceInfo.getUserToken(mContext)
+        HashMap<String, Object> map = MapBuilder.of("sdkProductId", sdkProductId, "userToken", DeviceInfo.getUserToken(mContext)
                 , "famOrderId", famOrderId, "status", CALLING);
         // patientCount is put on its own, keeping its int value.
         map.put("patientCount", count);
@@ -42,7 +42,7 @@ public class RoomMembersUpdate extends HHDataController<HHEmptyModel> {
     public void updateHangup(String sdkProductId, String famOrderId, int count, ResultListener l) {
         // Same parameters as updateCalling; only the status value differs.
         if (TextUtils.isEmpty(famOrderId)) famOrderId = "";
-        HashMap<String, Object> map = ParamMap.build("sdkProductId", sdkProductId, "userToken", DeviceInfo.getUserToken(mContext)
+        HashMap<String, Object> map = MapBuilder.of("sdkProductId", sdkProductId, "userToken", DeviceInfo.getUserToken(mContext)
                 , "famOrderId", famOrderId, "status", HANGUP);
         map.put("patientCount", count);
         request(new HeartbeatRequest(map), l);
