@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -33,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.health.presenter.HealthHomePresenter;
 import app.util3.UserPrefs;
@@ -43,10 +41,9 @@ import server.BackendServer;
 
 /**
  * The health tab's sections and the health file, through the app's presenters and screens against
- * the backend stand-in. Plain Application until QuanJiYangApplication joins the compile set.
+ * the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HealthJobsTest {
 
     /** The health tab as its presenter sees it. */
