@@ -21,7 +21,7 @@ import server.Store.User;
 /**
  * A member card "JD" + user id is the user's own; the cards in data.json "questionnaireDone" have a
  * finished questionnaire. An analysis keeps the check's data as a report file that its link
- * serves. Scale results are kept per user, newest last.
+ * serves. Scale results are kept per user; the list gives them newest first.
  */
 final class HealthEndpoints {
 
@@ -85,7 +85,11 @@ final class HealthEndpoints {
             List<Map<String, Object>> all = results(call.user());
             return all.isEmpty() ? null : all.get(all.size() - 1);
         });
-        route("GET", A + "body/fat/scales/result/list", call -> results(call.user()));
+        route("GET", A + "body/fat/scales/result/list", call -> {
+            List<Map<String, Object>> newestFirst = new ArrayList<>(results(call.user()));
+            java.util.Collections.reverse(newestFirst);
+            return newestFirst;
+        });
     }
 
     /** The fields of a form-encoded body (the scale screen posts one). */

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.Utils;
 import com.prirono.youqulife.StartHost;
@@ -17,7 +20,10 @@ import com.prirono.youqulife.beans.health.HealthNewCategoryBean;
 import com.prirono.youqulife.beans.home.BannerBean;
 import com.prirono.youqulife.beans.home.ImageTextBean;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.ui.pulse.CreateHealthFilesNextActivity;
+import com.prirono.youqulife.ui.scale.BodyFatScaleActivity;
+import com.prirono.youqulife.ui.scale.BodyFatScaleHistoryActivity;
 import com.trello.rxlifecycle4.RxLifecycle;
 import com.velradex.core.data.ParmsMap;
 
@@ -32,8 +38,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.health.presenter.HealthHomePresenter;
+import app.util3.PermissionUtils2;
 import app.util3.UserPrefs;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import net.jalvovia.ApiClient;
@@ -78,7 +86,7 @@ public class HealthJobsTest {
         UserPrefs.clearLoginInfo();
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,7 +95,7 @@ public class HealthJobsTest {
         assertTrue("no reply", done.getAsBoolean());
     }
 
-    static String login(String mobile) {
+    public static String login(String mobile) {
         String[] token = new String[1];
         boolean[] sent = new boolean[1];
         ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true, e -> sent[0] = true);
@@ -154,5 +162,34 @@ public class HealthJobsTest {
         assertEquals("[\"高血压\"]", record.get("disease"));
         assertEquals("168", record.get("height"));
         assertEquals("55", record.get("weight"));
+    }
+
+    @Test
+    public void bodyFatScaleWeighsSendsTheUserKeepsTheResultAndListsItInTheHistory() {
+        login("13800000022");
+        boolean[] profiled = new boolean[1];
+        ApiClient.getInstance().getApiService().completeMyInfo("1990-01-02", "男", 170).subscribe(r -> profiled[0] = true);
+        await(() -> profiled[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.LOCATION_PERMISSIONS);
+
+        // the Mine tab's "体脂称" starts the screen without extras
+        BodyFatScaleActivity scale = Robolectric.buildActivity(BodyFatScaleActivity.class).setup().get();
+        scale.findViewById(R.id.go_connect_tv).performClick();
+        ListView found = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
+        await(() -> found.getAdapter().getCount() == 1);
+        found.performItemClick(found, 0, 0);
+
+        // settling, then stable: the weight is shown, the user goes to the scale, its body composition is shown
+        TextView visceralFat = scale.findViewById(R.id.fat_index_tv);
+        await(() -> visceralFat.length() > 0);
+        assertEquals("65.2", ((TextView) scale.findViewById(R.id.top_weight_tv)).getText().toString());
+
+        scale.findViewById(R.id.title_right_meun_tv).performClick();
+        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BodyFatScaleHistoryActivity list = Robolectric.buildActivity(BodyFatScaleHistoryActivity.class, history).setup().get();
+        await(() -> list.findViewById(R.id.history_weight_chart).getVisibility() == View.VISIBLE);
+        // the newest result the screen posted is the one shown: the body composition, not the weight alone
+        assertEquals("6,520", ((TextView) list.findViewById(R.id.current_weight_tv)).getText().toString());
+        assertEquals(visceralFat.getText().toString(), ((TextView) list.findViewById(R.id.fat_index_tv)).getText().toString());
     }
 }

@@ -3,40 +3,51 @@ package com.quamevan.pulsetechsdk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
 
 import com.blankj.utilcode.util.Utils;
+import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.search.SearchResult;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.beans.pulse.PluseQuestCompleteInfoBean;
+import com.prirono.youqulife.ui.pulse.PluseCheckActivity;
+import com.prirono.youqulife.ui.pulse.PulseMainActivity;
+import com.prirono.youqulife.ui.common.WebViewActivity;
+import com.prirono.youqulife.ui.pulse.ScanPluseActivity;
 import com.trello.rxlifecycle4.RxLifecycle;
-import com.velradex.core.data.ParmsMap;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
+import java.io.InputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowDialog;
 
-import app.util3.UserPrefs;
+import app.health.HealthJobsTest;
+import app.util3.PermissionUtils2;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
-import net.jalvovia.ApiClient;
 import pulse.PulseQuestView;
 import pulsepresenter.PulseConnectPresenter;
 import server.BackendServer;
@@ -48,20 +59,54 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class PulseJobsTest {
 
-    /** The pulse device's side: 13-byte frames AA AA .. [5..7] channel deltas, [8..9] pressure x 6. */
-    static byte[] frames(int count, int pressure, byte... deltas) {
-        byte[] out = new byte[count * 13];
-        for (int f = 0; f < count; f++) {
-            int o = f * 13;
-            out[o] = (byte) 0xAA;
-            out[o + 1] = (byte) 0xAA;
-            out[o + 5] = deltas[0];
-            out[o + 6] = deltas[1];
-            out[o + 7] = deltas[2];
-            out[o + 8] = (byte) ((pressure * 6) >> 8);
-            out[o + 9] = (byte) (pressure * 6);
+    /**
+     * The pulse device's side of the serial link, in range as a bonded "PulseWear": a cuff whose pump
+     * starts on the inflate command (3, ..) and rises 2 mmHg a frame up to 150; each tick sends one
+     * 13-byte frame AA AA .. [5..7] channel deltas, [8..9] pressure x 6.
+     */
+    static final class PulsePeer {
+        final BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C8:47:8C:00:11:22");
+        int pressure;
+        boolean pumping;
+        private int ticks;
+
+        PulsePeer() {
+            ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
+            shadowDevice.setName("PulseWear");
+            shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+            BluetoothClient.NEARBY.clear();
+            BluetoothClient.NEARBY.add(new SearchResult(device, -50, new byte[0]));
         }
-        return out;
+
+        /** Reads the app's commands, then sends one frame (a wave on the three channels). */
+        void tick() throws IOException {
+            ShadowBluetoothSocket link = Shadow.extract(device.createRfcommSocketToServiceRecord(BluetoothSerialService.SPP_UUID));
+            InputStream commands = link.getOutputStreamSink();
+            while (commands.available() >= 2) {
+                pumping |= commands.read() == 3;
+                commands.read();
+            }
+            if (pumping) {
+                pressure = Math.min(150, pressure + 2);
+            }
+            byte delta = (byte) Math.round(20 * Math.sin(++ticks * Math.PI / 5));
+            send(link, 1, delta, (byte) (delta / 2), (byte) -delta);
+        }
+
+        void send(ShadowBluetoothSocket link, int count, byte... deltas) throws IOException {
+            byte[] out = new byte[count * 13];
+            for (int o = 0; o < out.length; o += 13) {
+                out[o] = (byte) 0xAA;
+                out[o + 1] = (byte) 0xAA;
+                System.arraycopy(deltas, 0, out, o + 5, 3);
+                out[o + 8] = (byte) ((pressure * 6) >> 8);
+                out[o + 9] = (byte) (pressure * 6);
+            }
+            link.getInputStreamFeeder().write(out);
+            link.getInputStreamFeeder().flush();
+        }
     }
 
     static class Screen implements PulseQuestView {
@@ -93,46 +138,88 @@ public class PulseJobsTest {
     }
 
     @Test
-    public void engineConnectsToThePulseWearAndDecodesItsFrames() throws Exception {
-        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C8:47:8C:00:11:22");
-        ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
-        shadowDevice.setName("PulseWear");
-        shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
-        boolean[] connected = new boolean[1];
-        QuameVanEngine.INSTANCE.setConnected(() -> {
-            connected[0] = true;
-            return kotlin.Unit.INSTANCE;
-        });
-
-        assertEquals(device, QuameVanEngine.INSTANCE.init());
-        Field service = QuameVanEngine.class.getDeclaredField("serialService$delegate");
-        service.setAccessible(true);
-        BluetoothSerialService serial = (BluetoothSerialService) ((kotlin.Lazy<?>) service.get(QuameVanEngine.INSTANCE)).getValue();
-        Field socketField = BluetoothSerialService.class.getDeclaredField("socket");
-        socketField.setAccessible(true);
-        BluetoothSocket socket = (BluetoothSocket) socketField.get(serial);
-        ShadowBluetoothSocket peer = Shadow.extract(socket);
-        OutputStream toApp = peer.getInputStreamFeeder();
+    public void decoderAveragesItsWindowAndKeepsTheLeftHandsChannelOrder() throws Exception {
+        PulsePeer peer = new PulsePeer();
+        peer.pressure = 60;
+        assertEquals(peer.device, QuameVanEngine.INSTANCE.init());
+        ShadowBluetoothSocket link = Shadow.extract(peer.device.createRfcommSocketToServiceRecord(BluetoothSerialService.SPP_UUID));
 
         // four frames fill the decoder's window; the fifth is the first it reports, when the sixth begins
-        toApp.write(frames(7, 60, (byte) 10, (byte) -20, (byte) 4));
-        toApp.flush();
+        peer.send(link, 7, (byte) 10, (byte) -20, (byte) 4);
         await(() -> QuameVanEngine.INSTANCE.getRetimeData().getValue() != null);
 
-        assertTrue(connected[0]);
         assertEquals(60f, QuameVanEngine.INSTANCE.getRetimeData().getValue()[0][0], 0f);
         Float[] channels = QuameVanEngine.INSTANCE.getResData().getValue();
-        assertNotNull(channels);
-        // frames 5 and 6 are reported: each average covers the window (slot 3 accumulates the
-        // deltas, each new slot is slot 3 plus the delta), e.g. channel 0 (20+10+10+10)/4 = 12.5,
-        // scaled by 0.005; the left hand keeps the channel order
+        // each average covers the window (slot 3 accumulates the deltas, each new slot is slot 3
+        // plus the delta), e.g. channel 0 (20+10+10+10)/4 = 12.5, scaled by 0.005
         assertEquals(12.5f * 0.005f, channels[0], 1e-6f);
         assertEquals(-25f * 0.005f, channels[1], 1e-6f);
         assertEquals(5f * 0.005f, channels[2], 1e-6f);
         assertEquals(60f, channels[3], 0f);
-
         QuameVanEngine.INSTANCE.close();
+    }
+
+    /** Runs the device and the clock (200 ms a frame) until the condition holds. */
+    static void run(PulsePeer peer, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            peer.tick();
+            Thread.sleep(2);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue("not reached", done.getAsBoolean());
+    }
+
+    static View dialogButton(String word) {
+        ArrayList<View> found = new ArrayList<>();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    @Test
+    public void pulseCheckRunsBothHandsThroughTheScreenAndOpensTheReport() throws Exception {
+        HealthJobsTest.login("13800000032");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        PulsePeer peer = new PulsePeer();
+
+        PulseMainActivity main = Robolectric.buildActivity(PulseMainActivity.class).setup().get();
+        main.findViewById(R.id.btn_start).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class, started).setup().get();
+
+        // search, find the bonded PulseWear, open the serial link: connected on its first frame
+        screen.findViewById(R.id.btn_start_connect).performClick();
+        run(peer, () -> screen.findViewById(R.id.layout_connect_state).getVisibility() == View.VISIBLE);
+
+        // the scanned member card has a finished questionnaire: the check starts for its owner
+        screen.findViewById(R.id.btn_scan).performClick();
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanPluseActivity.KEY_RESULT_QRCODE, "JD900001"));
+        await(() -> screen.findViewById(R.id.layout_pluse_data).getVisibility() == View.VISIBLE);
+
+        // left hand: inflate, eight pressure steps of ten seconds each, then the right hand
+        screen.findViewById(R.id.start_pulse_check_tv).performClick();
+        run(peer, () -> dialogButton("切换右手") != null);
+        assertTrue(peer.pumping);
+        dialogButton("切换右手").performClick();
+        assertTrue(((RadioButton) screen.findViewById(R.id.pulse_check_right_rb)).isChecked());
+        screen.findViewById(R.id.start_pulse_check_tv).performClick();
+        run(peer, () -> dialogButton("保存数据") != null);
+
+        // saved: analysed by the server, whose report opens in the browser
+        dialogButton("保存数据").performClick();
+        await(() -> dialogButton("查看") != null);
+        dialogButton("查看").performClick();
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(screen.isFinishing());
+        String url = web.getStringExtra(WebViewActivity.KEY_URL);
+        okhttp3.Response report = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute();
+        String[] lines = report.body().string().split("\n");
+        assertEquals("RJD900001", lines[0]);
+        // six waves a row: cun, guan and chi of the left hand, then of the right
+        assertEquals(6, lines[lines.length - 1].trim().split("\t").length);
+        BluetoothClient.NEARBY.clear();
     }
 
     @Test
@@ -143,19 +230,9 @@ public class PulseJobsTest {
     }
 
     @Test
-    public void scannedCodeTellsWhoseQuestionnaireAndAnalysisGivesAReport() throws IOException {
-        String mobile = "13800000031";
-        boolean[] sent = new boolean[1];
-        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true, e -> sent[0] = true);
-        await(() -> sent[0]);
-        ParmsMap parms = new ParmsMap();
-        parms.put("mobile", mobile);
-        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
-        String[] token = new String[1];
-        ApiClient.getInstance().getApiService().smsCodeLogin(parms).subscribe(r -> token[0] = r.getData().getToken());
-        await(() -> token[0] != null);
-        UserPrefs.saveToken(token[0]);
-        String ownCard = "JD" + BackendServer.STORE.usersByToken.get(token[0]).id;
+    public void ownCardWithoutQuestionnaireAndACheckWithoutDataAreToldApart() {
+        String token = HealthJobsTest.login("13800000031");
+        String ownCard = "JD" + BackendServer.STORE.usersByToken.get(token).id;
 
         Screen screen = new Screen();
         PulseConnectPresenter presenter = new PulseConnectPresenter();
@@ -167,19 +244,8 @@ public class PulseJobsTest {
         assertTrue(screen.info.isYourself());
         assertFalse(screen.info.isCompleteQuestions());
 
-        screen.info = null;
-        presenter.checkQrCode("JD900001");
-        await(() -> screen.info != null);
-        assertFalse(screen.info.isYourself());
-        assertTrue(screen.info.isCompleteQuestions());
-
-        presenter.savePulseData(screen.info.getReportUserId(), new PulseDatas("", true, "", "1.0\t2.0\n", "", new int[0][], 200));
-        await(() -> screen.report != null);
-        okhttp3.Response report = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(screen.report).build()).execute();
-        assertTrue(report.body().string().startsWith("RJD900001\n1.0\t2.0"));
-
         // a check without data is refused
-        presenter.savePulseData(screen.info.getReportUserId(), new PulseDatas("", true, "", "", "", new int[0][], 200));
+        presenter.savePulseData("RJD900001", new PulseDatas("", true, "", "", "", new int[0][], 200));
         await(() -> screen.message != null);
         assertEquals("没有检测数据", screen.message);
     }
