@@ -12,23 +12,31 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.Utils;
-import com.prirono.youqulife.StartHost;
-import com.prirono.youqulife.beans.GoodsInfoBean;
-import com.prirono.youqulife.beans.health.HealthEncyclopediasItem;
-import com.prirono.youqulife.beans.health.HealthNewCategoryBean;
-import com.prirono.youqulife.beans.home.BannerBean;
-import com.prirono.youqulife.beans.home.ImageTextBean;
-import com.prirono.youqulife.beans.mine.UserInfoBean;
 import com.prirono.youqulife.R;
+import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.databinding.FragmentHealthMainBinding;
+import com.prirono.youqulife.enums.MainChannel;
+import com.prirono.youqulife.fragments.health.HealthNewListFragment;
+import com.prirono.youqulife.fragments.home.HealthMainFragment;
+import com.prirono.youqulife.ui.MainActivity;
+import com.prirono.youqulife.ui.health.EverydayNoLayListActivity;
+import com.prirono.youqulife.ui.health.HealthEncyclopediasDetailsActivity;
+import com.prirono.youqulife.ui.health.HealthEncyclopediasListActivity;
+import com.prirono.youqulife.ui.health.HealthNewActivity;
+import com.prirono.youqulife.ui.health.NewWebActivity;
+import com.prirono.youqulife.ui.home.ImageTextDetailActivity;
+import com.prirono.youqulife.ui.home.ImageTextListActivity;
+import com.prirono.youqulife.ui.pulse.CreateHealthFilesActivity;
 import com.prirono.youqulife.ui.pulse.CreateHealthFilesNextActivity;
 import com.prirono.youqulife.ui.scale.BodyFatScaleActivity;
 import com.prirono.youqulife.ui.scale.BodyFatScaleHistoryActivity;
-import com.trello.rxlifecycle4.RxLifecycle;
 import com.velradex.core.data.ParmsMap;
 
+import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -37,13 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.health.presenter.HealthHomePresenter;
 import app.util3.PermissionUtils2;
 import app.util3.UserPrefs;
-import io.reactivex.rxjava3.subjects.BehaviorSubject;
 import net.jalvovia.ApiClient;
 import server.BackendServer;
 
@@ -53,31 +58,6 @@ import server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
-
-    /** The health tab as its presenter sees it. */
-    static class Tab implements HealthView {
-        List<GoodsInfoBean> goods;
-        List<ImageTextBean> noLay;
-        String noLayColumn;
-        List<ImageTextBean> sport;
-        List<BannerBean> banner;
-        List<HealthEncyclopediasItem> encyclopedias;
-        List<HealthNewCategoryBean> news;
-        final List<String> messages = new ArrayList<>();
-
-        @Override public void refreshHealthGoodsList(List<GoodsInfoBean> list, boolean isEndPage) { goods = list; }
-        @Override public void addHealthGoods(List<GoodsInfoBean> list, boolean isEndPage) { goods.addAll(list); }
-        @Override public void getHealthSport(List<ImageTextBean> list, String text) { sport = list; }
-        @Override public void getEveryDayNoLay(List<ImageTextBean> list, String text) { noLay = list; noLayColumn = text; }
-        @Override public void getHealthBanner(List<BannerBean> list) { banner = list; }
-        @Override public void getHealthEncyclopediasList(List<HealthEncyclopediasItem> list) { encyclopedias = list; }
-        @Override public void setHealthNewList(List<HealthNewCategoryBean> list) { news = list; }
-        @Override public void userInfo(UserInfoBean bean) { }
-        @Override public void showLoading(String text) { }
-        @Override public void showLoading() { }
-        @Override public void showMessage(String text) { messages.add(text); }
-        @Override public void stopLoading() { }
-    }
 
     @Before
     public void setUp() {
@@ -89,7 +69,7 @@ public class HealthJobsTest {
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.yield();
         }
         assertTrue("no reply", done.getAsBoolean());
@@ -109,40 +89,109 @@ public class HealthJobsTest {
         return token[0];
     }
 
-    @Test
-    public void healthTabLoadsItsSections() {
-        Tab tab = new Tab();
-        HealthHomePresenter presenter = new HealthHomePresenter();
-        presenter.setView(tab);
-        presenter.setLifecycleTransformer(RxLifecycle.bind(BehaviorSubject.create()));
+    static Intent nextStarted() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
 
-        // the calls HealthMainFragment makes when it opens, and the banner of a pull-to-refresh
-        presenter.loadHealthEncyclopediasList();
-        presenter.loadHomeCategory();
-        presenter.loadDict("healthy_config");
-        presenter.refreshHealthGoods();
-        presenter.loadHealthNews();
-        presenter.loadHealthBanners();
-        await(() -> tab.encyclopedias != null && tab.goods != null && tab.noLay != null && tab.sport != null
-                && tab.news != null && tab.banner != null);
-
-        assertFalse(tab.encyclopedias.isEmpty());
-        assertFalse(tab.goods.isEmpty());
-        assertEquals("C1", tab.noLayColumn);
-        assertEquals("每天走一万步", tab.noLay.get(0).getTitle());
-        assertEquals("养生", tab.news.get(0).getKeyword());
-        assertEquals(1, tab.banner.size());
-        assertTrue(tab.messages.isEmpty());
+    /** Lays a list out on a phone-sized screen and gives its first row. */
+    static View firstRow(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
     }
 
     @Test
-    public void healthFileSecondStepSubmitsBothStepsAndCloses() {
+    public void healthTabShowsItsSectionsAndOpensWhatTheyLeadTo() {
+        login("13800000023");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.HEALTH.ordinal()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        HealthMainFragment health = (HealthMainFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.HEALTH.getValue());
+        assertFalse(health.isHidden());
+        FragmentHealthMainBinding views = health.mViewBinding;
+        await(() -> views.healthInfo.healthInfo2TitleTv.length() > 0 && views.everyDayRefute.refuteLayTitleTv.length() > 0
+                && views.healthMarketListRv.getAdapter().getItemCount() > 0 && views.healthSportListRv.getAdapter().getItemCount() > 0
+                && views.layoutNew.getVisibility() == View.VISIBLE);
+
+        // the first two encyclopedia entries, each with its associated diseases joined
+        assertEquals("高血压", views.healthInfo.healthInfoTitleTv.getText().toString());
+        assertEquals("头痛·头晕", views.healthInfo.healthInfoSubTitleTv.getText().toString());
+        assertEquals("失眠", views.healthInfo.healthInfo2TitleTv.getText().toString());
+        assertEquals("每天走一万步", views.everyDayRefute.refuteLayTitleTv.getText().toString());
+
+        views.healthInfo.moreHealthInfoTv.performClick();
+        assertEquals(HealthEncyclopediasListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        views.everyDayRefute.lookMoreRefuteDataTv.performClick();
+        Intent noLay = nextStarted();
+        assertEquals(EverydayNoLayListActivity.class.getName(), noLay.getComponent().getClassName());
+        assertEquals("C1", noLay.getStringExtra("columnId"));
+        views.tvNewMore.performClick();
+        assertEquals(HealthNewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        views.moreHealthSportTv.performClick();
+        assertEquals(ImageTextListActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        // adding a device without a health file starts the health file first
+        views.subHealthDataQll.addDeviceTv.performClick();
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return next != null && CreateHealthFilesActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+    }
+
+    @Test
+    public void encyclopediaListOpensAnEntrysDetails() {
+        HealthEncyclopediasListActivity list = Robolectric.buildActivity(HealthEncyclopediasListActivity.class).setup().get();
+        await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 2);
+        firstRow(list.mViewBinding.healthEncyclopediasListRv).performClick();
+        HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
+        await(() -> details.mViewBinding.sickTitleTv.length() > 0);
+        assertEquals("高血压", details.mViewBinding.sickTitleTv.getText().toString());
+    }
+
+    @Test
+    public void everydayNoLayListOpensAnArticle() {
+        EverydayNoLayListActivity.startAty("C1");
+        EverydayNoLayListActivity list = Robolectric.buildActivity(EverydayNoLayListActivity.class, nextStarted()).setup().get();
+        await(() -> list.mViewBinding.everydayNoLayListRv.getAdapter().getItemCount() > 0);
+        firstRow(list.mViewBinding.everydayNoLayListRv).performClick();
+        assertEquals(ImageTextDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void healthNewsHasATabPerKeywordAndOpensAnArticle() {
+        HealthNewActivity news = Robolectric.buildActivity(HealthNewActivity.class).setup().get();
+        await(() -> news.mViewBinding.viewPager.getAdapter() != null);
+        assertEquals(1, news.mViewBinding.viewPager.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        HealthNewListFragment page = (HealthNewListFragment) news.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HealthNewListFragment).findFirst().get();
+        firstRow(page.mViewBinding.rvNew).findViewById(R.id.ll_root).performClick();
+        Intent article = nextStarted();
+        assertEquals(NewWebActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("https://h5.app.example/news/901.html", article.getStringExtra(NewWebActivity.KEY_URL));
+    }
+
+    @Test
+    public void healthFileTakesTwoStepsAndKeepsBoth() {
         String token = login("13800000021");
-        String stepOne = "{\"name\":\"张三\",\"gender\":\"女\",\"dateBirth\":\"1990-01-02\",\"disease\":\"[\\\"高血压\\\"]\"}";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateHealthFilesNextActivity.class)
-                .putExtra("healthInfoJsonStr", stepOne);
-        ActivityController<CreateHealthFilesNextActivity> controller = Robolectric.buildActivity(CreateHealthFilesNextActivity.class, intent).setup();
-        CreateHealthFilesNextActivity activity = controller.get();
+        CreateHealthFilesActivity first = Robolectric.buildActivity(CreateHealthFilesActivity.class).setup().get();
+        await(() -> first.mViewBinding.sickTypeLabels.getChildCount() == 5);
+        first.mViewBinding.inputNameEt.setText("张三");
+        first.mViewBinding.selectWomanRb.performClick();
+        first.mViewBinding.sickTypeLabels.getChildAt(0).performClick();
+
+        // without a birth date the first step stays
+        first.mViewBinding.createHealthNextQb.performClick();
+        assertFalse(first.isFinishing());
+        first.mViewBinding.selectBirthdayTv.performClick();
+        ArrayList<View> submit = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "OK", View.FIND_VIEWS_WITH_TEXT);
+        submit.get(0).performClick();
+        first.mViewBinding.createHealthNextQb.performClick();
+        assertTrue(first.isFinishing());
+
+        CreateHealthFilesNextActivity activity = Robolectric.buildActivity(CreateHealthFilesNextActivity.class, nextStarted()).setup().get();
         com.prirono.youqulife.databinding.ActivityCreateHealthFilesNextBinding views = activity.mViewBinding;
 
         // an empty height is refused before anything is sent
@@ -158,7 +207,7 @@ public class HealthJobsTest {
         assertNotNull(record);
         assertEquals("张三", record.get("name"));
         assertEquals("女", record.get("gender"));
-        assertEquals("1990-01-02", record.get("dateBirth"));
+        assertEquals(first.mViewBinding.selectBirthdayTv.getText().toString(), record.get("dateBirth"));
         assertEquals("[\"高血压\"]", record.get("disease"));
         assertEquals("168", record.get("height"));
         assertEquals("55", record.get("weight"));

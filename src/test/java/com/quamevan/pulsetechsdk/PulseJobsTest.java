@@ -141,6 +141,7 @@ public class PulseJobsTest {
     public void decoderAveragesItsWindowAndKeepsTheLeftHandsChannelOrder() throws Exception {
         PulsePeer peer = new PulsePeer();
         peer.pressure = 60;
+        QuameVanEngine.INSTANCE.setConnected(() -> kotlin.Unit.INSTANCE);
         assertEquals(peer.device, QuameVanEngine.INSTANCE.init());
         ShadowBluetoothSocket link = Shadow.extract(peer.device.createRfcommSocketToServiceRecord(BluetoothSerialService.SPP_UUID));
 
@@ -174,6 +175,7 @@ public class PulseJobsTest {
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
         }
+        found.removeIf(v -> !v.hasOnClickListeners());
         return found.isEmpty() ? null : found.get(0);
     }
 
@@ -190,7 +192,8 @@ public class PulseJobsTest {
 
         // search, find the bonded PulseWear, open the serial link: connected on its first frame
         screen.findViewById(R.id.btn_start_connect).performClick();
-        run(peer, () -> screen.findViewById(R.id.layout_connect_state).getVisibility() == View.VISIBLE);
+        run(peer, () -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_connect_state).getVisibility());
 
         // the scanned member card has a finished questionnaire: the check starts for its owner
         screen.findViewById(R.id.btn_scan).performClick();
