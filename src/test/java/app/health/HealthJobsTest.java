@@ -29,6 +29,7 @@ import com.prirono.youqulife.ui.health.HealthNewActivity;
 import com.prirono.youqulife.ui.health.NewWebActivity;
 import com.prirono.youqulife.ui.home.ImageTextDetailActivity;
 import com.prirono.youqulife.ui.home.ImageTextListActivity;
+import com.prirono.youqulife.ui.mine.UserInfoActivity;
 import com.prirono.youqulife.ui.pulse.CreateHealthFilesActivity;
 import com.prirono.youqulife.ui.pulse.CreateHealthFilesNextActivity;
 import com.prirono.youqulife.ui.scale.BodyFatScaleActivity;
@@ -188,6 +189,11 @@ public class HealthJobsTest {
         ArrayList<View> submit = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "OK", View.FIND_VIEWS_WITH_TEXT);
         submit.get(0).performClick();
+        // a name not in Chinese characters stays too
+        first.mViewBinding.inputNameEt.setText("Tom");
+        first.mViewBinding.createHealthNextQb.performClick();
+        assertFalse(first.isFinishing());
+        first.mViewBinding.inputNameEt.setText("张三");
         first.mViewBinding.createHealthNextQb.performClick();
         assertTrue(first.isFinishing());
 
@@ -240,5 +246,14 @@ public class HealthJobsTest {
         // the newest result the screen posted is the one shown: the body composition, not the weight alone
         assertEquals("6,520", ((TextView) list.findViewById(R.id.current_weight_tv)).getText().toString());
         assertEquals(visceralFat.getText().toString(), ((TextView) list.findViewById(R.id.fat_index_tv)).getText().toString());
+    }
+
+    @Test
+    public void bodyFatScaleWithoutAProfileSendsTheUserToCompleteItFirst() {
+        login("13800000024");
+        Robolectric.buildActivity(BodyFatScaleActivity.class).setup();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        assertEquals(UserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

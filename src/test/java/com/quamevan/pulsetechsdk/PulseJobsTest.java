@@ -226,6 +226,17 @@ public class PulseJobsTest {
     }
 
     @Test
+    public void withNoPulseWearInRangeTheSearchOffersToScanAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BluetoothClient.NEARBY.clear();
+        PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class).setup().get();
+        screen.findViewById(R.id.btn_start_connect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogButton("重新扫描") != null);
+    }
+
+    @Test
     public void bytesToIntReadsUnsignedAndGivesNullForNothing() {
         assertArrayEquals(new int[]{240, 1, 170}, CommonKt.bytesToInt(new byte[]{(byte) 0xF0, 1, (byte) 0xAA}));
         assertNull(CommonKt.bytesToInt(new byte[0]));
