@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.databinding.FragmentHealthMainBinding;
@@ -54,15 +53,14 @@ import net.jalvovia.ApiClient;
 import server.BackendServer;
 
 /**
- * The health tab's sections and the health file, through the app's presenters and screens against
- * the backend stand-in.
+ * The health tab and the screens it leads to, the health file and the body-fat scale, through the
+ * app's screens against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthJobsTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         StartHost.startBackend();
         UserPrefs.clearLoginInfo();
     }

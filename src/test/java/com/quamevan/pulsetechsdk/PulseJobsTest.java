@@ -7,15 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
-import com.blankj.utilcode.util.Utils;
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.prirono.youqulife.R;
@@ -53,8 +57,8 @@ import pulsepresenter.PulseConnectPresenter;
 import server.BackendServer;
 
 /**
- * The pulse check: the engine's serial link to a bonded "PulseWear" and the frames the device sends,
- * and the questionnaire and analysis calls, against the backend stand-in.
+ * The pulse check through its screens with the device's side of the serial link played here, the
+ * decoder's averages, and the questionnaire and analysis calls' refusals, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PulseJobsTest {
@@ -111,11 +115,10 @@ public class PulseJobsTest {
 
     static class Screen implements PulseQuestView {
         PluseQuestCompleteInfoBean info;
-        String report;
         String message;
 
         @Override public void setPluseQuestCompleteInfo(PluseQuestCompleteInfoBean bean) { info = bean; }
-        @Override public void analyzeSuccess(String result) { report = result; }
+        @Override public void analyzeSuccess(String result) { }
         @Override public void showLoading(String text) { }
         @Override public void showLoading() { }
         @Override public void showMessage(String text) { message = text; }
@@ -124,7 +127,6 @@ public class PulseJobsTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
         StartHost.startBackend();
     }
 
@@ -170,6 +172,22 @@ public class PulseJobsTest {
         assertTrue("not reached", done.getAsBoolean());
     }
 
+    /** The camera's part: one preview frame (luminance) showing a QR code of the text. */
+    static void showToCamera(ZXingView view, String text) throws Exception {
+        Camera camera = Camera.open();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(320, 240);
+        camera.setParameters(parameters);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 320, 240);
+        byte[] frame = new byte[320 * 240 * 3 / 2];
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 320; x++) {
+                frame[y * 320 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        view.onPreviewFrame(frame, camera);
+    }
+
     static View dialogButton(String word) {
         ArrayList<View> found = new ArrayList<>();
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
@@ -198,7 +216,10 @@ public class PulseJobsTest {
         // the scanned member card has a finished questionnaire: the check starts for its owner
         screen.findViewById(R.id.btn_scan).performClick();
         Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanPluseActivity.KEY_RESULT_QRCODE, "JD900001"));
+        ScanPluseActivity scanner = Robolectric.buildActivity(ScanPluseActivity.class, scan).setup().get();
+        showToCamera(scanner.mViewBinding.zxingView, "JD900001");
+        await(scanner::isFinishing);
+        shadowOf(screen).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         await(() -> screen.findViewById(R.id.layout_pluse_data).getVisibility() == View.VISIBLE);
 
         // left hand: inflate, eight pressure steps of ten seconds each, then the right hand
