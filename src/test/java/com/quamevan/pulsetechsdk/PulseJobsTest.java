@@ -247,6 +247,26 @@ public class PulseJobsTest {
     }
 
     @Test
+    public void anUnbondedPulseWearIsPairedWithItsPinBeforeTheLinkOpens() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        PulsePeer peer = new PulsePeer();
+        ShadowBluetoothDevice shadowDevice = Shadow.extract(peer.device);
+        shadowDevice.setBondState(BluetoothDevice.BOND_NONE);
+        shadowDevice.setCreatedBond(true);
+        PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class).setup().get();
+        screen.findViewById(R.id.btn_start_connect).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals("1234".getBytes(), shadowDevice.getPin());
+
+        // the system reports the pairing done
+        shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, peer.device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+        run(peer, () -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
+        BluetoothClient.NEARBY.clear();
+    }
+
+    @Test
     public void withNoPulseWearInRangeTheSearchOffersToScanAgain() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
