@@ -74,6 +74,7 @@ final class AccountEndpoints {
             info.put("contactsHeadImg", inviter == null ? null : inviter.headImg);
             info.put("balance", user.balance);
             info.put("walletPasswordStatus", user.walletPassword != null);
+            info.put("isShowGiftGiving", VipEndpoints.packets(user) > 0);
             return info;
         });
         route("GET", A + "user/status", call -> {

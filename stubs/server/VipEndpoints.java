@@ -199,7 +199,7 @@ final class VipEndpoints {
     }
 
     /** Gift packets of the user's paid gift-package orders. */
-    private static int packets(User user) {
+    static int packets(User user) {
         int packets = 0;
         for (Order order : STORE.orders) {
             if (order.userId.equals(user.id) && "gift_package".equals(order.orderType) && order.payTime > 0) {

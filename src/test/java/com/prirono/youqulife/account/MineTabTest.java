@@ -2,7 +2,14 @@ package com.prirono.youqulife.account;
 
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.prirono.youqulife.beans.mine.MineServiceBean;
+import com.prirono.youqulife.ui.vip.GivePacketActivity;
 
 import com.prirono.youqulife.fragments.mine.NewMineFragment;
 
@@ -10,8 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
+import server.Store;
 
 /** The MINE tab shows the signed-in user from the server, and a signed-out state. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +34,26 @@ public class MineTabTest {
         NewMineFragment mine = new NewMineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         await(() -> "小林".contentEquals(mine.mViewBinding.tvUserName.getText()));
+    }
+
+    @Test
+    public void aUserWithGiftPacketsGetsTheGiftGivingEntryWhichOpensGiving() {
+        AccountTestSupport.signIn("13900000502");
+        Store.Order order = new Store.Order();
+        order.userId = BackendServer.STORE.usersByMobile.get("13900000502").id;
+        order.orderType = "gift_package";
+        order.payTime = System.currentTimeMillis();
+        BackendServer.STORE.orders.add(order);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewMineFragment mine = new NewMineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<MineServiceBean, ?> services = (BaseQuickAdapter<MineServiceBean, ?>) mine.mViewBinding.rvService.getAdapter();
+        await(() -> services.getData().stream().anyMatch(item -> item.getName().equals("赠送礼包")));
+
+        int position = services.getData().size() - 1;
+        services.getOnItemClickListener().onItemClick(services, mine.mViewBinding.rvService, position);
+        assertEquals(GivePacketActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

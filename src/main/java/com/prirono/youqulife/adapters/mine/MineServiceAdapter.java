@@ -31,6 +31,12 @@ public class MineServiceAdapter extends BaseQuickAdapter<MineServiceBean, BaseVi
     }
 
     public void addGiftGivingItem(){
+        for (MineServiceBean item:getData()) {
+            if (item.getName().equals("赠送礼包")){
+                return;
+            }
+        }
+        addData(new MineServiceBean(R.mipmap.ic_share_bill_vip_packet,"赠送礼包"));
     }
 
     /**
