@@ -145,6 +145,7 @@ public final class BackendServer {
         WatchEndpoints.register();
         GoldEndpoints.register();
         HealthEndpoints.register();
+        DoctorEndpoints.register();
     }
 
     /** One page of a list, as BaseListBean reads it: {list, isLastPage, lastPage}. */

@@ -182,7 +182,6 @@ final class LifeEndpoints {
             reply.put("total", invited.size());
             return reply;
         });
-        route("GET", A + "healthy/card/call/doctor", call -> ContentEndpoints.data("doctorPhone").getAsString());
         route("GET", A + "jindie/switch", call -> ContentEndpoints.data("jindieSwitch").getAsString());
     }
 

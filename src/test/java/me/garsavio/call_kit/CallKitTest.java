@@ -1,0 +1,141 @@
+package me.garsavio.call_kit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.view.View;
+
+import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.ui.common.WebViewActivity;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.tencent.trtc.TRTCCloud;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+import app.util3.UserPrefs;
+import com.velradex.core.data.ParmsMap;
+import net.jalvovia.ApiClient;
+import server.BackendServer;
+import support.NativeBridge;
+
+/** The video doctor: the app's web page asks for it, the call kit's page starts the call in its room. */
+@RunWith(RobolectricTestRunner.class)
+public class CallKitTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        StartHost.startBackend();
+        app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void login(String mobile) throws InterruptedException {
+        boolean[] sent = new boolean[1];
+        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true, e -> sent[0] = true);
+        await(() -> sent[0]);
+        ParmsMap parms = new ParmsMap();
+        parms.put("mobile", mobile);
+        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
+        String[] token = new String[1];
+        ApiClient.getInstance().getApiService().smsCodeLogin(parms).subscribe(r -> token[0] = r.getData().getToken());
+        await(() -> token[0] != null);
+        UserPrefs.saveToken(token[0]);
+    }
+
+    @Test
+    public void pageOpensTheVideoDoctorWhoseRoomTheCallEntersAndLeaves() throws Exception {
+        login("13800000051");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app, WebViewActivity.class).putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/health")).setup().get();
+        WebViewActivity.JavascriptBridge hook = (WebViewActivity.JavascriptBridge) shadowOf((WebView) web.findViewById(com.prirono.youqulife.R.id.web_view))
+                .getJavascriptInterface("jsForAndroid");
+        hook.openVideoDoctorPage("");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(CYCallKitActivity.class.getName(), started[0].getComponent().getClassName());
+
+        CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class, started[0]).setup().get();
+        WebView page = kit.findViewById(R.id.webview);
+        String url = started[0].getStringExtra("url");
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        String html;
+        try (InputStream in = new URL(url).openStream()) {
+            html = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        }
+        String message = html.substring(html.indexOf("postMessage('") + 13, html.indexOf("');"));
+        ((NativeBridge) shadowOf(page).getJavascriptInterface("GarsavioNativeBridge")).postMessage(message);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TRTCCloud cloud = TRTCCloud.sharedInstance(app);
+        assertNotNull(cloud.getRoom());
+        assertTrue(cloud.isLocalPreviewOn());
+        TXCloudVideoView remote = kit.findViewById(R.id.txcvv_remote_view_full);
+        assertEquals("doctor-on-duty", remote.getUserId());
+
+        kit.findViewById(R.id.end_calling_click_area).performClick();
+        ArrayList<View> hangUp = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(hangUp, "挂断", View.FIND_VIEWS_WITH_TEXT);
+        hangUp.get(hangUp.size() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(cloud.getRoom());
+        assertEquals("javascript:exitRoom('end_calling');", shadowOf(page).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void deniedCameraKeepsTheCallOutOfTheRoom() {
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
+                new Intent(app, CYCallKitActivity.class).setData(Uri.parse("cykit://open?url=https%3A%2F%2Fkit.example%2Fc%2F1"))).setup().get();
+        WebView page = kit.findViewById(R.id.webview);
+        assertEquals("https://kit.example/c/1", shadowOf(page).getLastLoadedUrl());
+
+        ((NativeBridge) shadowOf(page).getJavascriptInterface("GarsavioNativeBridge")).postMessage(
+                "{\"method\":\"startCalling\",\"params\":{\"sdkAppId\":1,\"roomId\":77,\"userId\":\"u1\",\"userSig\":\"s\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(kit).getLastRequestedPermission();
+        kit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+
+        assertEquals("没有开启摄像头或者麦克风权限，无法进行视频通话", ShadowToast.getTextOfLatestToast());
+        assertNull(kit.getSupportFragmentManager().findFragmentByTag("video_calling"));
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
+    }
+}
