@@ -68,6 +68,10 @@ public class SdkServer {
         Doctor doctor;
         long createdAt;
         long roomId;
+        String answer;
+        int rate;
+        String rateContent;
+        List<String> complaints = new ArrayList<>();
     }
 
     public SdkServer() throws IOException {
@@ -227,6 +231,10 @@ public class SdkServer {
                 return ok(map("list", new ArrayList<>(cards.getOrDefault(user.uuid, new ArrayList<>()))));
             case "/message/cardById":
                 return cardById(user, query.get("id"));
+            case "/comment/create":
+            case "/comment/rate":
+            case "/comment/feedback":
+                return comment(user, path, query);
             default:
                 return fail(404, "no such path " + path);
         }
@@ -319,6 +327,37 @@ public class SdkServer {
             }
         }
         return ok(map("list", list));
+    }
+
+    /** The caller's word on their consultation: the answer to its question, 1 to 5 stars with tags, complaints. */
+    private Object comment(User user, String path, Map<String, String> query) {
+        Order o = orders.get(query.get("orderId"));
+        if (o == null || o.caller != user) {
+            return fail(404, "no such order");
+        }
+        if (path.equals("/comment/create")) {
+            o.answer = query.get("content");
+        } else if (path.equals("/comment/rate")) {
+            int rate = query.containsKey("rate") ? Integer.parseInt(query.get("rate")) : 0;
+            if (rate < 1 || rate > 5) {
+                return fail(400, "评分无效");
+            }
+            o.rate = rate;
+            o.rateContent = query.get("content");
+        } else {
+            o.complaints.add(query.get("content"));
+        }
+        return ok(map("orderId", o.orderId));
+    }
+
+    /** What the caller said of a consultation: answer, rate, rateContent, complaints. */
+    public synchronized Map<String, Object> comments(String orderId) {
+        Order o = orders.get(orderId);
+        Map<String, Object> m = map("answer", o.answer);
+        m.put("rate", o.rate);
+        m.put("rateContent", o.rateContent);
+        m.put("complaints", new ArrayList<>(o.complaints));
+        return m;
     }
 
     private Object orderInfo(String orderId) {

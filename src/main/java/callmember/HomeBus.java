@@ -34,7 +34,9 @@ public class HomeBus implements ItemTypeProvider {
         if (members == null) {
             return items;
         }
-        items.add(new HomeBus(TYPE_SELF, label(members.user, "本人")));
+        if (members.user != null) {
+            items.add(new HomeBus(TYPE_SELF, label(members.user, "本人")));
+        }
         if (members.memberList != null) {
             for (HHUserPro member : members.memberList) {
                 items.add(new HomeBus(TYPE_MEMBER, label(member, member.relation)));

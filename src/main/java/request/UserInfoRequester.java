@@ -20,6 +20,10 @@ public class UserInfoRequester {
         request(context, request, listener, errorListener);
     }
 
+    public static <T> void saveRealName(Context context, ApiRequest<T> request, Response.Listener<T> listener, Response.ErrorListener errorListener) {
+        request(context, request, listener, errorListener);
+    }
+
     public static <T> void requestUserInfo(Context context, ApiRequest<T> request, Response.Listener<T> listener, Response.ErrorListener errorListener) {
         request(context, request, listener, errorListener);
     }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.galmenix.android.sdk.R;
 import com.galmenix.android.sdk.module.video.data.entity.Question;
 
-import bus.HomeBus;
+import threading.MainHandler;
 
 import app.logging.Log2;
 
@@ -85,9 +85,9 @@ public class QuestionView extends FrameLayout {
     }
 
     public final void scheduleHide() {
-        // Posted on the HomeBus handler rather than the view, so cancelHide must remove it from
+        // Posted on the main handler rather than the view, so cancelHide must remove it from
         // the same handler.
-        HomeBus.getHandler(getContext()).postDelayed(hideRunnable, 1500);
+        MainHandler.get(getContext()).postDelayed(hideRunnable, 1500);
     }
 
     /**
@@ -126,7 +126,7 @@ public class QuestionView extends FrameLayout {
 
     public void cancelHide() {
         try {
-            HomeBus.getHandler(getContext()).removeCallbacks(hideRunnable);
+            MainHandler.get(getContext()).removeCallbacks(hideRunnable);
         }catch (Exception e){
             Log2.error(e.getMessage());
         }

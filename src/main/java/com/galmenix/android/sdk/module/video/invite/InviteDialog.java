@@ -18,13 +18,13 @@ import com.galmenix.android.sdk.module.member.data.Members;
 import com.galmenix.android.sdk.module.video.comment.HHBaseBottomDialog;
 import com.galmenix.android.sdk.uikit.adapter.BaseAdapter;
 
-import listener.MemberSelectListener;
+import invite.InviteCallback;
 
 import java.util.List;
 
 import app.logging.Log2;
 
-import member.HomeBus;
+import callmember.HomeBus;
 
 import app.util.DisplayUtils;
 
@@ -42,10 +42,10 @@ public class InviteDialog extends HHBaseBottomDialog implements DismissListener 
     public boolean includeSelf = true;
     public RecyclerView membersView;
     public Members members;
-    public MemberSelectListener listener3;
+    public InviteCallback listener3;
     public View bottomView;
 
-    public InviteDialog(Context context, MemberSelectListener listener) {
+    public InviteDialog(Context context, InviteCallback listener) {
         super(context);
         this.listener3 = listener;
     }
@@ -66,8 +66,8 @@ public class InviteDialog extends HHBaseBottomDialog implements DismissListener 
         dismiss();
     }
 
-    public static void showDialog(Context context, Members members, boolean includeSelf,
-                                  MemberSelectListener listener) {
+    public static void show(Context context, Members members, boolean includeSelf,
+                                  InviteCallback listener) {
         InviteDialog dialog = new InviteDialog(context, listener);
         dialog.setContentView(R.layout.hh_invite_dialog_layout);
         dialog.setIncludeSelf(includeSelf);
@@ -112,11 +112,11 @@ public class InviteDialog extends HHBaseBottomDialog implements DismissListener 
 
     public final void loadMembers(Members members) {
         this.members = members;
-        List<HomeBus> items = HomeBus.fromMembers(getContext(), members, true);
+        List<HomeBus> items = HomeBus.buildItems(getContext(), members, true);
         // Appends an extra "other" row after the member rows, so the adapter holds rows that have
         // no matching entry in memberList.
-        HomeBus.addItem(items, 1002,
-                getContext().getResources().getString(R.string.hh_members_invite_dialog_other));
+        items.add(new HomeBus(1002,
+                getContext().getResources().getString(R.string.hh_members_invite_dialog_other)));
         // With four or more rows the list is fixed at 187dp so it scrolls. With fewer rows the
         // bottom view is hidden instead.
         if (items.size() >= 4) {
@@ -169,7 +169,7 @@ public class InviteDialog extends HHBaseBottomDialog implements DismissListener 
             if (index < members.memberList.size()) {
                 user = members.memberList.get(index);
             }
-            listener3.onSelected(bus, user);
+            listener3.onSelect(bus, user);
         }
         dismiss();
     }
