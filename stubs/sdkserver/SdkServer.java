@@ -54,6 +54,9 @@ public class SdkServer {
         String photourl;
         boolean isAccount = true;
         boolean accountLogin = true;
+        String realName;
+        String cardInfo;
+        boolean auth;
     }
 
     static class Doctor {
@@ -231,6 +234,8 @@ public class SdkServer {
                 return ok(map("list", new ArrayList<>(cards.getOrDefault(user.uuid, new ArrayList<>()))));
             case "/message/cardById":
                 return cardById(user, query.get("id"));
+            case "/user/saveIdCard":
+                return saveIdCard(user, query);
             case "/comment/create":
             case "/comment/rate":
             case "/comment/feedback":
@@ -327,6 +332,29 @@ public class SdkServer {
             }
         }
         return ok(map("list", list));
+    }
+
+    /** Real-name verification of the user or, by its token, a member: an 18-character ID card number and a name. */
+    private Object saveIdCard(User user, Map<String, String> query) {
+        String token = query.get("memberUserToken");
+        User who = token == null || token.isEmpty() ? user : usersByToken.get(token);
+        String idCard = query.get("idCard");
+        String name = query.get("name");
+        if (who == null) {
+            return fail(404, "no such member");
+        }
+        if (idCard == null || idCard.length() != 18 || name == null || name.isEmpty()) {
+            return fail(400, "身份信息有误");
+        }
+        who.realName = name;
+        who.cardInfo = idCard;
+        who.auth = true;
+        return ok(new HashMap<>());
+    }
+
+    /** The ID card number the user's real name was verified with, or null. */
+    public synchronized String idCardOf(long uuid) {
+        return findByUuid(uuid).cardInfo;
     }
 
     /** The caller's word on their consultation: the answer to its question, 1 to 5 stars with tags, complaints. */
