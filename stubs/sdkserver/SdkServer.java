@@ -70,6 +70,9 @@ public class SdkServer {
         String pid;
         boolean isAccount = true;
         boolean accountLogin = true;
+        String realName;
+        String cardInfo;
+        boolean auth;
     }
 
     static class Doctor {
@@ -84,6 +87,10 @@ public class SdkServer {
         Doctor doctor;
         long createdAt;
         long roomId;
+        String answer;
+        int rate;
+        String rateContent;
+        List<String> complaints = new ArrayList<>();
     }
 
     public SdkServer() throws IOException {
@@ -260,6 +267,12 @@ public class SdkServer {
                 return ok(map("list", new ArrayList<>(cards.getOrDefault(user.uuid, new ArrayList<>()))));
             case "/message/cardById":
                 return cardById(user, query.get("id"));
+            case "/user/saveIdCard":
+                return saveIdCard(user, query);
+            case "/comment/create":
+            case "/comment/rate":
+            case "/comment/feedback":
+                return comment(user, path, query);
             default:
                 return fail(404, "no such path " + path);
         }
@@ -463,6 +476,60 @@ public class SdkServer {
             }
         }
         return ok(map("list", list));
+    }
+
+    /** Real-name verification of the user or, by its token, a member: an 18-character ID card number and a name. */
+    private Object saveIdCard(User user, Map<String, String> query) {
+        String token = query.get("memberUserToken");
+        User who = token == null || token.isEmpty() ? user : usersByToken.get(token);
+        String idCard = query.get("idCard");
+        String name = query.get("name");
+        if (who == null) {
+            return fail(404, "no such member");
+        }
+        if (idCard == null || idCard.length() != 18 || name == null || name.isEmpty()) {
+            return fail(400, "身份信息有误");
+        }
+        who.realName = name;
+        who.cardInfo = idCard;
+        who.auth = true;
+        return ok(new HashMap<>());
+    }
+
+    /** The ID card number the user's real name was verified with, or null. */
+    public synchronized String idCardOf(long uuid) {
+        return findByUuid(uuid).cardInfo;
+    }
+
+    /** The caller's word on their consultation: the answer to its question, 1 to 5 stars with tags, complaints. */
+    private Object comment(User user, String path, Map<String, String> query) {
+        Order o = orders.get(query.get("orderId"));
+        if (o == null || o.caller != user) {
+            return fail(404, "no such order");
+        }
+        if (path.equals("/comment/create")) {
+            o.answer = query.get("content");
+        } else if (path.equals("/comment/rate")) {
+            int rate = query.containsKey("rate") ? Integer.parseInt(query.get("rate")) : 0;
+            if (rate < 1 || rate > 5) {
+                return fail(400, "评分无效");
+            }
+            o.rate = rate;
+            o.rateContent = query.get("content");
+        } else {
+            o.complaints.add(query.get("content"));
+        }
+        return ok(map("orderId", o.orderId));
+    }
+
+    /** What the caller said of a consultation: answer, rate, rateContent, complaints. */
+    public synchronized Map<String, Object> comments(String orderId) {
+        Order o = orders.get(orderId);
+        Map<String, Object> m = map("answer", o.answer);
+        m.put("rate", o.rate);
+        m.put("rateContent", o.rateContent);
+        m.put("complaints", new ArrayList<>(o.complaints));
+        return m;
     }
 
     private Object orderInfo(String orderId) {
