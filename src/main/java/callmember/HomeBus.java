@@ -34,7 +34,9 @@ public class HomeBus implements ItemTypeProvider {
         if (members == null) {
             return items;
         }
-        items.add(new HomeBus(TYPE_SELF, label(members.user, "本人")));
+        if (members.user != null) {
+            items.add(new HomeBus(TYPE_SELF, label(members.user, "本人")));
+        }
         if (members.memberList != null) {
             for (HHUserPro member : members.memberList) {
                 items.add(new HomeBus(TYPE_MEMBER, label(member, member.relation)));
@@ -44,19 +46,6 @@ public class HomeBus implements ItemTypeProvider {
             items.add(new HomeBus(TYPE_ADD, "添加成员"));
         }
         return items;
-    }
-
-    /** The member rows, the user's own first when self is true. */
-    public static List<HomeBus> fromMembers(Context context, Members members, boolean self) {
-        List<HomeBus> items = buildItems(context, members, true);
-        if (!self && !items.isEmpty()) {
-            items.remove(0);
-        }
-        return items;
-    }
-
-    public static void addItem(List<HomeBus> items, int type, String label) {
-        items.add(new HomeBus(type, label));
     }
 
     private static String label(HHUserPro user, String tag) {

@@ -2,14 +2,18 @@ package util;
 
 import android.content.Context;
 
-/** Tells a tablet from a phone by the screen's smallest width. */
-public class DeviceUtils {
-
-    public static boolean isPad(Context context) {
-        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+/**
+ * What kind of screen the SDK runs on: a tablet (or pad) has a smallest width of 600 dp or more.
+ */
+public final class DeviceUtils {
+    private DeviceUtils() {
     }
 
     public static boolean isTablet(Context context) {
-        return isPad(context);
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    public static boolean isPad(Context context) {
+        return isTablet(context);
     }
 }

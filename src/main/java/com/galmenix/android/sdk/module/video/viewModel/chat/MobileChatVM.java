@@ -17,7 +17,7 @@ import com.galmenix.android.sdk.module.video.widget.chat.ChatTipView;
 import com.galmenix.android.sdk.module.video.widget.chat.MobileControllerView;
 import com.galmenix.android.sdk.module.video.widget.chat.snapshot.HHCustomCameraView;
 
-import listener.MemberSelectListener;
+import invite.InviteCallback;
 
 import device.DeviceInfo;
 
@@ -264,9 +264,9 @@ public class MobileChatVM extends ChatViewModel {
             // null on later reads too.
             Members members = getMembersDC().mData;
             members.user = null;
-            InviteDialog.showDialog(context, members, false, new MemberSelectListener() {
+            InviteDialog.show(context, members, false, new InviteCallback() {
                 @Override
-                public void onSelected(HomeBus info, HHUserPro user) {
+                public void onSelect(HomeBus info, HHUserPro user) {
                     // A missing user or doctor is sent as an empty string rather than null.
                     String token = user == null ? "" : user.userToken;
                     String id = callback.getDoctor() == null ? "" : callback.getDoctor().doctorid;
