@@ -24,6 +24,7 @@ import com.galmenix.android.sdk.config.DeviceType;
 import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.call.CallType;
 import com.galmenix.android.sdk.module.call.HHCall;
+import com.galmenix.android.sdk.module.realname.widget.RealNameDialog;
 import com.galmenix.android.sdk.module.uploader.FileUploader;
 import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
@@ -46,6 +47,7 @@ import java.util.Collections;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import account.AccountState;
 import app.im2.LoginManager;
 import app.session.CallSession;
 import app.video.call.ResultCallback;
@@ -116,6 +118,12 @@ public class ConsultationTest {
         View root = act.getWindow().getDecorView();
         SdkTestSupport.await(() -> find(root, "挂断", null) != null);
         assertNotNull(find(root, null, "900001"));
+        AtomicBoolean loaded = new AtomicBoolean();
+        AccountState.load(app, () -> loaded.set(true));
+        SdkTestSupport.await(loaded::get);
+        find(root, "实名", null).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RealNameDialog);
+        ShadowDialog.getLatestDialog().dismiss();
 
         find(root, "挂断", null).performClick();
         SdkTestSupport.await(act::isFinishing);

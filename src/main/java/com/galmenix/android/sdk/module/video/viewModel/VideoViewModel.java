@@ -12,6 +12,7 @@ import com.galmenix.android.sdk.module.call.data.CallDC;
 import com.galmenix.android.sdk.module.call.data.entity.Call;
 import com.galmenix.android.sdk.module.call.data.entity.HHDoctorInfo;
 import com.galmenix.android.sdk.module.medicRecord.MRecordInfo;
+import com.galmenix.android.sdk.module.realname.widget.RealNameDialog;
 import com.galmenix.android.sdk.module.video.data.Log;
 import com.galmenix.android.sdk.module.video.viewModel.calling.CallViewModel;
 import com.galmenix.android.sdk.module.video.viewModel.chat.ChatViewModel;
@@ -19,6 +20,7 @@ import com.galmenix.android.sdk.module.video.widget.chat.VideoContainerView;
 import com.galmenix.android.sdk.video.chat.TRTC;
 import com.galmenix.android.sdk.video.chat.TRender;
 
+import account.AccountState;
 import app.im2.NewMessageManager;
 import bundle.CallBundles;
 import video.call.CallListener;
@@ -505,11 +507,21 @@ public class VideoViewModel implements CallListener, CallViewModel.CallActionLis
         }
     }
 
+    /** The patient proves their name in the call; the reminder goes once they have. */
     @Override
     public void showRealName(boolean inCall) {
-        if (callUiListener != null) {
-            callUiListener.showRealNameTips(true);
-        }
+        RealNameDialog.showDialog(context, AccountState.getUser(), new RealNameDialog.RealNameListener() {
+            @Override
+            public void onSuccess() {
+                if (callUiListener != null) {
+                    callUiListener.showRealNameTips(false);
+                }
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 
     @Override
