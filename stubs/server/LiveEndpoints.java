@@ -40,6 +40,9 @@ final class LiveEndpoints {
             User user = signedIn(call);
             room.addProperty("todayCheckinFlag", user != null && checkedInToday(user));
             room.add("sensitiveWords", room.get("sensitiveWordList"));
+            // a room is watched signed in
+            room.addProperty("watchedFlag", user != null);
+            room.addProperty("watchedFlagStr", "登录后即可观看直播");
             return room;
         });
         route("PUT", L + "tencent/liked/{id}", call -> {

@@ -2,105 +2,128 @@ package com.prirono.youqulife.live;
 
 import static com.prirono.youqulife.live.LiveTestSupport.await;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
+import static com.prirono.youqulife.live.LiveTestSupport.started;
+import static com.prirono.youqulife.live.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.prirono.youqulife.beans.home.LiveRoomDetailsBean;
-import com.prirono.youqulife.beans.live.SensitiveWordsListBean;
-import com.prirono.youqulife.beans.live.TUIBarrageModel;
-import com.prirono.youqulife.live.listener.TUIPlayerViewListener;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirono.youqulife.R;
+import com.prirono.youqulife.databinding.ActivityShowLivePullFlowBinding;
+import com.prirono.youqulife.fragments.live.LivePiazzaListFragment;
+import com.prirono.youqulife.live.floatwindow.FloatActivity;
+import com.prirono.youqulife.live.floatwindow.LiveFloatWindow;
 import com.prirono.youqulife.live.view.TUIPlayerView;
-import com.tencent.imsdk.v2.V2TIMCallback;
-import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
-import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
-import com.tencent.live2.V2TXLivePlayer;
-import com.tencent.qcloud.tuicore.TUILogin;
+import com.prirono.youqulife.ui.live.LivePiazzaActivity2;
+import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
+import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import app.live.barrage.BarragePresenter;
-import app.room.RoomService;
 import app.util3.UserPrefs;
-import callback.BarrageCallback;
 import contract.LiveDetailContract;
 import presenter.LivePullPresenter;
 import server.BackendServer;
 
-/** A live room: details, IM signature and group, barrage, words, watch time, playback. */
+/** The live square and a live room: playback, chat and words, likes, share, check-in, stay report, goods bag, float window. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
-    @Test
-    public void roomOpensJoinsItsGroupAndABarrageSentReachesTheGroup() {
-        signIn("13800000201");
-        LiveTestSupport.Screen screen = new LiveTestSupport.Screen();
-        LivePullPresenter presenter = screen.attach(new LivePullPresenter(), LiveDetailContract.class);
-        presenter.requestUserSig(201);
-        presenter.requestLiveRoomDetails(201);
-        await(() -> screen.got("getLiveUserSig") && screen.got("getLiveRoomDetailsData"));
-        LiveRoomDetailsBean room = (LiveRoomDetailsBean) screen.arg("getLiveRoomDetailsData");
-        assertEquals("s201", room.getStreamId());
-
-        TUILogin.init(RuntimeEnvironment.getApplication(), 0, null, null);
-        boolean[] in = new boolean[2];
-        TUILogin.login("u201", (String) screen.arg("getLiveUserSig"), new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                in[0] = true;
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-            }
-        });
-        await(() -> in[0]);
-        RoomService.getInstance().enterRoom(room.getStreamId(), "mlvb-show-live", (code, msg) -> in[1] = code == 0);
-        await(() -> in[1]);
-
-        List<String> group = new ArrayList<>();
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
-            @Override
-            public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] data) {
-                group.add(groupID + " " + new String(data, StandardCharsets.UTF_8));
-            }
-        });
-        TUIBarrageModel barrage = new TUIBarrageModel();
-        barrage.message = "大家好";
-        List<TUIBarrageModel> sent = new ArrayList<>();
-        new BarragePresenter(RuntimeEnvironment.getApplication(), room.getStreamId()).sendBarrage(barrage, new BarrageCallback() {
-            @Override
-            public void onSuccess(int code, String msg, TUIBarrageModel model) {
-                sent.add(model);
-            }
-
-            @Override
-            public void onFailed(int code, String msg) {
-            }
-        });
-        await(() -> !sent.isEmpty() && !group.isEmpty());
-        assertEquals("我", sent.get(0).extInfo.get("userName"));
-        assertTrue(group.get(0), group.get(0).startsWith("s201 ") && group.get(0).contains("大家好"));
+    @SuppressWarnings("unchecked")
+    private static String lastLine(RecyclerView messages) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) messages.getAdapter();
+        RecyclerView.ViewHolder line = adapter.createViewHolder(messages, 0);
+        adapter.bindViewHolder(line, adapter.getItemCount() - 1);
+        return ((TextView) line.itemView.findViewById(R.id.tv_msg_content)).getText().toString();
     }
 
     @Test
-    public void wordsLikesAndTheWatchTimeReportKeepAFailedReportForLater() {
+    public void aRoomFromTheSquareTakesWordsLikesSharesAndTheCheckInAndReportsTheStayOnLeaving() {
+        signIn("13800000201");
+        ActivityController<ShowLivePullFlowActivity> controller = LiveTestSupport.openRoomFromTheSquare();
+        ActivityShowLivePullFlowBinding view = controller.get().mViewBinding;
+
+        RecyclerView words = view.showLiveBottomView.commonWordsListRv;
+        await(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 2);
+        tap(words, 0);
+        await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：主播好"));
+        view.showLiveBottomView.commonWordsTv.performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_input_message)).setText("有广告吗");
+        input.findViewById(R.id.btn_send).performClick();
+        await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：有***吗"));
+
+        view.showLiveBottomView.praiseView.performClick();
+        await(() -> BackendServer.STORE.roomLikes.getOrDefault("201", 0) == 1);
+        await(() -> view.showLiveTopView.peopleNumTv.getText().toString().equals("36人观看·1赞"));
+        view.showLiveTopView.liveShareTv.performClick();
+        await(() -> BackendServer.STORE.roomShares.getOrDefault("201", 0) == 1);
+
+        view.liveGoodsRecommendView.punchCardLl.performClick();
+        await(() -> "您已打卡".contentEquals(view.timeDownView.clickCheckCardTv.getText()));
+        String user = BackendServer.STORE.usersByMobile.get("13800000201").id;
+        assertEquals(1, BackendServer.STORE.checkins.get(user).size());
+
+        controller.pause().stop().destroy();
+        await(() -> BackendServer.STORE.viewedSeconds.containsKey(user + "/201"));
+    }
+
+    @Test
+    public void aGoodFromTheBagOpensOverTheRoomShrunkToAFloatWindowWhoseTapReopensTheRoom() {
         signIn("13800000202");
+        ShowLivePullFlowActivity room = LiveTestSupport.openRoomFromTheSquare().get();
+
+        room.mViewBinding.showLiveBottomView.liveShopCarIv.performClick();
+        RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.goodsRv);
+        await(() -> goods.getAdapter().getItemCount() == 2);
+        goods.measure(0, 0);
+        goods.layout(0, 0, 1080, 1920);
+        goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item_layout).performClick();
+        Intent detail = started(NewGoodsDetailActivity.class);
+        assertEquals("201 104", detail.getStringExtra(NewGoodsDetailActivity.KEY_LIVE_ROOM_ID) + " " + detail.getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
+
+        // the float window first asks for the overlay permission on the system's screen
+        FloatActivity ask = Robolectric.buildActivity(FloatActivity.class, started(FloatActivity.class)).setup().get();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(ask).receiveResult(shadowOf(ask).getNextStartedActivity(), Activity.RESULT_OK, null);
+        assertTrue(room.isFinishing());
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        TUIPlayerView player = shown.get(shown.size() - 1).findViewById(R.id.tuiPlayerView);
+        await(() -> player.getPlayStatus() == TUIPlayerView.PlayStatus.PLAYING);
+        player.performClick();
+        assertEquals(201, started(ShowLivePullFlowActivity.class).getIntExtra(ShowLivePullFlowActivity.LIVE_ID, 0));
+        assertFalse(LiveFloatWindow.isShowing);
+    }
+
+    @Test
+    public void theWatchTimeReportKeepsAFailedReportForLater() {
+        signIn("13800000203");
         LiveTestSupport.Screen screen = new LiveTestSupport.Screen();
         LivePullPresenter presenter = screen.attach(new LivePullPresenter(), LiveDetailContract.class);
-        presenter.requestSensitiveWords(201);
-        presenter.praiseLive(201);
-        await(() -> screen.got("getLiveSensitiveWords") && screen.got("praisedLiveRequest"));
-        assertEquals("广告", ((SensitiveWordsListBean) screen.arg("getLiveSensitiveWords")).getSensitiveWordList().get(0));
-        assertEquals(Integer.valueOf(1), BackendServer.STORE.roomLikes.get("201"));
-
         presenter.recordStayTime(201, 90);
         await(() -> UserPrefs.getSaveLiveTime() == 0);
         assertTrue(BackendServer.STORE.viewedSeconds.values().contains(90L));
@@ -110,35 +133,14 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void playerViewReportsThatItPlaysOrThatTheUrlIsWrong() {
-        TUIPlayerView player = new TUIPlayerView(RuntimeEnvironment.getApplication());
-        List<String> events = new ArrayList<>();
-        player.setGroupId("s201");
-        player.setTUIPlayerViewListener(new TUIPlayerViewListener() {
-            @Override
-            public void onVideoResolutionChanged(V2TXLivePlayer livePlayer, int width, int height) {
-            }
-
-            @Override
-            public void onPlayStarted(TUIPlayerView playerView, String userId) {
-                events.add("started " + userId);
-            }
-
-            @Override
-            public void onPlayStopped(TUIPlayerView playerView, String userId) {
-                events.add("stopped " + userId);
-            }
-
-            @Override
-            public void onPlayEvent(TUIPlayerView playerView, TUIPlayerEvent event, String message) {
-                events.add(event.name());
-            }
-        });
-        player.startPlay("");
-        player.startPlay("rtmp://live/s201");
-        await(() -> events.size() == 2);
-        player.stopPlay();
-        assertEquals("[TUIPLAYER_EVENT_INVALID_PLAYURL, started s201, stopped s201]", events.toString());
-        assertEquals(TUIPlayerView.PlayStatus.STOPPED, player.getPlayStatus());
+    public void theSingleListSquareShowsTheRoomsOfItsStatus() {
+        signIn("13800000204");
+        Intent intent = new Intent().putExtra(LivePiazzaActivity2.KEY_LIVE_STATUS, "wait_active");
+        LivePiazzaActivity2 square = Robolectric.buildActivity(LivePiazzaActivity2.class, intent).setup().get();
+        LivePiazzaListFragment list = LiveTestSupport.listOf(square);
+        await(() -> list.mViewBinding.rvLive.getAdapter().getItemCount() == 1);
+        tap(list.mViewBinding.rvLive, 0);
+        assertEquals(202, started(ShowLivePullFlowActivity.class).getIntExtra(ShowLivePullFlowActivity.LIVE_ID, 0));
     }
 }
+

@@ -3,13 +3,25 @@ package com.prirono.youqulife.live;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.fragments.live.LivePiazzaListFragment;
+import com.prirono.youqulife.live.view.TUIPlayerView;
+import com.prirono.youqulife.ui.live.LivePiazzaActivity;
+import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
 import com.trello.rxlifecycle4.RxLifecycle;
 import com.velradex.core.data.ParmsMap;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -21,7 +33,9 @@ import java.util.function.BooleanSupplier;
 import app.mvp.BasePresenter;
 import app.ui.loading.LoadingView;
 import app.util3.UserPrefs;
+import app.view.contract.UserInfoView;
 import net.jalvovia.ApiClient;
+import presenter.MinePresenter;
 import server.BackendServer;
 
 /** What the live tests share: the backend, signing in, and a view that records what it is shown. */
@@ -69,7 +83,54 @@ final class LiveTestSupport {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Signs in through the app's client (SMS code read from the backend) and keeps the token. */
+    /** Lays the list out on a phone-sized screen and taps the row at that position. */
+    static void tap(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static final List<Intent> STARTED = new ArrayList<>();
+
+    /** The first screen of that type the app started and the test has not taken yet. */
+    static Intent started(Class<?> screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            STARTED.add(intent);
+        }
+        for (Intent intent : STARTED) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                STARTED.remove(intent);
+                return intent;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " was not started");
+    }
+
+    /** The square's first label page lists its rooms; a tap opens that room, loaded and joined to its group. */
+    static ActivityController<ShowLivePullFlowActivity> openRoomFromTheSquare() {
+        LivePiazzaActivity square = Robolectric.buildActivity(LivePiazzaActivity.class).setup().get();
+        await(() -> square.mViewBinding.viewPager.getAdapter() != null);
+        LivePiazzaListFragment page = listOf(square);
+        await(() -> page.mViewBinding.rvLive.getAdapter().getItemCount() == 1);
+        tap(page.mViewBinding.rvLive, 0);
+        ActivityController<ShowLivePullFlowActivity> room = Robolectric.buildActivity(ShowLivePullFlowActivity.class, started(ShowLivePullFlowActivity.class)).setup();
+        TUIPlayerView player = room.get().mViewBinding.liveVideoView;
+        await(() -> player.getPlayStatus() == TUIPlayerView.PlayStatus.PLAYING);
+        return room;
+    }
+
+    static LivePiazzaListFragment listOf(androidx.fragment.app.FragmentActivity square) {
+        for (androidx.fragment.app.Fragment f : square.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LivePiazzaListFragment) {
+                return (LivePiazzaListFragment) f;
+            }
+        }
+        throw new AssertionError("no room list");
+    }
+
+    /** Signs in through the app's client (SMS code read from the backend), keeps the token and the profile. */
     static void signIn(String mobile) {
         StartHost.startBackend();
         UserPrefs.clearLoginInfo();
@@ -82,5 +143,8 @@ final class LiveTestSupport {
         ApiClient.getInstance().getApiService().smsCodeLogin(parms)
                 .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
         await(UserPrefs::isLoggedIn);
+        // the mine tab keeps the user's id and profile (the live room signs in to IM with them)
+        new Screen().attach(new MinePresenter(), UserInfoView.class).getUserInfo();
+        await(() -> !UserPrefs.getUserId().isEmpty());
     }
 }

@@ -1203,7 +1203,9 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         // userSig is kept for the float window and also stored in preferences.
         this.userSig = userSig;
         UserPrefs.saveDefaultValue(userSig);
-        loginIM();
+        // the room's group id comes with its details: whichever of the two answers comes last signs in
+        if (liveRoomDetailsBean != null)
+            loginIM();
     }
 
     private void loginIM() {
@@ -1284,6 +1286,8 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         // Details are requested on every onResume and again when the preview countdown ends. So
         // initLiveDataView and everything it starts run again with each response.
         this.liveRoomDetailsBean = inLiveRoomDetailsBean;
+        if (userSig != null && !mIsInIMGroup)
+            loginIM();
         initLiveDataView();
     }
 
