@@ -124,7 +124,11 @@ final class LiveEndpoints {
         route("GET", L + "checkin/welfarePage", call -> {
             User user = call.user();
             List<String> days = STORE.checkins.getOrDefault(user.id, new ArrayList<>());
-            Map<String, Object> home = AccountEndpoints.map("checkinSchemaList", ContentEndpoints.data("checkinSchemas"));
+            List<JsonObject> schemas = new ArrayList<>();
+            for (JsonObject schema : ContentEndpoints.list(ContentEndpoints.data("checkinSchemas").getAsJsonArray())) {
+                schemas.add(forUser(user, schema));
+            }
+            Map<String, Object> home = AccountEndpoints.map("checkinSchemaList", schemas);
             home.put("bannerList", ContentEndpoints.data("banners"));
             home.put("awardList", new ArrayList<>());
             home.put("totalCheckinDays", String.valueOf(days.size()));
@@ -164,14 +168,7 @@ final class LiveEndpoints {
         });
         route("GET", L + "checkin/checkinDetail", call -> {
             User user = call.user();
-            JsonObject schema = schema(call.query.get("schemaId")).deepCopy();
-            // the button follows the user's state: joined -> check in; else join free or buy
-            boolean joined = joined(user, schema.get("id").getAsString());
-            boolean free = schema.get("payAmount").getAsInt() == 0;
-            schema.addProperty("participateStatus", joined ? "joined" : "not");
-            schema.addProperty("buttonRedirectType", joined ? "checkin" : free ? "participate" : "purchase");
-            schema.addProperty("buttonStr", joined ? "去打卡" : free ? "免费参与" : "立即购买");
-            schema.addProperty("buttonClickable", !joined || !checkedInToday(user));
+            JsonObject schema = forUser(user, schema(call.query.get("schemaId")));
             Map<String, Object> detail = AccountEndpoints.map("schema", schema);
             detail.put("status", schema.get("status").getAsString());
             detail.put("payAmount", schema.get("payAmount").getAsInt());
@@ -220,7 +217,7 @@ final class LiveEndpoints {
             order.amount = item.price;
             Map<String, Object> pay = ShopEndpoints.pay(user, order, call.required("payType", "请选择支付方式"));
             STORE.orders.add(order);
-            if ("free".equals(call.text("payType"))) {
+            if (!"unpaid".equals(order.status)) {
                 STORE.checkinJoins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(call.text("schemaId"));
             }
             return pay;
@@ -254,6 +251,18 @@ final class LiveEndpoints {
             return detail;
         });
         route("GET", L + "douYin/video/listType", call -> ContentEndpoints.data("videoTypes"));
+    }
+
+    /** The schema as this user sees it: the button follows the user's state (joined -> check in; else join free or buy). */
+    private static JsonObject forUser(User user, JsonObject schema) {
+        schema = schema.deepCopy();
+        boolean joined = joined(user, schema.get("id").getAsString());
+        boolean free = schema.get("payAmount").getAsInt() == 0;
+        schema.addProperty("participateStatus", joined ? "joined" : "not");
+        schema.addProperty("buttonRedirectType", joined ? "checkin" : free ? "participate" : "purchase");
+        schema.addProperty("buttonStr", joined ? "去打卡" : free ? "免费参与" : "立即购买");
+        schema.addProperty("buttonClickable", !joined || !checkedInToday(user));
+        return schema;
     }
 
     private static boolean joined(User user, String schemaId) {

@@ -2,69 +2,143 @@ package com.prirono.youqulife.live;
 
 import static com.prirono.youqulife.live.LiveTestSupport.await;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
+import static com.prirono.youqulife.live.LiveTestSupport.started;
+import static com.prirono.youqulife.live.LiveTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.prirono.youqulife.beans.live.PunchCardBean;
-import com.prirono.youqulife.beans.live.PunchCardDetailBean;
-import com.prirono.youqulife.beans.live.PunchCardHomeBean;
-import com.prirono.youqulife.beans.live.PunchCardResultBean;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirono.youqulife.R;
+import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.enums.OrderType;
 import com.prirono.youqulife.enums.PayType;
+import com.prirono.youqulife.fragments.live.PunchCardListFragment;
+import com.prirono.youqulife.ui.MainActivity;
+import com.prirono.youqulife.ui.live.PunchCardRecordActivity;
+import com.prirono.youqulife.ui.live.PunchCardRule2Activity;
+import com.prirono.youqulife.ui.live.PunchCardRuleActivity;
 
-import java.util.ArrayList;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import contract.PunchCardListView;
-import kf.PunchCardRuleView;
-import net.jalvovia.ApiClient;
-import presenter.PunchCardListPresenter;
-import vd.PunchCardRulePresenter;
+import server.BackendServer;
+import server.Store;
 
-/** Punch cards: join one free at a store, check in, see the record; a second join or check-in is refused. */
+/** Punch cards: the tab's check-in, a schema joined at a store then checked in and recorded, a paid one left unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PunchCardTest {
 
-    @Test
-    public void joiningThenCheckingInShowsInTheRecords() {
-        signIn("13800000301");
-        LiveTestSupport.Screen rule = new LiveTestSupport.Screen();
-        rule.answers.put("getSchemaId", "301");
-        PunchCardRulePresenter presenter = rule.attach(new PunchCardRulePresenter(), PunchCardRuleView.class);
-        presenter.loadDetail();
-        await(() -> rule.got("setPunchCardDetailBean"));
-        assertEquals("participate", ((PunchCardDetailBean) rule.arg("setPunchCardDetailBean")).getSchema().getButtonRedirectType());
+    private static String text(Dialog dialog, int id) {
+        return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
 
-        presenter.createOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE, "501");
-        await(() -> rule.got("showPartakeSuccess") && rule.calls.get("setPunchCardDetailBean").size() == 2);
-        assertEquals("checkin", ((PunchCardDetailBean) rule.arg("setPunchCardDetailBean")).getSchema().getButtonRedirectType());
-        presenter.createOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE, "501");
-        await(() -> rule.got("showOrderRepeat"));
+    /** The latest dialog shown that holds that view (loading dialogs come and go in between), or null. */
+    private static Dialog shownWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(id) != null) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
 
-        presenter.checkIn();
-        await(() -> rule.got("showPunchCardResult"));
-        assertEquals("success", ((PunchCardResultBean) rule.arg("showPunchCardResult")).getCheckinResult());
-        List<Object> records = new ArrayList<>();
-        ApiClient.getInstance().getApi().getCheckinProgress("301").subscribe(r -> records.addAll(r.getData()));
-        await(() -> records.size() == 1);
+    /** The schema's screen, loaded; its button reads as the server says. */
+    private static PunchCardRuleActivity rule(String schemaId, String button) {
+        Intent intent = new Intent().putExtra(PunchCardRuleActivity.KEY_SCHEMA_ID, schemaId);
+        PunchCardRuleActivity rule = Robolectric.buildActivity(PunchCardRuleActivity.class, intent).setup().get();
+        await(() -> button.contentEquals(rule.mViewBinding.btnSubmit.getText()));
+        return rule;
+    }
+
+    /** The button opens the store list without a store; a search by name, a row and submit pick it. */
+    private static void pickStore(PunchCardRuleActivity rule) {
+        rule.mViewBinding.btnSubmit.performClick();
+        Dialog stores = shownWith(R.id.et_store_name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ((EditText) stores.findViewById(R.id.et_store_name)).setText("朝阳");
+        stores.findViewById(R.id.btn_search).performClick();
+        RecyclerView list = stores.findViewById(R.id.rv_store_list);
+        await(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) != 0x10000555);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qu_store_layout).performClick();
+        stores.findViewById(R.id.btn_submit).performClick();
+        assertEquals("提货点：朝阳门店", rule.mViewBinding.tvStoreName.getText().toString());
     }
 
     @Test
-    public void theHomeTabChecksInOnceADay() {
-        signIn("13800000302");
-        LiveTestSupport.Screen home = new LiveTestSupport.Screen();
-        PunchCardListPresenter presenter = home.attach(new PunchCardListPresenter(), PunchCardListView.class);
-        presenter.getPunchCardList();
-        presenter.punchCard();
-        await(() -> home.got("setPunchCardList") && home.got("setPunchCardHomeData"));
-        assertEquals("301", ((List<PunchCardBean>) home.arg("setPunchCardList")).get(0).getId());
-        assertEquals(true, ((PunchCardHomeBean) home.arg("setPunchCardHomeData")).getTodayCheckinFlag());
+    public void thePunchCardTabChecksInOnceAndOpensASchema() {
+        signIn("13800000301");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mViewBinding.bottomBar.setCurrentItem(MainChannel.PUNCH_CARD.ordinal());
+        PunchCardListFragment tab = (PunchCardListFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.PUNCH_CARD.getValue());
+        await(() -> tab.mViewBinding.rvPunchCardList.getAdapter().getItemCount() == 2
+                && tab.mViewBinding.btnUncheckinToday.getVisibility() == View.VISIBLE);
 
-        presenter.punchCard();
-        await(() -> home.calls.get("showPunchCardResult").size() == 2);
-        assertEquals("failure", ((PunchCardResultBean) home.arg("showPunchCardResult")).getCheckinResult());
+        tab.mViewBinding.btnUncheckinToday.performClick();
+        await(() -> tab.mViewBinding.btnCheckinToday.getVisibility() == View.VISIBLE);
+        assertEquals("打卡成功", text(shownWith(R.id.tv_title), R.id.tv_title));
+        assertEquals(1, BackendServer.STORE.checkins.get(BackendServer.STORE.usersByMobile.get("13800000301").id).size());
+
+        tap(tab.mViewBinding.rvPunchCardList, 1);
+        assertEquals("302", started(PunchCardRuleActivity.class).getStringExtra(PunchCardRuleActivity.KEY_SCHEMA_ID));
+    }
+
+    @Test
+    public void aFreeSchemaIsJoinedAtAStoreThenCheckedInRecordedAndNotJoinedTwice() {
+        signIn("13800000302");
+        PunchCardRuleActivity rule = rule("301", "免费参与");
+        pickStore(rule);
+        rule.mViewBinding.btnSubmit.performClick();
+        await(() -> "去打卡".contentEquals(rule.mViewBinding.btnSubmit.getText()));
+        Dialog joined = shownWith(R.id.tv_title);
+        assertEquals("参与活动成功", text(joined, R.id.tv_title));
+
+        joined.findViewById(R.id.btn_one).performClick();
+        await(() -> !rule.mViewBinding.btnSubmit.isEnabled());
+        assertEquals("打卡成功", text(shownWith(R.id.tv_title), R.id.tv_title));
+
+        rule.mViewBinding.btnRecoedList.performClick();
+        PunchCardRecordActivity records = Robolectric.buildActivity(PunchCardRecordActivity.class, started(PunchCardRecordActivity.class)).setup().get();
+        await(() -> records.mViewBinding.rvRecord.getAdapter().getItemCount() == 1);
+        rule.mViewBinding.btnRuleDetail.performClick();
+        Robolectric.buildActivity(PunchCardRule2Activity.class, started(PunchCardRule2Activity.class)).setup();
+
+        rule.mPresenter.createOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE, "501");
+        await(() -> "您已参与该活动，请勿重复参与".equals(text(shownWith(R.id.tv_content), R.id.tv_content)));
+    }
+
+    @Test
+    public void aPaidSchemaWhosePayIsCancelledLeavesTheUserOutAndTheOrderUnpaid() {
+        signIn("13800000303");
+        PunchCardRuleActivity rule = rule("302", "立即购买");
+        pickStore(rule);
+        rule.mViewBinding.btnSubmit.performClick();
+        Dialog pay = shownWith(R.id.btn_pay_zfb);
+        assertTrue(text(pay, R.id.tv_order_amount).contains("9.9"));
+        pay.findViewById(R.id.btn_pay_zfb).performClick();
+        Store.User user = BackendServer.STORE.usersByMobile.get("13800000303");
+        await(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id)));
+        assertEquals("unpaid", BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).findFirst().get().status);
+        rule.mPresenter.loadDetail();
+        await(() -> !rule.isFinishing() && "立即购买".contentEquals(rule.mViewBinding.btnSubmit.getText()));
+        assertFalse(BackendServer.STORE.checkinJoins.containsKey(user.id));
     }
 }
