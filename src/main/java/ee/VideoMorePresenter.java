@@ -16,8 +16,8 @@ import net.jalvovia.ApiClient;
 public class VideoMorePresenter extends BasePresenter<VideoListView> {
     private int pageNum = 1;
 
-    public void loadVideoList(boolean isLoadMore) {
-        int page = isLoadMore ? pageNum + 1 : 1;
+    public void loadVideoList(boolean isRefresh) {
+        int page = isRefresh ? 1 : pageNum + 1;
         ApiClient.getInstance().getApiService().getShortVideos(getView().getVideoType(), page)
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean<BaseListBean<ShortVideoBean>>>(getView()) {
@@ -25,10 +25,10 @@ public class VideoMorePresenter extends BasePresenter<VideoListView> {
                     public void onNext(BaseDataBean<BaseListBean<ShortVideoBean>> bean) {
                         pageNum = page;
                         BaseListBean<ShortVideoBean> list = bean.getData();
-                        if (isLoadMore) {
-                            getView().loadMoreVideoData(list.getList(), list.isLastPage());
-                        } else {
+                        if (isRefresh) {
                             getView().refreshVideoData(list.getList(), list.isLastPage());
+                        } else {
+                            getView().loadMoreVideoData(list.getList(), list.isLastPage());
                         }
                     }
                 });
