@@ -143,14 +143,19 @@ final class LiveEndpoints {
                 throw new ApiError(401, "签名错误");
             }
             Map<String, Object> result = AccountEndpoints.map("roomId", call.text("liveRoomId"));
+            result.put("buttonStr", "我知道了");
+            result.put("buttonRedirectType", "close");
             if (checkedInToday(user)) {
                 result.put("checkinResult", "failure");
                 result.put("checkinResultStr", "今日已打卡");
+                result.put("checkinResMsg", "明天再来打卡吧");
                 return result;
             }
-            STORE.checkins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(LocalDate.now().toString());
+            List<String> days = STORE.checkins.computeIfAbsent(user.id, k -> new ArrayList<>());
+            days.add(LocalDate.now().toString());
             result.put("checkinResult", "success");
             result.put("checkinResultStr", "打卡成功");
+            result.put("checkinResMsg", "已连续打卡" + streak(days) + "天");
             result.put("checkinRecordId", STORE.newId());
             return result;
         });

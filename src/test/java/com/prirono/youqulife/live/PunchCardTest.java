@@ -94,7 +94,9 @@ public class PunchCardTest {
 
         tab.mViewBinding.btnUncheckinToday.performClick();
         await(() -> tab.mViewBinding.btnCheckinToday.getVisibility() == View.VISIBLE);
-        assertEquals("打卡成功", text(shownWith(R.id.tv_title), R.id.tv_title));
+        Dialog result = shownWith(R.id.tv_checkin_res_msg);
+        assertEquals("打卡成功 已连续打卡1天", text(result, R.id.tv_title) + " " + text(result, R.id.tv_checkin_res_msg));
+        result.findViewById(R.id.btn_submit).performClick();
         assertEquals(1, BackendServer.STORE.checkins.get(BackendServer.STORE.usersByMobile.get("13800000301").id).size());
 
         tap(tab.mViewBinding.rvPunchCardList, 1);
