@@ -133,14 +133,18 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theSingleListSquareShowsTheRoomsOfItsStatus() {
+    public void theSingleListSquareShowsTheRoomsOfItsStatusAndOneNotOnAirCountsDownToItsStart() {
         signIn("13800000204");
         Intent intent = new Intent().putExtra(LivePiazzaActivity2.KEY_LIVE_STATUS, "wait_active");
         LivePiazzaActivity2 square = Robolectric.buildActivity(LivePiazzaActivity2.class, intent).setup().get();
         LivePiazzaListFragment list = LiveTestSupport.listOf(square);
         await(() -> list.mViewBinding.rvLive.getAdapter().getItemCount() == 1);
         tap(list.mViewBinding.rvLive, 0);
-        assertEquals(202, started(ShowLivePullFlowActivity.class).getIntExtra(ShowLivePullFlowActivity.LIVE_ID, 0));
+        // a room not yet on air shows its name over the countdown to its start, and plays nothing
+        ShowLivePullFlowActivity room = Robolectric.buildActivity(ShowLivePullFlowActivity.class, started(ShowLivePullFlowActivity.class)).setup().get();
+        await(() -> "居家好物".contentEquals(room.mViewBinding.showLiveStatusTipView.foreShowTitleTv.getText()));
+        assertEquals(View.VISIBLE, room.mViewBinding.showLiveStatusTipView.foreShowLl.getVisibility());
+        assertEquals(TUIPlayerView.PlayStatus.STOPPED, room.mViewBinding.liveVideoView.getPlayStatus());
     }
 }
 

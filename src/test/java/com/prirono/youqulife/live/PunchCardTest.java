@@ -121,7 +121,8 @@ public class PunchCardTest {
         PunchCardRecordActivity records = Robolectric.buildActivity(PunchCardRecordActivity.class, started(PunchCardRecordActivity.class)).setup().get();
         await(() -> records.mViewBinding.rvRecord.getAdapter().getItemCount() == 1);
         rule.mViewBinding.btnRuleDetail.performClick();
-        Robolectric.buildActivity(PunchCardRule2Activity.class, started(PunchCardRule2Activity.class)).setup();
+        PunchCardRule2Activity rules = Robolectric.buildActivity(PunchCardRule2Activity.class, started(PunchCardRule2Activity.class)).setup().get();
+        assertTrue(shadowOf(rules.mViewBinding.webHtml).getLastLoadDataWithBaseURL().data.contains("累计21天"));
 
         rule.mPresenter.createOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE, "501");
         await(() -> "您已参与该活动，请勿重复参与".equals(text(shownWith(R.id.tv_content), R.id.tv_content)));
