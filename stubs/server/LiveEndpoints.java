@@ -227,7 +227,8 @@ final class LiveEndpoints {
             }
             return pay;
         });
-        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
+        // whether the user takes part in a running check-in schema (the live room then offers its check-in)
+        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
         route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schema(call.path.get("id")).get("coverImg").getAsString());
 
         route("GET", L + "douYin/video/listHot", call -> {

@@ -22,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.ActivityShowLivePullFlowBinding;
+import com.prirono.youqulife.enums.OrderType;
+import com.prirono.youqulife.enums.PayType;
 import com.prirono.youqulife.fragments.live.LivePiazzaListFragment;
 import com.prirono.youqulife.live.floatwindow.FloatActivity;
 import com.prirono.youqulife.live.floatwindow.LiveFloatWindow;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import app.util3.UserPrefs;
 import contract.LiveDetailContract;
 import presenter.LivePullPresenter;
+import net.jalvovia.ApiClient;
 import server.BackendServer;
 
 /** The live square and a live room: playback, chat and words, likes, share, check-in, stay report, goods bag, float window. */
@@ -63,6 +66,9 @@ public class LiveRoomTest {
     @Test
     public void aRoomFromTheSquareTakesWordsLikesSharesAndTheCheckInAndReportsTheStayOnLeaving() {
         signIn("13800000201");
+        boolean[] joined = new boolean[1];
+        ApiClient.getInstance().getApiService().createPickUpOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE.getValue(), "301", "501").subscribe(r -> joined[0] = true);
+        await(() -> joined[0]);
         ActivityController<ShowLivePullFlowActivity> controller = LiveTestSupport.openRoomFromTheSquare();
         ActivityShowLivePullFlowBinding view = controller.get().mViewBinding;
 
@@ -82,6 +88,8 @@ public class LiveRoomTest {
         view.showLiveTopView.liveShareTv.performClick();
         await(() -> BackendServer.STORE.roomShares.getOrDefault("201", 0) == 1);
 
+        // a user who takes part in a check-in schema is offered the room's check-in
+        await(() -> view.liveGoodsRecommendView.punchCardLl.getVisibility() == View.VISIBLE);
         view.liveGoodsRecommendView.punchCardLl.performClick();
         await(() -> "您已打卡".contentEquals(view.timeDownView.clickCheckCardTv.getText()));
         String user = BackendServer.STORE.usersByMobile.get("13800000201").id;
