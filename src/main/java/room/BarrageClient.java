@@ -1,6 +1,5 @@
 package room;
 
-import com.blankj.utilcode.util.GsonUtils;
 import com.prirono.youqulife.beans.live.TUIBarrageModel;
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -8,14 +7,12 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
-import java.nio.charset.StandardCharsets;
-
 import app.live.barrage.BarrageCallback;
 import callback.SimpleCallback;
 
 /**
- * A room's barrage over IM: each barrage is a group custom message (the model as JSON) sent to
- * the room's group; barrages from the group are handed to the callback.
+ * A room's barrage over IM: each barrage is a group text message sent to the room's group (the
+ * room shows the text messages of others as barrages); barrages from the group are handed to the callback.
  */
 public class BarrageClient {
     private final BarrageCallback callback;
@@ -23,15 +20,15 @@ public class BarrageClient {
 
     private final V2TIMSimpleMsgListener listener = new V2TIMSimpleMsgListener() {
         @Override
-        public void onRecvGroupCustomMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, byte[] customData) {
+        public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
             if (!groupID.equals(groupId)) {
                 return;
             }
-            try {
-                callback.onBarrageReceived(GsonUtils.fromJson(new String(customData, StandardCharsets.UTF_8), TUIBarrageModel.class));
-            } catch (RuntimeException notBarrage) {
-                // other custom messages of the room (likes) are not barrages
-            }
+            TUIBarrageModel model = new TUIBarrageModel();
+            model.message = text;
+            model.extInfo.put("userId", sender.getUserID());
+            model.extInfo.put("userName", sender.getNickName());
+            callback.onBarrageReceived(model);
         }
     };
 
@@ -45,8 +42,7 @@ public class BarrageClient {
     }
 
     public void sendBarrage(TUIBarrageModel model, SimpleCallback callback) {
-        byte[] data = GsonUtils.toJson(model).getBytes(StandardCharsets.UTF_8);
-        V2TIMManager.getInstance().sendGroupCustomMessage(data, groupId, 1, new V2TIMValueCallback<V2TIMMessage>() {
+        V2TIMManager.getInstance().sendGroupTextMessage(model.message, groupId, 1, new V2TIMValueCallback<V2TIMMessage>() {
             @Override
             public void onSuccess(V2TIMMessage message) {
                 callback.onComplete(0, "");

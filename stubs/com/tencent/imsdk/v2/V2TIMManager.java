@@ -142,6 +142,21 @@ public class V2TIMManager {
         return sent;
     }
 
+    public V2TIMMessage sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
+        String from = getLoginUser();
+        if (from == null) {
+            fail(callback, ERR_SDK_NOT_INITIALIZED, "not logged in");
+            return null;
+        }
+        V2TIMMessage sent = deliverGroupText(from, groupID, text);
+        main.post(() -> {
+            if (callback != null) {
+                callback.onSuccess(sent);
+            }
+        });
+        return sent;
+    }
+
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         String user = getLoginUser();
         if (user == null) {
@@ -215,6 +230,24 @@ public class V2TIMManager {
         return m;
     }
 
+    /** The service side: a text message to a group; members logged in here receive it, its sender does not. */
+    public V2TIMMessage deliverGroupText(String fromUserID, String groupID, String text) {
+        V2TIMMessage m = newMessage(fromUserID, null);
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_TEXT;
+        m.customElem = null;
+        m.text = text;
+        m.groupID = groupID;
+        boolean member;
+        synchronized (this) {
+            Set<String> members = groups.get(groupID);
+            member = members != null && members.contains(loginUser) && !TextUtils.equals(fromUserID, loginUser);
+        }
+        if (member) {
+            main.post(() -> dispatch(m));
+        }
+        return m;
+    }
+
     /** The service side: ends this login, as when the account signs in on another device. */
     public void kickOffline() {
         V2TIMSDKListener l;
@@ -251,7 +284,9 @@ public class V2TIMManager {
         V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo();
         sender.userID = m.sender;
         for (V2TIMSimpleMsgListener l : simpleListeners) {
-            if (m.groupID != null) {
+            if (m.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
+                l.onRecvGroupTextMessage(m.cloudCustomData, m.groupID, sender, m.text);
+            } else if (m.groupID != null) {
                 l.onRecvGroupCustomMessage(m.cloudCustomData, m.groupID, sender, m.customElem.data);
             } else {
                 l.onRecvC2CCustomMessage(m.cloudCustomData, sender, m.customElem.data);

@@ -31,6 +31,7 @@ import com.prirono.youqulife.live.view.TUIPlayerView;
 import com.prirono.youqulife.ui.live.LivePiazzaActivity2;
 import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
+import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.util.List;
 
@@ -81,6 +82,9 @@ public class LiveRoomTest {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("有广告吗");
         input.findViewById(R.id.btn_send).performClick();
         await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：有***吗"));
+        // another viewer's barrage reaches the room through the group
+        V2TIMManager.getInstance().deliverGroupText("u9", "s201", "讲得好");
+        await(() -> lastLine(view.showLiveBottomView.msgRv).equals("u9：讲得好"));
 
         view.showLiveBottomView.praiseView.performClick();
         await(() -> BackendServer.STORE.roomLikes.getOrDefault("201", 0) == 1);
