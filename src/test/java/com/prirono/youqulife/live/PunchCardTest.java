@@ -104,7 +104,7 @@ public class PunchCardTest {
     }
 
     @Test
-    public void aFreeSchemaIsJoinedAtAStoreThenCheckedInRecordedAndNotJoinedTwice() {
+    public void aFreeSchemaIsJoinedAtAStoreThenCheckedInAndRecordedButNotJoinedOrCheckedInTwice() {
         signIn("13800000302");
         PunchCardRuleActivity rule = rule("301", "免费参与");
         pickStore(rule);
@@ -124,8 +124,11 @@ public class PunchCardTest {
         PunchCardRule2Activity rules = Robolectric.buildActivity(PunchCardRule2Activity.class, started(PunchCardRule2Activity.class)).setup().get();
         assertTrue(shadowOf(rules.mViewBinding.webHtml).getLastLoadDataWithBaseURL().data.contains("累计21天"));
 
+        // a second join and a second check-in the same day are refused
         rule.mPresenter.createOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE, "501");
         await(() -> "您已参与该活动，请勿重复参与".equals(text(shownWith(R.id.tv_content), R.id.tv_content)));
+        rule.mPresenter.checkIn();
+        await(() -> "今日已打卡".equals(text(shownWith(R.id.tv_checkin_res_msg), R.id.tv_title)));
     }
 
     @Test
