@@ -40,6 +40,9 @@ final class LiveEndpoints {
             User user = signedIn(call);
             room.addProperty("todayCheckinFlag", user != null && checkedInToday(user));
             room.add("sensitiveWords", room.get("sensitiveWordList"));
+            // a room is watched signed in
+            room.addProperty("watchedFlag", user != null);
+            room.addProperty("watchedFlagStr", "登录后即可观看直播");
             return room;
         });
         route("PUT", L + "tencent/liked/{id}", call -> {
@@ -121,7 +124,11 @@ final class LiveEndpoints {
         route("GET", L + "checkin/welfarePage", call -> {
             User user = call.user();
             List<String> days = STORE.checkins.getOrDefault(user.id, new ArrayList<>());
-            Map<String, Object> home = AccountEndpoints.map("checkinSchemaList", ContentEndpoints.data("checkinSchemas"));
+            List<JsonObject> schemas = new ArrayList<>();
+            for (JsonObject schema : ContentEndpoints.list(ContentEndpoints.data("checkinSchemas").getAsJsonArray())) {
+                schemas.add(forUser(user, schema));
+            }
+            Map<String, Object> home = AccountEndpoints.map("checkinSchemaList", schemas);
             home.put("bannerList", ContentEndpoints.data("banners"));
             home.put("awardList", new ArrayList<>());
             home.put("totalCheckinDays", String.valueOf(days.size()));
@@ -136,14 +143,19 @@ final class LiveEndpoints {
                 throw new ApiError(401, "签名错误");
             }
             Map<String, Object> result = AccountEndpoints.map("roomId", call.text("liveRoomId"));
+            result.put("buttonStr", "我知道了");
+            result.put("buttonRedirectType", "close");
             if (checkedInToday(user)) {
                 result.put("checkinResult", "failure");
                 result.put("checkinResultStr", "今日已打卡");
+                result.put("checkinResMsg", "明天再来打卡吧");
                 return result;
             }
-            STORE.checkins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(LocalDate.now().toString());
+            List<String> days = STORE.checkins.computeIfAbsent(user.id, k -> new ArrayList<>());
+            days.add(LocalDate.now().toString());
             result.put("checkinResult", "success");
             result.put("checkinResultStr", "打卡成功");
+            result.put("checkinResMsg", "已连续打卡" + streak(days) + "天");
             result.put("checkinRecordId", STORE.newId());
             return result;
         });
@@ -161,14 +173,7 @@ final class LiveEndpoints {
         });
         route("GET", L + "checkin/checkinDetail", call -> {
             User user = call.user();
-            JsonObject schema = schema(call.query.get("schemaId")).deepCopy();
-            // the button follows the user's state: joined -> check in; else join free or buy
-            boolean joined = joined(user, schema.get("id").getAsString());
-            boolean free = schema.get("payAmount").getAsInt() == 0;
-            schema.addProperty("participateStatus", joined ? "joined" : "not");
-            schema.addProperty("buttonRedirectType", joined ? "checkin" : free ? "participate" : "purchase");
-            schema.addProperty("buttonStr", joined ? "去打卡" : free ? "免费参与" : "立即购买");
-            schema.addProperty("buttonClickable", !joined || !checkedInToday(user));
+            JsonObject schema = forUser(user, schema(call.query.get("schemaId")));
             Map<String, Object> detail = AccountEndpoints.map("schema", schema);
             detail.put("status", schema.get("status").getAsString());
             detail.put("payAmount", schema.get("payAmount").getAsInt());
@@ -217,12 +222,13 @@ final class LiveEndpoints {
             order.amount = item.price;
             Map<String, Object> pay = ShopEndpoints.pay(user, order, call.required("payType", "请选择支付方式"));
             STORE.orders.add(order);
-            if ("free".equals(call.text("payType"))) {
+            if (!"unpaid".equals(order.status)) {
                 STORE.checkinJoins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(call.text("schemaId"));
             }
             return pay;
         });
-        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
+        // whether the user takes part in a running check-in schema (the live room then offers its check-in)
+        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
         route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schema(call.path.get("id")).get("coverImg").getAsString());
 
         route("GET", L + "douYin/video/listHot", call -> {
@@ -251,6 +257,18 @@ final class LiveEndpoints {
             return detail;
         });
         route("GET", L + "douYin/video/listType", call -> ContentEndpoints.data("videoTypes"));
+    }
+
+    /** The schema as this user sees it: the button follows the user's state (joined -> check in; else join free or buy). */
+    private static JsonObject forUser(User user, JsonObject schema) {
+        schema = schema.deepCopy();
+        boolean joined = joined(user, schema.get("id").getAsString());
+        boolean free = schema.get("payAmount").getAsInt() == 0;
+        schema.addProperty("participateStatus", joined ? "joined" : "not");
+        schema.addProperty("buttonRedirectType", joined ? "checkin" : free ? "participate" : "purchase");
+        schema.addProperty("buttonStr", joined ? "去打卡" : free ? "免费参与" : "立即购买");
+        schema.addProperty("buttonClickable", !joined || !checkedInToday(user));
+        return schema;
     }
 
     private static boolean joined(User user, String schemaId) {
