@@ -22,6 +22,7 @@ import com.galmenix.android.sdk.video.chat.TRender;
 
 import account.AccountState;
 import app.im2.NewMessageManager;
+import app.video.call.VideoNotification;
 import bundle.CallBundles;
 import video.call.CallListener;
 import video.call2.CallParam;
@@ -34,7 +35,8 @@ import widget.ProgressToaster;
  * screen's "hh_video_data" bundle, asks the server for a doctor when there is no order yet,
  * enters the order's RTC room, and switches the screen from the calling view model (waiting,
  * answering) to the chat view model (the running call) when the doctor comes in. Room events
- * come from its TRTC; the screen is told what to show through its MultiVideoView.
+ * come from its TRTC; the screen is told what to show through its MultiVideoView, the host app
+ * through VideoNotification.
  */
 public class VideoViewModel implements CallListener, CallViewModel.CallActionListener, ChatViewModel.Callback, RenderCallback {
     public final Context context;
@@ -252,6 +254,7 @@ public class VideoViewModel implements CallListener, CallViewModel.CallActionLis
         }
         finished = true;
         stopCalls();
+        VideoNotification.notifyFinish(orderId, 0);
         if (callUiListener != null) {
             callUiListener.onFinishVideo();
         }
@@ -264,6 +267,7 @@ public class VideoViewModel implements CallListener, CallViewModel.CallActionLis
     /** The doctor is in: the running call replaces the calling view and the doctor is drawn. */
     public void startCall() {
         accepted = true;
+        VideoNotification.notifyConnected();
         if (connectedAt == 0) {
             connectedAt = SystemClock.elapsedRealtime();
         }
