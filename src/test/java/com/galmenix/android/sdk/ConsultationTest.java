@@ -26,6 +26,10 @@ import com.galmenix.android.sdk.module.call.CallType;
 import com.galmenix.android.sdk.module.call.HHCall;
 import com.galmenix.android.sdk.module.realname.widget.RealNameDialog;
 import com.galmenix.android.sdk.module.uploader.FileUploader;
+import com.galmenix.android.sdk.module.uploader.QrCode;
+import com.galmenix.android.sdk.module.uploader.QrUploadDC;
+import com.galmenix.android.sdk.module.video.viewModel.chat.TVChatVM;
+import com.galmenix.android.sdk.module.video.widget.chat.ChatVideoView;
 import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
 import com.tencent.rtmp.ui.TXCloudVideoView;
@@ -186,7 +190,7 @@ public class ConsultationTest {
     }
 
     @Test
-    public void tvShowsTheHealthRoomCodeWhenTheUserLeavesAfterAMinuteAndClosesTheCallAfterItsCountdown() throws Exception {
+    public void tvShowsTheOrdersUploadCodeAndOnLeavingTheHealthRoomCodeUntilItsCountdownEndsTheCall() throws Exception {
         HHSDKOptions tv = new HHSDKOptions("sdk-test");
         tv.mDeviceType = DeviceType.TV;
         tv.isShowTVQr = true;
@@ -194,6 +198,10 @@ public class ConsultationTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         RtcVideoAct act = startCall();
         SdkTestSupport.await(() -> !act.isConnecting());
+        ChatVideoView chat = act.findViewById(com.galmenix.android.sdk.R.id.chat);
+        QrUploadDC upload = ((TVChatVM) chat.controllerView.callback).qrUploadDC;
+        SdkTestSupport.await(() -> upload.mData != null);
+        assertTrue(((QrCode) upload.mData).codeUrl.endsWith("orderId=" + act.getOrderId()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
         act.onBackPressed();
