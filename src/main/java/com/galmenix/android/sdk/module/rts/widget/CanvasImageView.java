@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import com.bumptech.glide.Glide;
 import com.galmenix.android.sdk.module.rts.doodle.Transaction;
-import com.galmenix.android.sdk.uikit.widget.gesturesview.views.GestureImageView;
+import com.alexvasilkov.gestures.views.GestureImageView;
 
 import app.draw.PathStroke;
 import app.draw.StrokeShape;
