@@ -29,6 +29,7 @@ import com.galmenix.android.sdk.module.uploader.FileUploader;
 import com.galmenix.android.sdk.module.uploader.QrCode;
 import com.galmenix.android.sdk.module.uploader.QrUploadDC;
 import com.galmenix.android.sdk.module.video.viewModel.chat.TVChatVM;
+import com.galmenix.android.sdk.module.video.viewModel.chat.TabletChatVM;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatVideoView;
 import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -214,6 +216,23 @@ public class ConsultationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(dialog.isShowing());
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void tabletShowsTheOrdersUploadCodeAndHangsUp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        SdkTestSupport.await(() -> !act.isConnecting());
+        ChatVideoView chat = act.findViewById(com.galmenix.android.sdk.R.id.chat);
+        TabletChatVM tablet = (TabletChatVM) chat.controllerView.callback;
+        SdkTestSupport.await(() -> tablet.qrUploadDC.mData != null);
+        assertTrue(((QrCode) tablet.qrUploadDC.mData).codeUrl.endsWith("orderId=" + act.getOrderId()));
+        assertTrue(tablet.tabletControllerView.findViewById(com.galmenix.android.sdk.R.id.qr_layout).isShown());
+
+        find(act.getWindow().getDecorView(), "挂断", null).performClick();
+        SdkTestSupport.await(act::isFinishing);
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
     }
 
     @Test
