@@ -86,6 +86,8 @@ public class SdkServer {
         User caller;
         Doctor doctor;
         long createdAt;
+        /** When a booked expert consultation is due. */
+        long dueAt;
         long roomId;
         String answer;
         int rate;
@@ -141,6 +143,20 @@ public class SdkServer {
         TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(callerUuid));
         TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(doctorUuid));
         push(String.valueOf(doctorUuid), inviteeUuid, "call_invite", o.orderId, callerUuid);
+        return o.orderId;
+    }
+
+    /** The user books an expert consultation due at dueAt; the expert comes into its room then. */
+    public synchronized String bookExpert(long callerUuid, long expertUuid, String expertName, long dueAt) {
+        Order o = new Order();
+        o.orderId = "O" + ids.incrementAndGet();
+        o.caller = findByUuid(callerUuid);
+        o.doctor = new Doctor();
+        o.doctor.name = expertName;
+        o.doctor.login.put("uuid", expertUuid);
+        o.createdAt = System.currentTimeMillis();
+        o.dueAt = dueAt;
+        orders.put(o.orderId, o);
         return o.orderId;
     }
 
@@ -246,6 +262,12 @@ public class SdkServer {
                 return ok(map("codeUrl", baseUrl() + "/h5/upload?orderId=" + order.orderId));
             case "/order/info":
                 return orderInfo(query.get("orderId"));
+            case "/order/orderDetail":
+                Order booked = orders.get(String.valueOf(query.get("orderId")));
+                if (booked == null || booked.caller != user) {
+                    return fail(404, "no such order");
+                }
+                return ok(map("orderInfo", map("time", booked.dueAt)));
             case "/product/activeCode1":
                 return activate(user, query.get("code"));
             case "/verify/accessToken":

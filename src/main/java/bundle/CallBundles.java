@@ -21,6 +21,8 @@ public class CallBundles {
     public static final String DEPT = "hh_video_dept";
     public static final String EXPERT = "hh_video_expert";
     public static final String HEARER = "hh.video.multi.hearer";
+    /** The order is a booked expert consultation: the screen waits for the expert. */
+    public static final String WAIT_EXPERT = "hh.call.wait.expert";
 
     public static Bundle fromOrder(String orderId, HHDoctorInfo doctor, int role) {
         Bundle bundle = new Bundle();

@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Collections;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -57,6 +58,7 @@ import account.AccountState;
 import app.im2.LoginManager;
 import app.session.CallSession;
 import app.video.call.ResultCallback;
+import device.DeviceInfo;
 import sdkserver.SdkServer;
 
 /** The 1:1 consultation through its calling and chat view models, as the user works its controls. */
@@ -216,6 +218,36 @@ public class ConsultationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(dialog.isShowing());
         assertTrue(act.isFinishing());
+    }
+
+    private RtcVideoAct waitForBookedExpert(long dueAt) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String orderId = server.bookExpert(DeviceInfo.getUser(app).uuid, 900100L, "王专家", dueAt);
+        HHCall.waitExpert(app, orderId);
+        return Robolectric.buildActivity(RtcVideoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void bookedExpertOrderShowsItsTimeUntilTheExpertComesIn() throws Exception {
+        Calendar due = Calendar.getInstance();
+        due.set(Calendar.HOUR_OF_DAY, 14);
+        due.set(Calendar.MINUTE, 5);
+        RtcVideoAct act = waitForBookedExpert(due.getTimeInMillis());
+        TextView hint = act.findViewById(com.galmenix.android.sdk.R.id.hh_expert_waite_hint);
+        SdkTestSupport.await(() -> hint.getText().toString().contains("14:05~14:15"));
+        assertTrue(hint.isShown());
+
+        TRTCCloud.remoteEnterRoom(act.getOrderId(), "900100");
+        SdkTestSupport.await(() -> !hint.isShown());
+        assertNotNull(find(act.getWindow().getDecorView(), "挂断", null));
+    }
+
+    @Test
+    public void cancellingTheWaitForTheExpertEndsTheCall() throws Exception {
+        RtcVideoAct act = waitForBookedExpert(System.currentTimeMillis());
+        act.findViewById(com.galmenix.android.sdk.R.id.wait_expert_cancel).performClick();
+        SdkTestSupport.await(act::isFinishing);
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
     }
 
     @Test

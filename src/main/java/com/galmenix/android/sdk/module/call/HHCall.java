@@ -60,6 +60,8 @@ public class HHCall {
 
     /** Waits in the room of a booked expert consultation until the expert comes. */
     public static void waitExpert(Context context, String orderId) {
-        CallLauncher.startCallForOrder(context, orderId, 0);
+        Bundle bundle = CallBundles.putRoomInfo(CallBundles.fromOrder(orderId, null, 0), 0, 0);
+        bundle.putBoolean(CallBundles.WAIT_EXPERT, true);
+        CallLauncher.startChatActivity(context, bundle);
     }
 }

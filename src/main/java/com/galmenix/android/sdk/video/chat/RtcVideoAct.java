@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -19,9 +20,11 @@ import com.galmenix.android.sdk.module.video.widget.calling.CallingView;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatVideoView;
 import com.galmenix.android.sdk.module.video.widget.chat.FrameVideoView;
 import com.galmenix.android.sdk.module.video.widget.chat.VideoContainerView;
+import com.galmenix.android.sdk.module.video.widget.wait.WaitExpertView;
 
 import app.session.CallSession;
 import app.util.UiUtils;
+import bundle.CallBundles;
 import view.MultiVideoView;
 
 /**
@@ -36,6 +39,7 @@ public class RtcVideoAct extends AppCompatActivity implements MultiVideoView {
     private CallingView callView;
     private ChatVideoView chatView;
     private RecordHelper recordHelper;
+    private WaitExpertView waitView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +63,13 @@ public class RtcVideoAct extends AppCompatActivity implements MultiVideoView {
         }
         viewModel.setActive(true);
         callView.bindViewModel(viewModel.getCallViewModel());
+        Bundle data = getIntent().getBundleExtra("hh_video_data");
+        if (savedInstanceState == null && data != null && data.getBoolean(CallBundles.WAIT_EXPERT)) {
+            waitView = new WaitExpertView(this, null);
+            waitView.loadExpertDetail(data.getString(CallBundles.ORDER_ID));
+            waitView.setCancelClickListener(v -> viewModel.hangup());
+            ((ViewGroup) callView.getParent()).addView(waitView);
+        }
         viewModel.bindViews(preview.getVideoFrame(), chatView.getRemoteParent(), container);
         if (savedInstanceState != null) {
             viewModel.afterRestore();
@@ -141,6 +152,9 @@ public class RtcVideoAct extends AppCompatActivity implements MultiVideoView {
     @Override
     public void onUpdateAcceptUI() {
         callView.setVisibility(View.GONE);
+        if (waitView != null) {
+            waitView.setVisibility(View.GONE);
+        }
         chatView.setVisibility(View.VISIBLE);
         chatView.bindViewModel(viewModel.getChatViewModel());
         viewModel.getChatViewModel().setRecord(recordHelper().getRecord());
