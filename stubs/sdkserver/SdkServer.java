@@ -146,6 +146,21 @@ public class SdkServer {
         return o.orderId;
     }
 
+    /** A doctor calls the user: the order is opened, the doctor waits in its room, "call" goes out over IM. */
+    public synchronized String doctorCalls(long doctorUuid, String doctorName, long calleeUuid) {
+        Order o = new Order();
+        o.orderId = "O" + ids.incrementAndGet();
+        o.caller = findByUuid(calleeUuid);
+        o.doctor = new Doctor();
+        o.doctor.name = doctorName;
+        o.doctor.login.put("uuid", doctorUuid);
+        o.createdAt = System.currentTimeMillis();
+        orders.put(o.orderId, o);
+        TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(doctorUuid));
+        push(String.valueOf(doctorUuid), calleeUuid, "call", o.orderId, doctorUuid);
+        return o.orderId;
+    }
+
     /** The user books an expert consultation due at dueAt; the expert comes into its room then. */
     public synchronized String bookExpert(long callerUuid, long expertUuid, String expertName, long dueAt) {
         Order o = new Order();
@@ -262,6 +277,12 @@ public class SdkServer {
                 return ok(map("codeUrl", baseUrl() + "/h5/upload?orderId=" + order.orderId));
             case "/order/info":
                 return orderInfo(query.get("orderId"));
+            case "/wmp/wmp/getCalledInfoByOrderId":
+                Order called = orders.get(String.valueOf(query.get("orderId")));
+                if (called == null || called.caller != user || !String.valueOf(called.doctor.login.get("uuid")).equals(query.get("doctorId"))) {
+                    return fail(404, "no such call");
+                }
+                return ok(called.doctor);
             case "/order/orderDetail":
                 Order booked = orders.get(String.valueOf(query.get("orderId")));
                 if (booked == null || booked.caller != user) {

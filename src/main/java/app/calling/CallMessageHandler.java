@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.galmenix.android.sdk.module.message.Body;
+import com.galmenix.android.sdk.video.data.GetDoctorInfoDc;
 
 import app.logging.Log2;
 import app.session.CallSession;
@@ -22,6 +23,14 @@ public class CallMessageHandler {
             Log2.error("call for " + body.orderId + " while busy");
             return;
         }
-        CallLauncher.startCallForOrder(context, body.orderId, 0);
+        // The calling doctor is looked up first, so the screen shows who calls and waits for an answer.
+        GetDoctorInfoDc doctorInfo = new GetDoctorInfoDc(context);
+        doctorInfo.getDoctorInfoByOrderId(body.orderId, String.valueOf(body.uuid), (success, message) -> {
+            if (success && doctorInfo.mData != null) {
+                CallLauncher.startCallWithDoctor(context, body.orderId, doctorInfo.mData);
+            } else {
+                CallLauncher.startCallForOrder(context, body.orderId, 0);
+            }
+        });
     }
 }

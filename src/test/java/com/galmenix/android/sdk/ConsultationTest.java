@@ -220,6 +220,21 @@ public class ConsultationTest {
         assertTrue(act.isFinishing());
     }
 
+    @Test
+    public void doctorsCallShowsTheDoctorAndAnsweringJoinsTheirRoom() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String orderId = server.doctorCalls(900200L, "张医生", DeviceInfo.getUser(app).uuid);
+        SdkTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        RtcVideoAct act = Robolectric.buildActivity(RtcVideoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = act.getWindow().getDecorView();
+        assertNotNull(find(root, "张医生", null));
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
+
+        find(root, "接听", null).performClick();
+        SdkTestSupport.await(() -> find(root, null, "900200") != null);
+        assertEquals(orderId, TRTCCloud.sharedInstance(app).getRoom());
+    }
+
     private RtcVideoAct waitForBookedExpert(long dueAt) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         String orderId = server.bookExpert(DeviceInfo.getUser(app).uuid, 900100L, "王专家", dueAt);
