@@ -29,6 +29,7 @@ import com.galmenix.android.sdk.module.uploader.FileUploader;
 import com.galmenix.android.sdk.module.uploader.QrCode;
 import com.galmenix.android.sdk.module.uploader.QrUploadDC;
 import com.galmenix.android.sdk.module.video.viewModel.chat.TVChatVM;
+import com.galmenix.android.sdk.module.video.viewModel.chat.TabletChatVM;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatVideoView;
 import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
@@ -42,11 +43,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.Collections;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -55,6 +58,7 @@ import account.AccountState;
 import app.im2.LoginManager;
 import app.session.CallSession;
 import app.video.call.ResultCallback;
+import device.DeviceInfo;
 import sdkserver.SdkServer;
 
 /** The 1:1 consultation through its calling and chat view models, as the user works its controls. */
@@ -214,6 +218,68 @@ public class ConsultationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertFalse(dialog.isShowing());
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void doctorsCallShowsTheDoctorAndAnsweringJoinsTheirRoom() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String orderId = server.doctorCalls(900200L, "张医生", DeviceInfo.getUser(app).uuid);
+        SdkTestSupport.await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        RtcVideoAct act = Robolectric.buildActivity(RtcVideoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = act.getWindow().getDecorView();
+        assertNotNull(find(root, "张医生", null));
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
+
+        find(root, "接听", null).performClick();
+        SdkTestSupport.await(() -> find(root, null, "900200") != null);
+        assertEquals(orderId, TRTCCloud.sharedInstance(app).getRoom());
+    }
+
+    private RtcVideoAct waitForBookedExpert(long dueAt) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        String orderId = server.bookExpert(DeviceInfo.getUser(app).uuid, 900100L, "王专家", dueAt);
+        HHCall.waitExpert(app, orderId);
+        return Robolectric.buildActivity(RtcVideoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void bookedExpertOrderShowsItsTimeUntilTheExpertComesIn() throws Exception {
+        Calendar due = Calendar.getInstance();
+        due.set(Calendar.HOUR_OF_DAY, 14);
+        due.set(Calendar.MINUTE, 5);
+        RtcVideoAct act = waitForBookedExpert(due.getTimeInMillis());
+        TextView hint = act.findViewById(com.galmenix.android.sdk.R.id.hh_expert_waite_hint);
+        SdkTestSupport.await(() -> hint.getText().toString().contains("14:05~14:15"));
+        assertTrue(hint.isShown());
+
+        TRTCCloud.remoteEnterRoom(act.getOrderId(), "900100");
+        SdkTestSupport.await(() -> !hint.isShown());
+        assertNotNull(find(act.getWindow().getDecorView(), "挂断", null));
+    }
+
+    @Test
+    public void cancellingTheWaitForTheExpertEndsTheCall() throws Exception {
+        RtcVideoAct act = waitForBookedExpert(System.currentTimeMillis());
+        act.findViewById(com.galmenix.android.sdk.R.id.wait_expert_cancel).performClick();
+        SdkTestSupport.await(act::isFinishing);
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    public void tabletShowsTheOrdersUploadCodeAndHangsUp() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        SdkTestSupport.await(() -> !act.isConnecting());
+        ChatVideoView chat = act.findViewById(com.galmenix.android.sdk.R.id.chat);
+        TabletChatVM tablet = (TabletChatVM) chat.controllerView.callback;
+        SdkTestSupport.await(() -> tablet.qrUploadDC.mData != null);
+        assertTrue(((QrCode) tablet.qrUploadDC.mData).codeUrl.endsWith("orderId=" + act.getOrderId()));
+        assertTrue(tablet.tabletControllerView.findViewById(com.galmenix.android.sdk.R.id.qr_layout).isShown());
+
+        find(act.getWindow().getDecorView(), "挂断", null).performClick();
+        SdkTestSupport.await(act::isFinishing);
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
     }
 
     @Test
