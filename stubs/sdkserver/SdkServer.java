@@ -55,11 +55,13 @@ public class SdkServer {
     private final Map<String, String> activationCodes = new HashMap<>();
     private final Map<Long, List<User>> members = new HashMap<>();
     private final Map<String, List<String>> uploads = new HashMap<>();
+    /** How far this server's clock runs ahead of the machine's. */
+    private long clockSkew;
 
     static class User {
         long uuid;
         String relation;
-        List<String> rights = new ArrayList<>();
+        Map<String, Object> product = map("productRightsList", new ArrayList<Map<String, Object>>());
         String userToken;
         String tencentUserSign;
         String name;
@@ -149,6 +151,40 @@ public class SdkServer {
         activationCodes.put(code, right);
     }
 
+    /** Sets this server's clock ahead of (or, negative, behind) the machine's. */
+    public synchronized void setClockSkew(long ms) {
+        clockSkew = ms;
+    }
+
+    /** The partner records the user's sex and birthday (ms), as a consultation needs them. */
+    public synchronized void setProfile(long uuid, String sex, long birthday) {
+        findByUuid(uuid).sex = sex;
+        findByUuid(uuid).birthday = birthday;
+    }
+
+    /** A membership right of the user: a service opened by its rule (JSON) or its page. */
+    public synchronized void grantRight(long uuid, String title, String rule, String serviceType, String forwardUrl) {
+        Map<String, Object> right = map("title", title);
+        right.put("rule", rule);
+        right.put("serviceType", serviceType);
+        right.put("forwardUrl", forwardUrl);
+        rights(findByUuid(uuid)).add(right);
+    }
+
+    /** The order behind a card is paid (1) or has timed out (-1). */
+    public synchronized void setCardState(long uuid, long cardId, int isSuccess) {
+        for (Map<String, Object> card : cards.get(uuid)) {
+            if (card.get("id").equals(cardId)) {
+                card.put("isSuccess", isSuccess);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> rights(User user) {
+        return (List<Map<String, Object>>) user.product.get("productRightsList");
+    }
+
     /** Whether the doctor on duty comes into the room of a new consultation. */
     public synchronized void setDoctorAnswers(boolean answers) {
         doctorAnswers = answers;
@@ -211,6 +247,7 @@ public class SdkServer {
             reply = fail(500, String.valueOf(e.getMessage()));
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        System.err.println("TRACE " + ex.getRequestURI() + " -> " + gson.toJson(reply));
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -221,7 +258,7 @@ public class SdkServer {
     private synchronized Object route(String path, Map<String, String> query, JsonObject body) {
         switch (path) {
             case "/login/sdkInitTime":
-                return ok(map("time", System.currentTimeMillis()));
+                return ok(map("time", System.currentTimeMillis() + clockSkew));
             case "/login/sign":
                 return login(str(body, "sign"));
             case "/api/user/thirdPart/getUserInfo":
@@ -237,7 +274,7 @@ public class SdkServer {
         }
         switch (path) {
             case "/user/userInfo":
-                return ok(user);
+                return userInfo(user, query);
             case "/order/getQrCode":
                 Order order = orders.get(String.valueOf(query.get("orderId")));
                 if (order == null || order.caller != user) {
@@ -273,6 +310,10 @@ public class SdkServer {
                 return ok(map("list", new ArrayList<>(cards.getOrDefault(user.uuid, new ArrayList<>()))));
             case "/message/cardById":
                 return cardById(user, query.get("id"));
+            case "/message/openCard":
+                return openCard(user, query.get("informationId"));
+            case "/drug/order/updateDrugCount":
+                return updateDrugCount(user, query);
             case "/user/saveIdCard":
                 return saveIdCard(user, query);
             case "/comment/create":
@@ -439,7 +480,7 @@ public class SdkServer {
         if (right == null) {
             return fail(400, "激活码无效");
         }
-        user.rights.add(right);
+        rights(user).add(map("title", right));
         return ok(map("tips", "已开通" + right));
     }
 
@@ -477,6 +518,60 @@ public class SdkServer {
     /** A fresh address of the user's health room for the TV to show as a QR code. */
     private Object healthRoomCode(User user) {
         return ok(map("qrCode", baseUrl() + "/wmp/healthroom?uuid=" + user.uuid + "&code=" + ids.incrementAndGet()));
+    }
+
+    /** The user, or one of the account's people by uuid or by token. */
+    private Object userInfo(User user, Map<String, String> query) {
+        String uuid = query.get("patientUuid");
+        String token = query.get("patientUserToken");
+        if (token != null && !token.isEmpty()) {
+            User who = usersByToken.get(token);
+            return who == null ? fail(404, "no such user") : ok(who);
+        }
+        if (uuid == null || uuid.equals(String.valueOf(user.uuid))) {
+            return ok(user);
+        }
+        for (User member : members.getOrDefault(user.uuid, new ArrayList<>())) {
+            if (uuid.equals(String.valueOf(member.uuid))) {
+                return ok(member);
+            }
+        }
+        return fail(404, "no such user");
+    }
+
+    private Map<String, Object> findCard(User user, String id) {
+        for (Map<String, Object> card : cards.getOrDefault(user.uuid, new ArrayList<>())) {
+            if (String.valueOf(card.get("id")).equals(id)) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    /** Where a service card opens: the page its service recorded, with the card it was opened from. */
+    private Object openCard(User user, String id) {
+        Map<String, Object> card = findCard(user, id);
+        if (card == null) {
+            return fail(404, "no such card");
+        }
+        String url = str(JsonParser.parseString((String) card.get("content")).getAsJsonObject(), "forwardUrl");
+        return ok(map("forwardUrl", url == null ? null : url + (url.contains("?") ? "&" : "?") + "informationId=" + id));
+    }
+
+    /** Changes the number of packs of a drug order's card (1 to 99); the card comes back changed. */
+    private Object updateDrugCount(User user, Map<String, String> query) {
+        Map<String, Object> card = findCard(user, query.get("informationId"));
+        int count = query.containsKey("drugCount") ? Integer.parseInt(query.get("drugCount")) : 0;
+        if (card == null) {
+            return fail(404, "no such card");
+        }
+        JsonObject content = JsonParser.parseString((String) card.get("content")).getAsJsonObject();
+        if (count < 1 || count > 99 || !String.valueOf(query.get("drugOrderId")).equals(str(content, "drugOrderId"))) {
+            return fail(400, "购药数量无效");
+        }
+        content.addProperty("drugCount", count);
+        card.put("content", content.toString());
+        return ok(card);
     }
 
     private Object cardById(User user, String id) {

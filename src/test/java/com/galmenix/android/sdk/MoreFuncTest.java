@@ -1,0 +1,100 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galmenix.android.sdk.module.browser.HHBrowserAct;
+import com.galmenix.android.sdk.module.drug.rx.RealUserAct;
+import com.galmenix.android.sdk.module.home.HomeAct;
+import com.galmenix.android.sdk.module.home.right.MoreFuncDialog;
+import com.galmenix.android.sdk.video.chat.RtcVideoAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import bundle.CallBundles;
+import device.DeviceInfo;
+import sdkserver.SdkServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home's "more functions": the rights of the user's membership, each opened as its rule says. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreFuncTest {
+    private SdkServer server;
+    private Application app;
+    private long uuid;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        app = RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowLog.stream = System.err;
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        uuid = SdkTestSupport.startAndLogin(server, app);
+    }
+
+    @After
+    public void tearDown() {
+        SdkTestSupport.reset(server);
+    }
+
+    /** Grants one right with the rule, opens the home's function grid and taps it. */
+    private void tapRight(String rule) throws InterruptedException {
+        server.grantRight(uuid, "专科问诊", rule, "zhuanke", "https://h5.example/service?from=vip");
+        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+        View more = home.findViewById(R.id.hh_more_function);
+        SdkTestSupport.await(() -> more.getVisibility() == View.VISIBLE);
+        more.performClick();
+        MoreFuncDialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            dialog = shown instanceof MoreFuncDialog ? (MoreFuncDialog) shown : dialog;
+        }
+        RecyclerView grid = dialog.recyclerView;
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1000, 1000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    @Test
+    public void aConsultationRightStartsTheCallForItsService() throws Exception {
+        server.setProfile(uuid, "1", 631152000000L);
+        tapRight("{\"isCall\":true}");
+
+        Intent call = SdkTestSupport.started(app, RtcVideoAct.class);
+        assertEquals("zhuanke", call.getBundleExtra("hh_video_data").getString(CallBundles.SERVICE_TYPE));
+        assertEquals(DeviceInfo.getUserToken(app), call.getBundleExtra("hh_video_data").getString(CallBundles.MEMBER_TOKEN));
+    }
+
+    @Test
+    public void aPageRightOpensInTheBrowserWithTheUserAndService() throws Exception {
+        server.setProfile(uuid, "1", 631152000000L);
+        tapRight("{\"isCall\":false}");
+
+        String url = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
+        assertTrue(url, url.startsWith("https://h5.example/service?from=vip&"));
+        assertTrue(url, url.contains("source=user") && url.contains("type=zhuanke") && url.contains("isNeedCheck=false"));
+    }
+
+    @Test
+    public void aRightNeedingRealNameSendsAnUnverifiedUserToVerifyFirst() throws Exception {
+        tapRight("{\"isCall\":false,\"isNeedAuth\":true}");
+
+        Intent realName = SdkTestSupport.started(app, RealUserAct.class);
+        assertTrue(realName.getStringExtra("url").startsWith("https://h5.example/service?from=vip&"));
+    }
+}

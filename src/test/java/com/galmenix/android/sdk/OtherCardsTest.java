@@ -1,0 +1,108 @@
+package com.galmenix.android.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.os.Looper;
+import android.view.View;
+
+import com.galmenix.android.sdk.module.browser.HHBrowserAct;
+import com.galmenix.android.sdk.module.home.HomeAct;
+import com.galmenix.android.sdk.module.video.player.HHVideoAct;
+import com.galmenix.android.sdk.module.video.player.VideoView;
+import com.galmenix.android.sdk.video.chat.RtcVideoAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import bundle.CallBundles;
+import sdkserver.SdkServer;
+
+/** The home feed's other cards: a health video, the consultation summary, a service, an expert appointment, buying a membership. */
+@RunWith(RobolectricTestRunner.class)
+public class OtherCardsTest {
+    private SdkServer server;
+    private Application app;
+    private long uuid;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new SdkServer().start();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        uuid = SdkTestSupport.startAndLogin(server, app);
+    }
+
+    @After
+    public void tearDown() {
+        SdkTestSupport.reset(server);
+    }
+
+    private View onlyCard(String command, String content) throws InterruptedException {
+        server.sendCard(uuid, command, content, "Dr. Wang");
+        return SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 0);
+    }
+
+    @Test
+    public void aVideoCardPlaysItsVideoWithoutTheHangUp() throws Exception {
+        String url = "https://video.example/talk.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        onlyCard("videoAdv", "{\"title\":\"健康讲座\",\"content\":\"" + url + "\"}").findViewById(R.id.main_content).performClick();
+        Intent play = SdkTestSupport.started(app, HHVideoAct.class);
+        org.robolectric.android.controller.ActivityController<HHVideoAct> player = Robolectric.buildActivity(HHVideoAct.class, play).create().start();
+        HHVideoAct act = player.get();
+        assertEquals(View.GONE, act.findViewById(R.id.hang_up).getVisibility());
+        assertEquals(View.VISIBLE, act.findViewById(R.id.connect).getVisibility());
+
+        // the window's compositor hands the player's view its surface
+        VideoView video = act.findViewById(R.id.video);
+        video.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 405);
+        player.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.GONE, act.findViewById(R.id.connect).getVisibility());
+        assertTrue(video.mediaPlayer.mediaPlayer.isPlaying());
+    }
+
+    @Test
+    public void summaryAndMembershipCardsOpenTheirPages() throws Exception {
+        onlyCard("summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O9\",\"medicRecordId\":7}").findViewById(R.id.main_content).performClick();
+        String ehr = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
+        assertTrue(ehr, ehr.endsWith("ehr/detail?patientUuid=" + uuid + "&medicRecordId=7"));
+
+        server.sendCard(uuid, "buyService", "{\"title\":\"家庭医生\",\"price\":\"99\"}", "Dr. Wang");
+        SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 1).findViewById(R.id.hp_card_buy_btn).performClick();
+        String buy = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
+        assertTrue(buy, buy.contains("vip/buy?"));
+    }
+
+    @Test
+    public void aLinkedServiceCardOpensThePageTheServerGives() throws Exception {
+        View card = onlyCard("nurseDetail", "{\"isLinkServer\":true,\"title\":\"护理\",\"name\":\"Li\",\"forwardUrl\":\"https://nurse.example/detail\"}");
+        card.findViewById(R.id.main_content).performClick();
+
+        String url = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
+        assertTrue(url, url.startsWith("https://nurse.example/detail?informationId="));
+    }
+
+    @Test
+    public void anExpertAppointmentWaitsInItsOrdersRoom() throws Exception {
+        onlyCard("appointmentExpertSuccess", "{\"doctor\":{\"name\":\"Dr. Zhao\"},\"time\":1700000000000,\"orderId\":\"E1\"}")
+                .findViewById(R.id.hp_wait_doctor).performClick();
+
+        Intent wait = SdkTestSupport.started(app, RtcVideoAct.class);
+        assertEquals("E1", wait.getBundleExtra("hh_video_data").getString(CallBundles.ORDER_ID));
+    }
+}
