@@ -247,7 +247,6 @@ public class SdkServer {
             reply = fail(500, String.valueOf(e.getMessage()));
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        System.err.println("TRACE " + ex.getRequestURI() + " -> " + gson.toJson(reply));
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -43,7 +43,6 @@ public class DrugCardTest {
     public void setUp() throws Exception {
         server = new SdkServer().start();
         app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.err;
         uuid = SdkTestSupport.startAndLogin(server, app);
     }
 
@@ -56,6 +55,7 @@ public class DrugCardTest {
     private View drugCard(String content, int state) throws InterruptedException {
         long id = server.sendCard(uuid, "buyDrugInformation", content, "Dr. Wang");
         server.setCardState(uuid, id, state);
+        shadowOf(Looper.getMainLooper()).idle();
         return SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), sent++);
     }
 
@@ -76,7 +76,6 @@ public class DrugCardTest {
         authorize();
         Intent update = SdkTestSupport.started(app, UpdateCountAct.class);
         UpdateCountAct act = Robolectric.buildActivity(UpdateCountAct.class, update).setup().get();
-        System.err.println("DBG btn " + ((android.widget.Button) act.findViewById(R.id.add_btn)).getText() + " " + update.getExtras());
         act.findViewById(R.id.add_btn).performClick();
 
         String url = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");

@@ -43,7 +43,6 @@ public class MoreFuncTest {
     public void setUp() throws Exception {
         server = new SdkServer().start();
         app = RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowLog.stream = System.err;
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         uuid = SdkTestSupport.startAndLogin(server, app);
     }
@@ -57,14 +56,16 @@ public class MoreFuncTest {
     private void tapRight(String rule) throws InterruptedException {
         server.grantRight(uuid, "专科问诊", rule, "zhuanke", "https://h5.example/service?from=vip");
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
-        View more = home.findViewById(R.id.hh_more_function);
-        SdkTestSupport.await(() -> more.getVisibility() == View.VISIBLE);
-        more.performClick();
-        MoreFuncDialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            dialog = shown instanceof MoreFuncDialog ? (MoreFuncDialog) shown : dialog;
-        }
-        RecyclerView grid = dialog.recyclerView;
+        MoreFuncDialog[] dialog = new MoreFuncDialog[1];
+        // the grid fills once the user's membership has come from the server
+        SdkTestSupport.await(() -> {
+            home.findViewById(R.id.hh_more_function).performClick();
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                dialog[0] = shown instanceof MoreFuncDialog ? (MoreFuncDialog) shown : dialog[0];
+            }
+            return dialog[0].recyclerView.getAdapter().getItemCount() > 0;
+        });
+        RecyclerView grid = dialog[0].recyclerView;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource;
 import bundle.CallBundles;
 import sdkserver.SdkServer;
 
-/** The home feed's other cards: a health video, the consultation summary, a service, an expert appointment, buying a membership. */
+/** The home feed's other cards: a health video, the consultation summary, an expert, a service, an expert appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherCardsTest {
     private SdkServer server;
@@ -52,6 +52,7 @@ public class OtherCardsTest {
 
     private View onlyCard(String command, String content) throws InterruptedException {
         server.sendCard(uuid, command, content, "Dr. Wang");
+        shadowOf(Looper.getMainLooper()).idle();
         return SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 0);
     }
 
@@ -77,20 +78,21 @@ public class OtherCardsTest {
     }
 
     @Test
-    public void summaryAndMembershipCardsOpenTheirPages() throws Exception {
+    public void summaryAndExpertCardsOpenTheirPages() throws Exception {
         onlyCard("summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O9\",\"medicRecordId\":7}").findViewById(R.id.main_content).performClick();
         String ehr = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
         assertTrue(ehr, ehr.endsWith("ehr/detail?patientUuid=" + uuid + "&medicRecordId=7"));
 
-        server.sendCard(uuid, "buyService", "{\"title\":\"家庭医生\",\"price\":\"99\"}", "Dr. Wang");
-        SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 1).findViewById(R.id.hp_card_buy_btn).performClick();
-        String buy = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
-        assertTrue(buy, buy.contains("vip/buy?"));
+        server.sendCard(uuid, "command_recomment_doctor", "{\"doctor\":{\"doctorid\":42,\"name\":\"Dr. Zhao\"}}", "Dr. Wang");
+        shadowOf(Looper.getMainLooper()).idle();
+        SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 1).findViewById(R.id.main_content).performClick();
+        String expert = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
+        assertTrue(expert, expert.endsWith("expertId=42"));
     }
 
     @Test
     public void aLinkedServiceCardOpensThePageTheServerGives() throws Exception {
-        View card = onlyCard("nurseDetail", "{\"isLinkServer\":true,\"title\":\"护理\",\"name\":\"Li\",\"forwardUrl\":\"https://nurse.example/detail\"}");
+        View card = onlyCard("hao_detail", "{\"isLinkServer\":true,\"title\":\"护理\",\"name\":\"Li\",\"forwardUrl\":\"https://nurse.example/detail\"}");
         card.findViewById(R.id.main_content).performClick();
 
         String url = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
