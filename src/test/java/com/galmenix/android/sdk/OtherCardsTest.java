@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.galmenix.android.sdk.module.browser.HHBrowserAct;
+import com.galmenix.android.sdk.module.drug.rx.RealUserAct;
 import com.galmenix.android.sdk.module.home.HomeAct;
 import com.galmenix.android.sdk.module.video.player.HHVideoAct;
 import com.galmenix.android.sdk.module.video.player.VideoView;
@@ -28,9 +29,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import bundle.CallBundles;
+import device.DeviceInfo;
 import sdkserver.SdkServer;
 
-/** The home feed's other cards: a health video, the consultation summary, an expert, a service, an expert appointment. */
+/** The home feed's other cards: a health video, the consultation summary, an expert, a service, a booking, an expert appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherCardsTest {
     private SdkServer server;
@@ -97,6 +99,16 @@ public class OtherCardsTest {
 
         String url = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
         assertTrue(url, url.startsWith("https://nurse.example/detail?informationId="));
+    }
+
+    @Test
+    public void aBookingCardSendsAnUnverifiedPatientToRealNameFirst() throws Exception {
+        String token = DeviceInfo.getUserToken(app);
+        onlyCard("coopOrderCommon", "{\"title\":\"挂号绿通\",\"forwardUrl\":\"https://green.example/book?x=1\",\"realPatientUserToken\":\"" + token + "\"}")
+                .findViewById(R.id.hp_buy_btn).performClick();
+
+        Intent realName = SdkTestSupport.started(app, RealUserAct.class);
+        assertTrue(realName.getStringExtra("url").startsWith("https://green.example/book?x=1&realPatientUserToken=" + token));
     }
 
     @Test
