@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The backend's state, in memory. The catalogue-like data (areas, settings, and what other parts
@@ -103,7 +104,7 @@ public final class Store {
     public final Map<String, User> usersByMobile = new HashMap<>();
     public final Map<String, User> usersByToken = new HashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();
-    public final List<Order> orders = new ArrayList<>();
+    public final List<Order> orders = new CopyOnWriteArrayList<>();
     /** skuId -> stock left, once an order has taken some (else the data file's stock). */
     public final Map<String, Integer> stock = new HashMap<>();
     /** After-sale records (OrderRefundRecordDTO as a map). */
