@@ -279,7 +279,6 @@ public class ShopJobsTest {
         AfterSaleListFragment afterSale = new AfterSaleListFragment();
         OrderMainActivity host = open(OrderMainActivity.class, new Intent());
         host.getSupportFragmentManager().beginTransaction().add(afterSale, "after-sale").commitNow();
-        afterSale.mPresenter.refresh();
         until(() -> ((AfterSaleListAdapter) afterSale.mViewBinding.rvOrders.getAdapter()).getData().size() == 1);
     }
 
