@@ -23,7 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
@@ -40,7 +39,6 @@ import sdk.config.SdkConfig2;
 import sdkserver.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DoctorSdkTest {
     private SdkServer server;
     private Application app;

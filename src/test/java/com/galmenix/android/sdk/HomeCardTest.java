@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,7 +38,6 @@ import device.DeviceInfo;
 import sdkserver.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeCardTest {
     private SdkServer server;
     private Application app;

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -40,7 +39,6 @@ import sdkserver.SdkServer;
 import video.call.CallListener;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MultiCallSignallingTest {
     private SdkServer server;
     private Application app;
