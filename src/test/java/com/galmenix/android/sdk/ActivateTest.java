@@ -9,10 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.activate.ActivateAct;
 import com.galmenix.android.sdk.uikit.widget.numberCode.NumberCodeView;
-import com.tencent.imsdk.v2.V2TIMManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,14 +24,11 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.appcompat.app.AlertDialog;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.call.CallOrderManager;
 import app.im2.ImInitializer;
-import app.im2.LoginManager;
 import app.im2.NewMessageManager;
-import app.video.call.ResultCallback;
 import device.DeviceInfo;
 import sdkserver.SdkServer;
 
@@ -45,22 +40,8 @@ public class ActivateTest {
     @Before
     public void setUp() throws Exception {
         server = new SdkServer().start();
-        System.setProperty("hh.server.url", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
-        server.addAccount("sign-1", "Li", "13800000001");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        SdkTestSupport.await(done::get);
+        SdkTestSupport.startAndLogin(server, app);
         server.issueActivationCode("AB12CD", "家庭医生");
         act = Robolectric.buildActivity(ActivateAct.class).setup().get();
     }

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmenix.android.sdk.base.controller.HHDataController;
-import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.call.CallType;
 import com.galmenix.android.sdk.module.call.data.CallDC;
 import com.galmenix.android.sdk.module.call.data.entity.Call;
@@ -44,8 +43,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.im2.LoginManager;
-import app.video.call.ResultCallback;
 import sdkserver.SdkServer;
 
 /** After a consultation the user answers its question, rates it or complains, and the SDK server keeps what they said. */
@@ -59,22 +56,8 @@ public class CommentDialogTest {
     @Before
     public void setUp() throws Exception {
         server = new SdkServer().start();
-        System.setProperty("hh.server.url", server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
-        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
-        server.addAccount("sign-1", "Li", "13800000001");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        SdkTestSupport.await(done::get);
+        SdkTestSupport.startAndLogin(server, app);
         HHDataController<Call> call = new HHDataController<>(app);
         call.request(CallDC.createForType(CallType.all.getCode(), 0), null);
         SdkTestSupport.await(() -> call.mData != null);

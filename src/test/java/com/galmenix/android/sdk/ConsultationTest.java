@@ -55,9 +55,7 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import account.AccountState;
-import app.im2.LoginManager;
 import app.session.CallSession;
-import app.video.call.ResultCallback;
 import device.DeviceInfo;
 import sdkserver.SdkServer;
 
@@ -70,22 +68,8 @@ public class ConsultationTest {
     @Before
     public void setUp() throws Exception {
         server = new SdkServer().start();
-        System.setProperty("hh.server.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
-        server.addAccount("sign-1", "Li", "13800000001");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        SdkTestSupport.await(done::get);
+        SdkTestSupport.startAndLogin(server, app);
     }
 
     @After

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.model.HHCaseImageModel;
 import com.galmenix.android.sdk.module.medicRecord.PhotoBrowserAct;
 import com.galmenix.android.sdk.module.medicRecord.UploadList;
@@ -35,8 +34,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.im2.LoginManager;
-import app.video.call.ResultCallback;
 import sdkserver.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,22 +45,8 @@ public class MedicRecordUploadTest {
     @Before
     public void setUp() throws Exception {
         server = new SdkServer().start();
-        System.setProperty("hh.server.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
-        uuid = server.addAccount("sign-1", "Li", "13800000001");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        SdkTestSupport.await(done::get);
+        uuid = SdkTestSupport.startAndLogin(server, app);
     }
 
     @After

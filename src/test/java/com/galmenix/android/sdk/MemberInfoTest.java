@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.SDKRoute;
 import com.galmenix.android.sdk.module.account.HHUserPro;
 import com.galmenix.android.sdk.module.home.HomeAct;
@@ -34,8 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.im2.LoginManager;
-import app.video.call.ResultCallback;
 import sdkserver.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,22 +43,8 @@ public class MemberInfoTest {
     @Before
     public void setUp() throws Exception {
         server = new SdkServer().start();
-        System.setProperty("hh.server.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
-        server.addAccount("sign-1", "Li", "13800000001");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        SdkTestSupport.await(done::get);
+        SdkTestSupport.startAndLogin(server, app);
     }
 
     @After

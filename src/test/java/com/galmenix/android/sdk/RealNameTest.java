@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.drug.rx.RealUserAct;
 import com.galmenix.android.sdk.module.home.HomeAct;
 
@@ -30,10 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.im2.LoginManager;
-import app.video.call.ResultCallback;
 import sdkserver.SdkServer;
 
 /** Real-name verification from the doctor SDK's home: the form, its confirmations, the save on the SDK server. */
@@ -46,22 +42,8 @@ public class RealNameTest {
     @Before
     public void setUp() throws Exception {
         server = new SdkServer().start();
-        System.setProperty("hh.server.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
-        uuid = server.addAccount("sign-1", "Li", "13800000001");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        SdkTestSupport.await(done::get);
+        uuid = SdkTestSupport.startAndLogin(server, app);
     }
 
     @After

@@ -12,11 +12,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.call.CallType;
 import com.galmenix.android.sdk.module.call.HHCall;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
-import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import org.junit.After;
@@ -30,15 +28,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.call.CallOrderManager;
 import app.im2.ImInitializer;
-import app.im2.LoginManager;
 import app.im2.NewMessageManager;
 import app.session.CallSession;
-import app.video.call.ResultCallback;
 import device.DeviceInfo;
 import sdkserver.SdkServer;
 
@@ -50,22 +45,8 @@ public class VideoCallTest {
     @Before
     public void setUp() throws Exception {
         server = new SdkServer().start();
-        System.setProperty("hh.server.url", server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        HHDoctor.init(app, new HHSDKOptions("sdk-test"));
-        server.addAccount("sign-1", "Li", "13800000001");
-        AtomicBoolean done = new AtomicBoolean();
-        LoginManager.getInstance().loginAccount(app, "sign-1", new ResultCallback() {
-            @Override
-            public void onSuccess() {
-                done.set(true);
-            }
-
-            @Override
-            public void onError(String errorMessage) {
-            }
-        });
-        SdkTestSupport.await(done::get);
+        SdkTestSupport.startAndLogin(server, app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     }
 
