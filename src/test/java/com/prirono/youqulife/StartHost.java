@@ -1,5 +1,19 @@
 package com.prirono.youqulife;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.velradex.core.data.ParmsMap;
+
+import java.util.function.BooleanSupplier;
+
+import app.util3.UserPrefs;
+import net.jalvovia.ApiClient;
+import server.BackendServer;
+import server.Store;
+
 /**
  * The host's part shared by the start example and the tests: the backend replacement on loopback.
  */
@@ -11,5 +25,35 @@ public final class StartHost {
     /** Starts the backend replacement (stubs/) once and points the app's base URL at it. */
     public static synchronized void startBackend() {
         System.setProperty("api.baseUrl", server.BackendServer.start());
+    }
+
+    /** Signs in through the app's client (SMS code read from the backend), keeps the token; returns the server's user. */
+    public static Store.User signIn(String mobile) {
+        startBackend();
+        UserPrefs.clearLoginInfo();
+        boolean[] sent = new boolean[1];
+        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true);
+        await(() -> sent[0]);
+        ParmsMap parms = new ParmsMap();
+        parms.put("mobile", mobile);
+        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
+        ApiClient.getInstance().getApiService().smsCodeLogin(parms)
+                .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
+        await(UserPrefs::isLoggedIn);
+        return BackendServer.STORE.usersByMobile.get(mobile);
+    }
+
+    /** Runs the main looper (where the client replies) until the condition holds, for up to 10 s. */
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("no reply", condition.getAsBoolean());
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.prirono.youqulife.StartHost;
-import com.velradex.core.data.ParmsMap;
 
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -16,9 +15,6 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.util3.UserPrefs;
-import net.jalvovia.ApiClient;
-import server.BackendServer;
 
 /** What the account tests share: the backend, waiting for its replies, signing in. */
 final class AccountTestSupport {
@@ -62,17 +58,7 @@ final class AccountTestSupport {
 
     /** Signs in through the app's client (SMS code read from the backend) and keeps the token. */
     static void signIn(String mobile) {
-        StartHost.startBackend();
-        UserPrefs.clearLoginInfo();
-        boolean[] sent = new boolean[1];
-        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true);
-        await(() -> sent[0]);
-        ParmsMap parms = new ParmsMap();
-        parms.put("mobile", mobile);
-        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
-        ApiClient.getInstance().getApiService().smsCodeLogin(parms)
-                .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
-        await(UserPrefs::isLoggedIn);
+        StartHost.signIn(mobile);
     }
 
     /** Picks the first province, city and district in the area picker. */

@@ -15,7 +15,6 @@ import com.prirono.youqulife.live.view.TUIPlayerView;
 import com.prirono.youqulife.ui.live.LivePiazzaActivity;
 import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
 import com.trello.rxlifecycle4.RxLifecycle;
-import com.velradex.core.data.ParmsMap;
 
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
@@ -34,9 +33,7 @@ import app.mvp.BasePresenter;
 import app.ui.loading.LoadingView;
 import app.util3.UserPrefs;
 import app.view.contract.UserInfoView;
-import net.jalvovia.ApiClient;
 import presenter.MinePresenter;
-import server.BackendServer;
 
 /** What the live tests share: the backend, signing in, and a view that records what it is shown. */
 final class LiveTestSupport {
@@ -132,17 +129,7 @@ final class LiveTestSupport {
 
     /** Signs in through the app's client (SMS code read from the backend), keeps the token and the profile. */
     static void signIn(String mobile) {
-        StartHost.startBackend();
-        UserPrefs.clearLoginInfo();
-        boolean[] sent = new boolean[1];
-        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true);
-        await(() -> sent[0]);
-        ParmsMap parms = new ParmsMap();
-        parms.put("mobile", mobile);
-        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
-        ApiClient.getInstance().getApiService().smsCodeLogin(parms)
-                .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
-        await(UserPrefs::isLoggedIn);
+        StartHost.signIn(mobile);
         // the mine tab keeps the user's id and profile (the live room signs in to IM with them)
         new Screen().attach(new MinePresenter(), UserInfoView.class).getUserInfo();
         await(() -> !UserPrefs.getUserId().isEmpty());

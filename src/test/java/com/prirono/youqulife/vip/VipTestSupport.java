@@ -6,13 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.prirono.youqulife.StartHost;
-import com.velradex.core.data.ParmsMap;
 
 import java.util.function.BooleanSupplier;
 
-import app.util3.UserPrefs;
-import net.jalvovia.ApiClient;
-import server.BackendServer;
 import server.Store;
 
 /** What the VIP and wallet tests share: the backend, waiting for its replies, signing in. */
@@ -50,17 +46,6 @@ final class VipTestSupport {
 
     /** Signs in through the app's client (SMS code read from the backend); returns the server's user. */
     static Store.User signIn(String mobile) {
-        StartHost.startBackend();
-        UserPrefs.clearLoginInfo();
-        boolean[] sent = new boolean[1];
-        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true);
-        await(() -> sent[0]);
-        ParmsMap parms = new ParmsMap();
-        parms.put("mobile", mobile);
-        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
-        ApiClient.getInstance().getApiService().smsCodeLogin(parms)
-                .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
-        await(UserPrefs::isLoggedIn);
-        return BackendServer.STORE.usersByMobile.get(mobile);
+        return StartHost.signIn(mobile);
     }
 }

@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import com.prirono.youqulife.StartHost;
 import com.trello.rxlifecycle4.RxLifecycle;
-import com.velradex.core.data.ParmsMap;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -21,9 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.util3.UserPrefs;
 import mvp.WatchDeviceView;
-import net.jalvovia.ApiClient;
 import presenter.WatchDevicePresenter;
 import server.BackendServer;
 import watchpresenter.WatchRegisterPresenter;
@@ -38,16 +35,7 @@ public class WatchRegisterTest {
 
     @Before
     public void signIn() {
-        StartHost.startBackend();
-        UserPrefs.clearLoginInfo();
-        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> events.add("sent"));
-        await(() -> events.contains("sent"));
-        ParmsMap parms = new ParmsMap();
-        parms.put("mobile", mobile);
-        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
-        ApiClient.getInstance().getApiService().smsCodeLogin(parms).subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
-        await(UserPrefs::isLoggedIn);
-        events.clear();
+        StartHost.signIn(mobile);
     }
 
     private static void await(BooleanSupplier condition) {
