@@ -16,15 +16,19 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
 
+import app.util3.PermissionUtils2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start example (README): the host's part only. Runs the real Application from the manifest,
- * opens LaunchActivity (or the activity named by -Dstart.activity, with -Dstart.extras=k=v,k=v),
+ * puts the pulse device in range (StartHost.pulseInRange), opens LaunchActivity (or the activity
+ * named by -Dstart.activity, with -Dstart.extras=k=v,k=v),
  * lets the clock run, and for each screen reached writes target/start/NN-Name.png and .txt.
  * Run: mvn test -Dtest=StartExample [-Dstart.activity=com.prirono.youqulife.ui.MainActivity]
  */
@@ -35,6 +39,9 @@ public class StartExample {
     @Test
     public void start() throws Exception {
         StartHost.startBackend();
+        StartHost.pulseInRange();
+        // the user allows the location access that the Bluetooth searches ask for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
         File dir = new File("target/start");
         dir.mkdirs();
         Intent intent = new Intent();

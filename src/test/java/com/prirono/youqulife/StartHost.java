@@ -3,11 +3,25 @@ package com.prirono.youqulife;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.os.Looper;
 
+import com.inuker.bluetooth.library.BluetoothClient;
+import com.inuker.bluetooth.library.search.SearchResult;
+import com.quamevan.pulsetechsdk.BluetoothSerialService;
+import com.quamevan.pulsetechsdk.PulsePeer;
 import com.velradex.core.data.ParmsMap;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 
 import app.util3.UserPrefs;
 import net.jalvovia.ApiClient;
@@ -15,7 +29,8 @@ import server.BackendServer;
 import server.Store;
 
 /**
- * The host's part shared by the start example and the tests: the backend replacement on loopback.
+ * The host's part shared by the start example and the tests: the backend replacement on loopback,
+ * the pulse device in Robolectric's Bluetooth.
  */
 public final class StartHost {
 
@@ -25,6 +40,31 @@ public final class StartHost {
     /** Starts the backend replacement (stubs/) once and points the app's base URL at it. */
     public static synchronized void startBackend() {
         System.setProperty("api.baseUrl", server.BackendServer.start());
+    }
+
+    /**
+     * Puts the pulse device (stubs/ PulsePeer) in range, bonded under its name, and joins it to the
+     * far end of Robolectric's serial socket; returns it.
+     */
+    public static PulsePeer pulseInRange() {
+        PulsePeer peer = PulsePeer.INSTANCE;
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice device = adapter.getRemoteDevice(peer.address);
+        ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
+        shadowDevice.setName(peer.name);
+        shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(device));
+        shadowOf(adapter).setEnabled(true);
+        BluetoothClient.NEARBY.clear();
+        BluetoothClient.NEARBY.add(new SearchResult(device, -50, new byte[0]));
+        try {
+            BluetoothSocket socket = device.createRfcommSocketToServiceRecord(BluetoothSerialService.SPP_UUID);
+            ShadowBluetoothSocket link = Shadow.extract(socket);
+            peer.attach(link.getOutputStreamSink(), link.getInputStreamFeeder(), socket::isConnected);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return peer;
     }
 
     /** Signs in through the app's client (SMS code read from the backend), keeps the token; returns the server's user. */

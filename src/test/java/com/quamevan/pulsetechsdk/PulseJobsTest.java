@@ -21,7 +21,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.inuker.bluetooth.library.BluetoothClient;
-import com.inuker.bluetooth.library.search.SearchResult;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.beans.pulse.PluseQuestCompleteInfoBean;
@@ -31,11 +30,8 @@ import com.prirono.youqulife.ui.common.WebViewActivity;
 import com.prirono.youqulife.ui.pulse.ScanPluseActivity;
 import com.trello.rxlifecycle4.RxLifecycle;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -46,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
-import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.health.HealthJobsTest;
@@ -57,61 +52,12 @@ import pulsepresenter.PulseConnectPresenter;
 import server.BackendServer;
 
 /**
- * The pulse check through its screens with the device's side of the serial link played here, the
+ * The pulse check through its screens with the pulse device (stubs/ PulsePeer) put in range as the
+ * start example does, the
  * decoder's averages, and the questionnaire and analysis calls' refusals, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PulseJobsTest {
-
-    /**
-     * The pulse device's side of the serial link, in range as a bonded "PulseWear": a cuff whose pump
-     * starts on the inflate command (3, ..) and rises 2 mmHg a frame up to 150; each tick sends one
-     * 13-byte frame AA AA .. [5..7] channel deltas, [8..9] pressure x 6.
-     */
-    static final class PulsePeer {
-        final BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("C8:47:8C:00:11:22");
-        int pressure;
-        boolean pumping;
-        private int ticks;
-
-        PulsePeer() {
-            ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
-            shadowDevice.setName("PulseWear");
-            shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
-            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-            BluetoothClient.NEARBY.clear();
-            BluetoothClient.NEARBY.add(new SearchResult(device, -50, new byte[0]));
-        }
-
-        /** Reads the app's commands, then sends one frame (a wave on the three channels). */
-        void tick() throws IOException {
-            ShadowBluetoothSocket link = Shadow.extract(device.createRfcommSocketToServiceRecord(BluetoothSerialService.SPP_UUID));
-            InputStream commands = link.getOutputStreamSink();
-            while (commands.available() >= 2) {
-                pumping |= commands.read() == 3;
-                commands.read();
-            }
-            if (pumping) {
-                pressure = Math.min(150, pressure + 2);
-            }
-            byte delta = (byte) Math.round(20 * Math.sin(++ticks * Math.PI / 5));
-            send(link, 1, delta, (byte) (delta / 2), (byte) -delta);
-        }
-
-        void send(ShadowBluetoothSocket link, int count, byte... deltas) throws IOException {
-            byte[] out = new byte[count * 13];
-            for (int o = 0; o < out.length; o += 13) {
-                out[o] = (byte) 0xAA;
-                out[o + 1] = (byte) 0xAA;
-                System.arraycopy(deltas, 0, out, o + 5, 3);
-                out[o + 8] = (byte) ((pressure * 6) >> 8);
-                out[o + 9] = (byte) (pressure * 6);
-            }
-            link.getInputStreamFeeder().write(out);
-            link.getInputStreamFeeder().flush();
-        }
-    }
 
     static class Screen implements PulseQuestView {
         PluseQuestCompleteInfoBean info;
@@ -141,14 +87,13 @@ public class PulseJobsTest {
 
     @Test
     public void decoderAveragesItsWindowAndKeepsTheLeftHandsChannelOrder() throws Exception {
-        PulsePeer peer = new PulsePeer();
+        PulsePeer peer = StartHost.pulseInRange();
         peer.pressure = 60;
         QuameVanEngine.INSTANCE.setConnected(() -> kotlin.Unit.INSTANCE);
-        assertEquals(peer.device, QuameVanEngine.INSTANCE.init());
-        ShadowBluetoothSocket link = Shadow.extract(peer.device.createRfcommSocketToServiceRecord(BluetoothSerialService.SPP_UUID));
+        assertEquals(peer.address, QuameVanEngine.INSTANCE.init().getAddress());
 
         // four frames fill the decoder's window; the fifth is the first it reports, when the sixth begins
-        peer.send(link, 7, (byte) 10, (byte) -20, (byte) 4);
+        peer.send(7, (byte) 10, (byte) -20, (byte) 4);
         await(() -> QuameVanEngine.INSTANCE.getRetimeData().getValue() != null);
 
         assertEquals(60f, QuameVanEngine.INSTANCE.getRetimeData().getValue()[0][0], 0f);
@@ -162,10 +107,9 @@ public class PulseJobsTest {
         QuameVanEngine.INSTANCE.close();
     }
 
-    /** Runs the device and the clock (200 ms a frame) until the condition holds. */
-    static void run(PulsePeer peer, BooleanSupplier done) throws Exception {
+    /** Runs the clock (the device sends a frame each 200 ms) until the condition holds. */
+    static void run(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            peer.tick();
             Thread.sleep(2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
@@ -201,7 +145,7 @@ public class PulseJobsTest {
     public void pulseCheckRunsBothHandsThroughTheScreenAndOpensTheReport() throws Exception {
         HealthJobsTest.login("13800000032");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
-        PulsePeer peer = new PulsePeer();
+        PulsePeer peer = StartHost.pulseInRange();
 
         PulseMainActivity main = Robolectric.buildActivity(PulseMainActivity.class).setup().get();
         main.findViewById(R.id.btn_start).performClick();
@@ -210,7 +154,7 @@ public class PulseJobsTest {
 
         // search, find the bonded PulseWear, open the serial link: connected on its first frame
         screen.findViewById(R.id.btn_start_connect).performClick();
-        run(peer, () -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
+        run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_connect_state).getVisibility());
 
         // the scanned member card has a finished questionnaire: the check starts for its owner
@@ -224,12 +168,12 @@ public class PulseJobsTest {
 
         // left hand: inflate, eight pressure steps of ten seconds each, then the right hand
         screen.findViewById(R.id.start_pulse_check_tv).performClick();
-        run(peer, () -> dialogButton("切换右手") != null);
+        run(() -> dialogButton("切换右手") != null);
         assertTrue(peer.pumping);
         dialogButton("切换右手").performClick();
         assertTrue(((RadioButton) screen.findViewById(R.id.pulse_check_right_rb)).isChecked());
         screen.findViewById(R.id.start_pulse_check_tv).performClick();
-        run(peer, () -> dialogButton("保存数据") != null);
+        run(() -> dialogButton("保存数据") != null);
 
         // saved: analysed by the server, whose report opens in the browser
         dialogButton("保存数据").performClick();
@@ -249,8 +193,9 @@ public class PulseJobsTest {
     @Test
     public void anUnbondedPulseWearIsPairedWithItsPinBeforeTheLinkOpens() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
-        PulsePeer peer = new PulsePeer();
-        ShadowBluetoothDevice shadowDevice = Shadow.extract(peer.device);
+        PulsePeer peer = StartHost.pulseInRange();
+        BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(peer.address);
+        ShadowBluetoothDevice shadowDevice = Shadow.extract(device);
         shadowDevice.setBondState(BluetoothDevice.BOND_NONE);
         shadowDevice.setCreatedBond(true);
         PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class).setup().get();
@@ -261,8 +206,8 @@ public class PulseJobsTest {
         // the system reports the pairing done
         shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-                .putExtra(BluetoothDevice.EXTRA_DEVICE, peer.device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
-        run(peer, () -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+        run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
         BluetoothClient.NEARBY.clear();
     }
 
