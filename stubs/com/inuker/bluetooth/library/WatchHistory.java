@@ -8,10 +8,10 @@ import java.util.List;
 
 /**
  * What the watch recorded: five-minute samples of today from 08:00 (steps, sport, heart rate,
- * blood pressure) and last night's sleep. D1 asks for a day's samples (one frame each, the last
- * frame's number equal to the count, or one zero frame when the day is empty); E0 asks for a night's
- * sleep, sent as a record stream cut into pieces of up to 16 bytes (byte 2 the piece's length),
- * counting down to 0.
+ * blood pressure) and the nights' sleep (WatchPeer.nights). D1 asks for a day's samples (one frame
+ * each, the last frame's number equal to the count, or one zero frame when the day is empty); E0 asks
+ * for a night's sleep, sent as a record stream cut into pieces of up to 16 bytes (byte 2 the piece's
+ * length), counting down to 0.
  */
 final class WatchHistory {
 
@@ -130,27 +130,36 @@ final class WatchHistory {
         }
     }
 
-    /** Night index 0 is last night, 1 and 2 the nights before: asleep 23:10, up 07:05, 270 min deep and 205 min light. */
+    /**
+     * Night index n is the sleep that ended n days ago: every stored night (WatchPeer.nights) that
+     * did, one record each, in the legacy record layout; none when the history holds no such night.
+     */
     static void sleep(WatchPeer watch, int night) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        if (night < 3) {
+        for (int[] n : new ArrayList<>(watch.nights)) {
+            if (n[0] != night) {
+                continue;
+            }
             Calendar up = Calendar.getInstance();
             up.add(Calendar.DATE, -night);
-            Calendar down = Calendar.getInstance();
-            down.add(Calendar.DATE, -1 - night);
-            byte[] line = {2, 1, 0, 0, 1, 0, 1, 2};
+            Calendar down = (Calendar) up.clone();
+            if (n[1] * 60 + n[2] > n[3] * 60 + n[4]) {
+                down.add(Calendar.DATE, -1);
+            }
             stream.write(0x5A);
-            writeTime(stream, down, 23, 10);
-            writeTime(stream, up, 7, 5);
-            stream.write(4);
-            stream.write(1);
-            stream.write(270 >> 8);
-            stream.write(270 & 0xFF);
-            stream.write(205 >> 8);
-            stream.write(205 & 0xFF);
+            writeTime(stream, down, n[1], n[2]);
+            writeTime(stream, up, n[3], n[4]);
+            stream.write(n[5]);
+            stream.write(n[6]);
+            stream.write(n[7] >> 8);
+            stream.write(n[7] & 0xFF);
+            stream.write(n[8] >> 8);
+            stream.write(n[8] & 0xFF);
             stream.write(0);
-            stream.write(line.length);
-            stream.write(line, 0, line.length);
+            stream.write(n.length - 9);
+            for (int i = 9; i < n.length; i++) {
+                stream.write(n[i]);
+            }
         }
         byte[] all = stream.toByteArray();
         List<byte[]> frames = new ArrayList<>();

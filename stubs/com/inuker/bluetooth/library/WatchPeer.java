@@ -16,7 +16,7 @@ import protocol.CommandType;
 /**
  * One watch with password 0000. It keeps what the app sets (notification switches, personal
  * settings, language, night SpO2 window, user profile) and reports it back, and holds a small
- * history: steps, heart rate and blood pressure per half hour, and one night's sleep.
+ * history: steps, heart rate and blood pressure per half hour, and the nights' sleep.
  */
 public final class WatchPeer {
 
@@ -40,6 +40,13 @@ public final class WatchPeer {
     public final byte[] personInfo = new byte[8];
     public final byte[] nightSpo2 = {22, 0, 8, 0};
     public boolean nightSpo2On = true;
+    /**
+     * Sleep history, a row a night: days ago it ended, fell asleep (hour, minute), woke (hour,
+     * minute), quality, times woken, deep and light minutes, then one state a step (0 deep, 1 light, 2 awake).
+     */
+    public final List<int[]> nights = Collections.synchronizedList(new ArrayList<>(Arrays.asList(
+            new int[]{0, 23, 10, 7, 5, 4, 1, 270, 205, 2, 1, 0, 0, 1, 0, 1, 2},
+            new int[]{1, 22, 40, 6, 30, 3, 2, 150, 260, 2, 2, 1, 1, 0, 1, 2, 1})));
     /** Everything the app wrote, in order. */
     public final List<byte[]> written = Collections.synchronizedList(new ArrayList<>());
 

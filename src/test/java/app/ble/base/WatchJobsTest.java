@@ -326,11 +326,11 @@ public class WatchJobsTest {
     }
 
     @Test
-    public void lastNightsSleepIsDecoded() {
+    public void eachNightAskedForIsDecodedAndANightNotHeldGivesNoRecord() {
         BleWatchManager manager = connectedManager();
         List<SleepData> sleeps = new ArrayList<>();
         boolean[] done = {false};
-        manager.startBatteryReadSimple(WRITE, new FileTransferListener() {
+        FileTransferListener listener = new FileTransferListener() {
             @Override
             public void onFileInfo(String tag, SleepData data) {
                 sleeps.add(data);
@@ -348,7 +348,8 @@ public class WatchJobsTest {
             public void onFileDone() {
                 done[0] = true;
             }
-        }, 0, 1);
+        };
+        manager.startBatteryReadSimple(WRITE, listener, 0, 1);
         idle(100);
         assertTrue(done[0]);
         SleepData sleep = sleeps.get(0);
@@ -356,6 +357,17 @@ public class WatchJobsTest {
         assertEquals(475, sleep.getAllSleepTime());
         assertEquals(23, sleep.getSleepDown().getHour());
         assertEquals("21001012", sleep.getSleepLine());
+
+        // the night before ended yesterday at 06:30; none is held for the night before that
+        manager.startBatteryReadSimple(WRITE, listener, 1, 1);
+        idle(100);
+        assertEquals(410, sleeps.get(1).getAllSleepTime());
+        assertEquals(6, sleeps.get(1).getSleepUp().getHour());
+        done[0] = false;
+        manager.startBatteryReadSimple(WRITE, listener, 2, 1);
+        idle(100);
+        assertTrue(done[0]);
+        assertEquals(2, sleeps.size());
     }
 
     @Test

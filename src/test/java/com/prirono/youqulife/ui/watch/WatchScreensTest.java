@@ -18,6 +18,7 @@ import com.prirono.youqulife.ui.mine.HeartRateDetaiActivity;
 import com.prirono.youqulife.ui.mine.SleepQualityActivity;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -105,15 +106,17 @@ public class WatchScreensTest {
     }
 
     @Test
-    public void sleepAndHeartRateScreensShowWhatTheConnectedWatchSyncs() {
+    public void sleepScreenShowsTheNightAskedForAndHeartRateWhatTheWatchSyncs() {
         WatchPeer.INSTANCE.originProtocol = 3;
         try {
             SPUtils.getInstance().put("bluetoothMac", WatchPeer.INSTANCE.address);
             Robolectric.buildActivity(MyHeathStatusActivity.class).setup();
             idle(3000);
+            // the screen asks for the night that ended yesterday: the history's second night, fallen asleep the day before
             SleepQualityActivity sleep = Robolectric.buildActivity(SleepQualityActivity.class).setup().get();
             idle(1000);
-            assertTrue(sleep.mViewBinding.tvDate.getText().length() > 0);
+            assertEquals(LocalDate.now().minusDays(2).toString(), sleep.mViewBinding.tvDate.getText().toString());
+            assertEquals("2h30min", sleep.mViewBinding.tvDeepSleepTime.getText().toString());
             assertTrue(sleep.mViewBinding.healthIndexView.getHealthIndex() > 0);
             HeartRateDetaiActivity heartRate = Robolectric.buildActivity(HeartRateDetaiActivity.class).setup().get();
             idle(1000);
