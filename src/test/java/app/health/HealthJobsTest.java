@@ -165,7 +165,9 @@ public class HealthJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         HealthNewListFragment page = (HealthNewListFragment) news.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HealthNewListFragment).findFirst().get();
-        firstRow(page.mViewBinding.rvNew).findViewById(R.id.ll_root).performClick();
+        View row = firstRow(page.mViewBinding.rvNew);
+        assertEquals("冬季养生 主任医师", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        row.findViewById(R.id.ll_root).performClick();
         Intent article = nextStarted();
         assertEquals(NewWebActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("https://h5.app.example/news/901.html", article.getStringExtra(NewWebActivity.KEY_URL));
