@@ -6,8 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.hardware.Camera;
 import android.os.Looper;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.search.SearchResult;
 import com.quamevan.pulsetechsdk.BluetoothSerialService;
@@ -30,7 +37,7 @@ import server.Store;
 
 /**
  * The host's part shared by the start example and the tests: the backend replacement on loopback,
- * the pulse device in Robolectric's Bluetooth.
+ * the pulse device in Robolectric's Bluetooth, what the camera sees.
  */
 public final class StartHost {
 
@@ -65,6 +72,22 @@ public final class StartHost {
             throw new UncheckedIOException(e);
         }
         return peer;
+    }
+
+    /** The camera's part: one preview frame (luminance) showing a QR code of the text to the scan view. */
+    public static void showToCamera(QRCodeView view, String text) throws WriterException {
+        Camera camera = Camera.open();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(320, 240);
+        camera.setParameters(parameters);
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 320, 240);
+        byte[] frame = new byte[320 * 240 * 3 / 2];
+        for (int y = 0; y < 240; y++) {
+            for (int x = 0; x < 320; x++) {
+                frame[y * 320 + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        view.onPreviewFrame(frame, camera);
     }
 
     /** Signs in through the app's client (SMS code read from the backend), keeps the token; returns the server's user. */

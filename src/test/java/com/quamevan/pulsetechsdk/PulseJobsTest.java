@@ -10,16 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
-import cn.bingoogolapple.qrcode.zxing.ZXingView;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
@@ -116,22 +110,6 @@ public class PulseJobsTest {
         assertTrue("not reached", done.getAsBoolean());
     }
 
-    /** The camera's part: one preview frame (luminance) showing a QR code of the text. */
-    static void showToCamera(ZXingView view, String text) throws Exception {
-        Camera camera = Camera.open();
-        Camera.Parameters parameters = camera.getParameters();
-        parameters.setPreviewSize(320, 240);
-        camera.setParameters(parameters);
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 320, 240);
-        byte[] frame = new byte[320 * 240 * 3 / 2];
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 320; x++) {
-                frame[y * 320 + x] = (byte) (code.get(x, y) ? 0 : 255);
-            }
-        }
-        view.onPreviewFrame(frame, camera);
-    }
-
     static View dialogButton(String word) {
         ArrayList<View> found = new ArrayList<>();
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
@@ -161,7 +139,7 @@ public class PulseJobsTest {
         screen.findViewById(R.id.btn_scan).performClick();
         Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
         ScanPluseActivity scanner = Robolectric.buildActivity(ScanPluseActivity.class, scan).setup().get();
-        showToCamera(scanner.mViewBinding.zxingView, "JD900001");
+        StartHost.showToCamera(scanner.mViewBinding.zxingView, "JD900001");
         await(scanner::isFinishing);
         shadowOf(screen).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         await(() -> screen.findViewById(R.id.layout_pluse_data).getVisibility() == View.VISIBLE);
