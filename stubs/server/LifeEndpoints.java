@@ -86,7 +86,7 @@ final class LifeEndpoints {
             for (JsonObject a : activities(call)) {
                 if ((province == null || province.equals(a.get("provinceCode").getAsString()))
                         && (city == null || city.equals(a.get("cityCode").getAsString()))
-                        && (status == null || status.equals(a.get("status").getAsString()))) {
+                        && (status == null || status.isEmpty() || status.equals(a.get("status").getAsString()))) {
                     found.add(a);
                 }
             }

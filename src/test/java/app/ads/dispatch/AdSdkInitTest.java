@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import ad.splash.BdInitAdapter;
+import app.ad.klevin.KlevinInitAdapter;
 import sdk.setup.SdkInitializer;
 
 import java.io.File;
@@ -70,6 +72,16 @@ public class AdSdkInitTest {
         waitFor(() -> "com.example.adpkg".equals(SjmKsContext.getInstance(app).pkgName));
 
         assertEquals("com.example.adpkg", SjmKsContext.getInstance(app).pkgName);
+    }
+
+    @Test
+    public void klevinAndBaiduEntriesStartTheirNetworksAndFailWithoutAnAppId() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+
+        assertTrue(new KlevinInitAdapter(app, new JSONObject().put("platform", "yky").put("appId", "k1")).init());
+        assertTrue(new BdInitAdapter(app, new JSONObject().put("platform", "BD").put("appId", "b1")).init());
+        assertFalse(new KlevinInitAdapter(app, new JSONObject().put("platform", "yky")).init());
+        assertFalse(new BdInitAdapter(app, new JSONObject().put("platform", "BD")).init());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.util3.AppModeChecker;
 import app.util3.BannerClickHelper;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.R;
@@ -15,6 +16,7 @@ import com.prirono.youqulife.fragments.home.HealthMainFragment;
 import com.prirono.youqulife.fragments.live.PunchCardListFragment;
 import com.prirono.youqulife.fragments.home.LiveMainHomeFragment;
 import com.prirono.youqulife.fragments.home.DrawNativeFragment;
+import com.prirono.youqulife.fragments.live.ServiceFragment;
 import com.prirono.youqulife.fragments.mine.NewMineFragment;
 import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.widgets.bottom_bar.BottomBar;
@@ -53,7 +55,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             case HOME:
                 return LiveMainHomeFragment.newInstance();
             case FIND:
-                return DrawNativeFragment.newInstance();
+                return AppModeChecker.isRestrictedMode(this) ? ServiceFragment.newInstance() : DrawNativeFragment.newInstance();
             case MINE:
                 return NewMineFragment.newInstance();
             default:

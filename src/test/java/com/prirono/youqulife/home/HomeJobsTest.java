@@ -12,12 +12,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.enums.MainChannel;
+import com.prirono.youqulife.fragments.home.DrawNativeFragment;
 import com.prirono.youqulife.fragments.home.HomeFragment_V3;
 import com.prirono.youqulife.fragments.home.LiveMainHomeFragment;
 import com.prirono.youqulife.fragments.live.ServiceFragment;
@@ -27,11 +31,15 @@ import com.prirono.youqulife.ui.common.WebViewActivity;
 import com.prirono.youqulife.ui.home.HomeCalendarActivity;
 import com.prirono.youqulife.ui.home.ImageTextListActivity;
 import com.prirono.youqulife.ui.home.MyNearbyAtyListActivity;
+import com.prirono.youqulife.ui.home.NearbyAtyListActivity;
 import com.prirono.youqulife.ui.home.NearbyAtyDetailActivity;
 import com.prirono.youqulife.ui.home.NearbySignUpSuccessActivity;
+import com.prirono.youqulife.ui.live.JDServiceActivity;
+import com.prirono.youqulife.ui.live.ZBYHActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.prirono.youqulife.widgets.HomeActivityView;
 import com.prirono.youqulife.widgets.home.HomeBannerView;
+import com.torrino.sjmsdk.core.config.SjmSdkConfig;
 import com.velradex.core.data.ParmsMap;
 
 import java.time.Duration;
@@ -39,6 +47,7 @@ import java.time.LocalDate;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +61,7 @@ import cn.jpush.android.api.NotificationMessage;
 import io.reactivex.rxjava3.core.Observable;
 import net.jalvovia.ApiClient;
 import server.BackendServer;
+import server.Store;
 
 /** The home part's jobs, through the app against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +75,7 @@ public class HomeJobsTest {
         app = RuntimeEnvironment.getApplication();
         UserPrefs.saveAgreementAccepted(true);
         UserPrefs.clearLoginInfo();
+        UserPrefs.saveMarketSwitch(false);
     }
 
     static void await(BooleanSupplier done) {
@@ -106,16 +117,22 @@ public class HomeJobsTest {
         return intent;
     }
 
-    private static void tap(RecyclerView list, int position) {
+    /** The list's row at position, laid out on a 1080 px wide screen. */
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Fragment tab(MainChannel channel) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mViewBinding.bottomBar.setCurrentItem(channel.ordinal());
+        return main.getSupportFragmentManager().findFragmentByTag(channel.getValue());
     }
 
     private LiveMainHomeFragment homeTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return (LiveMainHomeFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.HOME.getValue());
+        return (LiveMainHomeFragment) tab(MainChannel.HOME);
     }
 
     @Test
@@ -144,8 +161,15 @@ public class HomeJobsTest {
         LiveMainHomeFragment home = homeTab();
         RecyclerView goods = home.mViewBinding.rvGoodsList;
         await(() -> goods.getAdapter().getItemCount() == 1);
-        tap(goods, 0);
+        row(goods, 0).performClick();
         assertEquals("103", nextStarted(NewGoodsDetailActivity.class).getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
+
+        RecyclerView chips = home.mViewBinding.rvGoodsCategory;
+        View chip = row(chips, 1);
+        assertEquals("健康器械", ((TextView) chip.findViewById(R.id.titleTv)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        chip.performClick();
+        await(() -> goods.getAdapter().getItemCount() == 3);
 
         ViewGroup cards = (ViewGroup) home.mViewBinding.layoutContainer.getChildAt(7);
         await(() -> cards.getChildCount() == 1);
@@ -178,13 +202,45 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void serviceHubShowsTheServersGroupsAndTheirGoods() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ServiceFragment service = ServiceFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, service).commitNow();
+    public void allStatusesListEveryActivityAndARowSignsUp() {
+        Store.User user = StartHost.signIn("13900002101");
+        NearbyAtyListActivity list = Robolectric.buildActivity(NearbyAtyListActivity.class).setup().get();
+        await(() -> list.mViewBinding.rvAty.getAdapter().getItemCount() == 3);
+        row(list.mViewBinding.rvAty, 0).findViewById(R.id.btn_sign_up).performClick();
+        await(() -> BackendServer.STORE.signups.containsKey(user.id));
+        assertEquals("[1101]", BackendServer.STORE.signups.get(user.id).toString());
+    }
+
+    @Test
+    public void findTabInRestrictedModeIsTheServiceHubWithItsZbyhAndJdScreens() {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.metaData.putString("channel", "huawei");
+        UserPrefs.saveMarketSwitch(true);
+        ServiceFragment service = (ServiceFragment) tab(MainChannel.FIND);
         await(() -> "甄选优惠".contentEquals(service.mViewBinding.tvZbyhName.getText()));
         await(() -> service.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, service.mViewBinding.layoutJd.getVisibility());
+
+        service.mViewBinding.tvZbyhMore.performClick();
+        ZBYHActivity zbyh = Robolectric.buildActivity(ZBYHActivity.class, nextStarted(ZBYHActivity.class)).setup().get();
+        await(() -> zbyh.mViewBinding.rvGoodsList.getAdapter().getItemCount() == 3);
+        service.mViewBinding.tvJdMore.performClick();
+        JDServiceActivity jd = Robolectric.buildActivity(JDServiceActivity.class, nextStarted(JDServiceActivity.class)).setup().get();
+        await(() -> jd.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void filledFindFeedShowsTheContentPage() throws Exception {
+        SjmSdkConfig.instance().updateAdConfig("test", new JSONObject(
+                "{\"ads\":[{\"pos_id\":\"sjmad_test015\",\"ad_type\":\"ContentAd\",\"child_id\":\"c1\",\"platform\":\"ks\"}]}"));
+        System.setProperty("ads.fill", "true");
+        try {
+            DrawNativeFragment feed = (DrawNativeFragment) tab(MainChannel.FIND);
+            ViewGroup page = feed.getView().findViewById(R.id.fl);
+            await(() -> page.getChildCount() == 1);
+        } finally {
+            System.clearProperty("ads.fill");
+        }
     }
 
     @Test
