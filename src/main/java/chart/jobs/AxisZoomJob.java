@@ -6,9 +6,10 @@ import android.view.View;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis;
 
-import chartutils.ObjectPool;
-import chartutils.Transformer;
-import chartutils.ViewPortHandler;
+import com.github.mikephil.charting.jobs.ViewPortJob;
+import com.github.mikephil.charting.utils.ObjectPool;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * ViewPortJob to zoom to a specific scale.

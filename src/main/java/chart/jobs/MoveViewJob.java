@@ -2,9 +2,10 @@ package chart.jobs;
 
 import android.view.View;
 
-import chartutils.ObjectPool;
-import chartutils.Transformer;
-import chartutils.ViewPortHandler;
+import com.github.mikephil.charting.jobs.ViewPortJob;
+import com.github.mikephil.charting.utils.ObjectPool;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * ViewPortJob to move the viewport

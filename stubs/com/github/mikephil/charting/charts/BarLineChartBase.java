@@ -60,6 +60,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet>> 
         return axisRight;
     }
 
+    public YAxis getAxis(YAxis.AxisDependency axis) {
+        return axis == YAxis.AxisDependency.LEFT ? axisLeft : axisRight;
+    }
+
     public Description getDescription() {
         return description;
     }
@@ -160,6 +164,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet>> 
         float pad = yMax > yMin ? (yMax - yMin) * 0.1f : 1f;
         yMin -= pad;
         yMax += pad;
+        xAxis.I = xMax - xMin;
+        axisLeft.I = axisRight.I = yMax - yMin;
         float side = dp(36);
         float edge = dp(12);
         boolean labelsBelow = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
@@ -167,6 +173,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet>> 
                 getPaddingTop() + (xAxis.isEnabled() && !labelsBelow ? dp(20) : edge),
                 getWidth() - getPaddingRight() - (axisRight.isEnabled() ? side : edge),
                 getHeight() - getPaddingBottom() - (xAxis.isEnabled() && labelsBelow ? dp(20) : edge));
+    }
+
+    /** Lays out the content rectangle and the axes' ranges for the data now set. */
+    public void calculateOffsets() {
+        if (hasEntries()) {
+            computeRange();
+        }
     }
 
     @Override

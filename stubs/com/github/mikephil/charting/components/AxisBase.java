@@ -14,6 +14,8 @@ public class AxisBase extends ComponentBase {
     protected int labelCount = 6;
     protected Float axisMaximum;
     protected ValueFormatter valueFormatter;
+    /** mAxisRange: the span of values the axis shows, set as the chart lays out its data. */
+    public float I;
 
     /** setAxisLineColor */
     public void E(int color) {
