@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 
 import com.jieli.jl_bt_ota.model.BleScanMessage;
 
-import profile.DeviceInfo;
-import profile.ProfileData;
+import app.device2.DeviceInfo;
+import app.protocol3.CommandBase;
 
 /**
  * Connection, scan, OTA and status events. BluetoothCallbackAdapter gives empty defaults for all
@@ -14,7 +14,7 @@ import profile.ProfileData;
 public interface BluetoothCallback {
     void onConnectionChanged(boolean isSuc, boolean isChangedProfile);
 
-    void onCommandResult(ProfileData response);
+    void onCommandResult(CommandBase response);
 
     void onDeviceConnected(BluetoothDevice device,int way);
 

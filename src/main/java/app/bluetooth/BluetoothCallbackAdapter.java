@@ -4,8 +4,8 @@ import android.bluetooth.BluetoothDevice;
 
 import com.jieli.jl_bt_ota.model.BleScanMessage;
 
-import profile.DeviceInfo;
-import profile.ProfileData;
+import app.device2.DeviceInfo;
+import app.protocol3.CommandBase;
 
 /**
  * Empty bodies for every BluetoothCallback method, so subclasses override only the events they
@@ -18,7 +18,7 @@ public abstract class BluetoothCallbackAdapter implements BluetoothCallback {
     }
 
     @Override
-    public void onCommandResult(ProfileData response) {
+    public void onCommandResult(CommandBase response) {
 
     }
 

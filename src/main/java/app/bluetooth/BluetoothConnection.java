@@ -3,7 +3,7 @@ package app.bluetooth;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 
-import profile.ProfileData;
+import app.protocol3.CommandBase;
 
 /**
  * Raw bytes go through sendData, which returns a success flag. Protocol commands go through
@@ -14,7 +14,7 @@ public interface BluetoothConnection {
 
     boolean sendData(BluetoothDevice device, byte[] data);
 
-    void sendCommand(ProfileData command);
+    void sendCommand(CommandBase command);
 
     void connect(BluetoothDevice device);
 

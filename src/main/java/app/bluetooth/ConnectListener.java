@@ -1,13 +1,13 @@
 package app.bluetooth;
 
-import profile.DeviceInfo;
-import profile.ProfileData;
+import app.device2.DeviceInfo;
+import app.protocol3.CommandBase;
 
 /**
- * Receives parsed device info and command requests as ProfileData.
+ * Receives parsed device info and command requests as CommandBase.
  */
 public interface ConnectListener {
     void onResponse(DeviceInfo deviceInfo);
 
-    void onCommandRequest(ProfileData command);
+    void onCommandRequest(CommandBase command);
 }

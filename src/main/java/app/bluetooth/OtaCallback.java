@@ -1,6 +1,6 @@
 package app.bluetooth;
 
-import profile.ProfileData;
+import app.protocol3.CommandBase;
 
 /**
  * Reports the OTA file result, each command sent, progress and completion.
@@ -8,7 +8,7 @@ import profile.ProfileData;
 public interface OtaCallback {
     void onFileResult(String path, boolean suc);
 
-    void onCommandSent(ProfileData tx);
+    void onCommandSent(CommandBase tx);
 
     void onProgress(int type, float total);
 

@@ -1,12 +1,12 @@
 package app.bluetooth;
 
-import profile.ProfileData;
+import app.protocol3.BaseError;
 
 /**
- * Failures arrive as ProfileData rather than as an exception.
+ * Failures arrive as BaseError rather than as an exception.
  */
 public interface ResultCallback<T> {
     void onSuccess(T data);
 
-    void onError(ProfileData error);
+    void onError(BaseError error);
 }
