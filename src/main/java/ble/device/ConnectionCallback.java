@@ -1,6 +1,6 @@
 package ble.device;
 
-import connection.ConnectionListener;
+import nk.ConnectionListener;
 
 /**
  * Handles listener registration and release for a connection.

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.bluetooth.OtaCallback;
-import profile.ProfileData;
+import app.protocol3.CommandBase;
 
 /**
  * Relays OTA callbacks to target on the main thread; with no target set, events are silently
@@ -26,12 +26,12 @@ public class MainThreadDispatcher implements OtaCallback {
         c.onFileResult(s, b);
     }
 
-    public static void dispatchProfile(ProfileData data, OtaCallback c) {
+    public static void dispatchProfile(CommandBase data, OtaCallback c) {
         c.onCommandSent(data);
     }
 
     @Override
-    public void onCommandSent(ProfileData data) {
+    public void onCommandSent(CommandBase data) {
         // Null command data is dropped before any dispatch.
         if (data == null) return;
         dispatch((OtaCallback c) -> dispatchProfile(data, c));
