@@ -10,7 +10,7 @@ import com.inuker.bluetooth.library.search.SearchResult;
 
 import app.bluetooth.search.SearchCallback;
 import bluetooth.search.SearchController;
-import bluetooth.utils.BluetoothUtils;
+import app.ble.device.BluetoothUtils;
 
 /**
  * Scans through classic discovery and ACTION_FOUND broadcasts, and passes each found device to

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import app.bluetooth.search.SearchCallback;
-import bluetooth.utils.BluetoothUtils;
+import app.ble.device.BluetoothUtils;
 import com.inuker.bluetooth.library.search.SearchResult;
 import proxy.ProxyFactory;
 import proxy.ProxyHandler;

@@ -50,6 +50,15 @@ public final class BluetoothUtils {
         return getSystemDevices(context);
     }
 
+    /** Registers a receiver on the application context, as the scanners need no context of their own. */
+    public static void registerReceiver(android.content.BroadcastReceiver receiver, android.content.IntentFilter filter) {
+        com.prirono.youqulife.QuanJiYangApplication.getInstance().registerReceiver(receiver, filter);
+    }
+
+    public static void unregisterReceiver(android.content.BroadcastReceiver receiver) {
+        com.prirono.youqulife.QuanJiYangApplication.getInstance().unregisterReceiver(receiver);
+    }
+
     private BluetoothUtils() {
     }
 }
