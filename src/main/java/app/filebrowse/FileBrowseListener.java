@@ -2,7 +2,7 @@ package app.filebrowse;
 
 import com.jieli.jl_filebrowse.bean.SDCardBean;
 
-import model.FileItem;
+import filemodel.FileItem;
 
 import java.util.List;
 

@@ -4,13 +4,13 @@ import com.jieli.jl_fatfs.model.FatFile;
 
 import java.util.ArrayList;
 
-import system.WatchSystem;
+import callback.OnWatchOpCallback;
 
 /**
  * Asynchronous; each result or BaseError is delivered through the WatchCallback.
  */
 public interface WatchFileOperations {
-    void restoreWatchSystem(WatchSystem watchSystem);
+    void restoreWatchSystem(OnWatchOpCallback watchSystem);
 
     void switchToUpdateMode(boolean enable, WatchCallback<Boolean> callback);
 

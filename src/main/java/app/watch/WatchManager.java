@@ -2,7 +2,7 @@ package app.watch;
 
 import rcsp.RcspOperations;
 
-import system.WatchSystem;
+import callback.OnWatchOpCallback;
 
 /**
  * Adds init/destroy, RCSP access and readiness to the watch file operations.
@@ -20,5 +20,5 @@ public interface WatchManager extends WatchFileOperations {
     boolean isReady();
 
     @Override
-    void restoreWatchSystem(WatchSystem watchSystem);
+    void restoreWatchSystem(OnWatchOpCallback watchSystem);
 }
