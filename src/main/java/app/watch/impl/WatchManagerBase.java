@@ -25,7 +25,7 @@ import ota.command.OtaResponseCommand;
 import rcsp.RcspCallback;
 import rcsp.RcspEventAdapter;
 
-import system.WatchSystem;
+import callback.OnWatchOpCallback;
 
 /**
  * RCSP command plumbing shared by watch managers. The disconnect listener is added in the
@@ -58,7 +58,7 @@ public abstract class WatchManagerBase implements WatchManager {
     }
 
     @Override
-    public abstract void restoreWatchSystem(WatchSystem watchSystem);
+    public abstract void restoreWatchSystem(OnWatchOpCallback watchSystem);
 
     public final void clearState() {
 
