@@ -86,6 +86,8 @@ public class SdkServer {
     static class Order {
         String orderId;
         User caller;
+        /** Whom the consultation is for: the caller or one of the caller's family members. */
+        User patient;
         Doctor doctor;
         long createdAt;
         /** When a booked expert consultation is due. */
@@ -345,7 +347,7 @@ public class SdkServer {
             case "/user/updateMember":
                 return saveMember(user, str(body, "uuid"), body);
             case "/call/create":
-                return createCall(user);
+                return createCall(user, body.has("memberId") ? body.get("memberId").getAsLong() : user.uuid);
             case "/wmp/healthroom/generateQrCode":
                 return healthRoomCode(user);
             case "/message/cardList":
@@ -446,6 +448,11 @@ public class SdkServer {
         return ok(m);
     }
 
+    /** The uuid of whom an order's consultation is for. */
+    public synchronized long patientOf(String orderId) {
+        return orders.get(orderId).patient.uuid;
+    }
+
     /** The files uploaded to an order's medical record (or to the user's, by "user" + uuid), by name. */
     public synchronized List<String> uploads(String orderId) {
         return new ArrayList<>(uploads.getOrDefault(orderId, new ArrayList<>()));
@@ -538,11 +545,19 @@ public class SdkServer {
         return ok(p);
     }
 
-    /** Opens a consultation with the doctor on duty, who comes into its room when answering. */
-    private Object createCall(User user) {
+    /** Opens a consultation for the user or a family member with the doctor on duty, who comes into its room when answering. */
+    private Object createCall(User user, long memberId) {
+        User patient = memberId == user.uuid ? user : null;
+        for (User member : members.getOrDefault(user.uuid, new ArrayList<>())) {
+            patient = member.uuid == memberId ? member : patient;
+        }
+        if (patient == null) {
+            return fail(404, "no such member");
+        }
         Order o = new Order();
         o.orderId = "O" + ids.incrementAndGet();
         o.caller = user;
+        o.patient = patient;
         o.doctor = dutyDoctor;
         o.roomId = ids.incrementAndGet();
         o.createdAt = System.currentTimeMillis();

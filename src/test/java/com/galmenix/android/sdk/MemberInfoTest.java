@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,7 +22,9 @@ import com.galmenix.android.sdk.module.account.HHUserPro;
 import com.galmenix.android.sdk.module.home.HomeAct;
 import com.galmenix.android.sdk.module.member.MemberInfoAct;
 import com.galmenix.android.sdk.module.member.data.HHMembersDC;
+import com.galmenix.android.sdk.module.member.data.HHUpdateController;
 import com.galmenix.android.sdk.module.member.data.Members;
+import com.galmenix.android.sdk.video.chat.RtcVideoAct;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,7 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.session.CallSession;
 
 import sdkserver.SdkServer;
 
@@ -49,7 +57,63 @@ public class MemberInfoTest {
 
     @After
     public void tearDown() {
+        CallSession.getInstance().end();
         SdkTestSupport.reset(server);
+    }
+
+    private HHUserPro addMember(String name, String relation, String sex, String birthday) throws InterruptedException {
+        HashMap<String, Object> data = new HashMap<>();
+        data.put("name", name);
+        data.put("relation", relation);
+        data.put("sex", sex);
+        data.put("birthday", birthday);
+        AtomicBoolean done = new AtomicBoolean();
+        new HHUpdateController(app).addMember(data, (success, message) -> done.set(success));
+        SdkTestSupport.await(done::get);
+        for (HHUserPro member : members().memberList) {
+            if (name.equals(member.name)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the home's call dialog, ticks the protocol and taps the row at this position. */
+    private static void tapCallRow(HomeAct home, int position) throws InterruptedException {
+        home.findViewById(R.id.call_layout).performClick();
+        SdkTestSupport.await(() -> shadowOf(home.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(home.getApplication()).getLatestPopupWindow().isShowing());
+        PopupWindow dialog = shadowOf(home.getApplication()).getLatestPopupWindow();
+        View check = dialog.getContentView().findViewById(R.id.check_protocol);
+        if (!check.isSelected()) {
+            check.performClick();
+        }
+        RecyclerView rows = dialog.getContentView().findViewById(R.id.recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void completeMemberRowCallsThatMemberAndIncompleteOneOpensItsEditor() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        HHUserPro wang = addMember("Wang", "父亲", "男", "1985-01-01");
+        HHUserPro zhang = addMember("Zhang", "母亲", null, null);
+        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+
+        tapCallRow(home, 1);
+        Intent call = SdkTestSupport.started(app, RtcVideoAct.class);
+        RtcVideoAct act = Robolectric.buildActivity(RtcVideoAct.class, call).setup().get();
+        SdkTestSupport.await(() -> act.getOrderId() != null);
+        assertEquals(wang.uuid, server.patientOf(act.getOrderId()));
+        act.finish();
+
+        tapCallRow(home, 2);
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent editor = SdkTestSupport.started(app, MemberInfoAct.class);
+        MemberInfoAct form = Robolectric.buildActivity(MemberInfoAct.class, editor).setup().get();
+        assertEquals("Zhang", ((TextView) form.findViewById(R.id.name_text)).getText().toString());
     }
 
     private Members members() throws InterruptedException {
