@@ -8,7 +8,7 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import app.logging.Log2;
-import track.EventTracker;
+import o4.EventTracker;
 import util.MapUtils;
 
 /**
