@@ -2,6 +2,7 @@ package com.galmenix.android.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.session.CallSession;
 
+import sdk.config.SdkConfig2;
 import sdkserver.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -180,6 +182,21 @@ public class MemberInfoTest {
 
         assertEquals(1, members().memberList.size());
         assertEquals("Wang Wei", members().memberList.get(0).name);
+    }
+
+    @Test
+    public void hostSettingsCanTakeTheRowForTheAccountHolder() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        addMember("Wang", "父亲", "男", "1985-01-01");
+        SdkConfig2.callback = account -> true;
+        try {
+            tapCallRow(Robolectric.buildActivity(HomeAct.class).setup().get(), 1);
+        } finally {
+            SdkConfig2.callback = null;
+        }
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertNull(SdkTestSupport.started(app, RtcVideoAct.class));
     }
 
     @Test
