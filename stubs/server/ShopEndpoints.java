@@ -27,10 +27,24 @@ import server.Store.User;
  * after-sale records, coupons.
  * Prices are in fen; an order takes its stock, a cancel gives it back. Wallet pay debits the balance
  * in the same call; WeChat and Alipay orders wait for the pay SDK, whose stand-in never reports a
- * payment, so they stay unpaid.
+ * payment, so they stay unpaid. Gold goods are priced and paid in gold (GoldEndpoints). Shipping and
+ * the review of an after-sale record are the merchant's, outside the app: an order keeps the courier
+ * it was shipped with, and a record the review moved on.
  */
 final class ShopEndpoints {
     private static final String A = "api/v1_0_1/";
+    private static final long RETURN_DAYS_MS = 7L * 24 * 3600 * 1000;
+    /** After-sale states (the app's LocalOrderStatusEnum values) and their titles. */
+    private static final Map<Object, String> REFUND_STATES = new LinkedHashMap<>();
+
+    static {
+        String[] states = {"refund_waiting_for_review", "待审核", "refund_waiting_for_refund", "待退货",
+                "refund_waiting_for_receiving", "待平台收货", "refund_refused", "已拒绝",
+                "refund_cancel", "已取消", "refund_completed", "已退货"};
+        for (int i = 0; i < states.length; i += 2) {
+            REFUND_STATES.put(states[i], states[i + 1]);
+        }
+    }
 
     private ShopEndpoints() {
     }
@@ -53,15 +67,18 @@ final class ShopEndpoints {
         route("GET", A + "qjy/shopping/cart/get", call -> {
             User user = call.user();
             List<Object> goods = new ArrayList<>();
+            Map<String, Object> limits = new LinkedHashMap<>();
             int counter = 0;
             for (CartItem item : user.cart) {
-                goods.add(goodInfo(ContentEndpoints.sku(item.skuId), item.purchases, item.skuAttrs));
+                JsonObject sku = ContentEndpoints.sku(item.skuId);
+                goods.add(goodInfo(sku, item.purchases, item.skuAttrs));
                 counter += item.purchases;
+                limits.computeIfAbsent(sku.getAsJsonObject("good").get("id").getAsString(), id -> limitInfo(sku.getAsJsonObject("good")));
             }
             Map<String, Object> cart = AccountEndpoints.map("cartId", user.id);
             cart.put("counter", counter);
             cart.put("goods", goods);
-            cart.put("limitInfos", new ArrayList<>());
+            cart.put("limitInfos", new ArrayList<>(limits.values()));
             return cart;
         });
         route("POST", A + "qjy/shopping/cart/purchases", call -> {
@@ -97,6 +114,10 @@ final class ShopEndpoints {
             JsonObject sku = ContentEndpoints.sku(call.required("", "请选择商品规格"));
             int purchases = inStock(sku, count(call.text("purchases")));
             Map<String, Object> info = goodInfo(sku, purchases, null);
+            String sn = call.text("integralRuleMerchandiseSn");
+            if (sn != null) {
+                info.put("exchangeIntegral", GoldEndpoints.price(call.user(), GoldEndpoints.rule(sn), purchases));
+            }
             return preview(new ArrayList<>(Arrays.asList(info)), price(sku) * purchases, info);
         });
         route("GET", A + "delivery/good/dvyfee/{skuId}/{addrId}", call -> {
@@ -129,6 +150,7 @@ final class ShopEndpoints {
             if (infos == null || infos.size() == 0) {
                 throw new ApiError(400, "请选择商品");
             }
+            boolean gold = false;
             for (JsonElement e : infos) {
                 JsonObject info = e.getAsJsonObject();
                 JsonObject sku = ContentEndpoints.sku(info.get("skuId").getAsString());
@@ -142,10 +164,16 @@ final class ShopEndpoints {
                 item.attrs = sku.get("skuValueList").toString();
                 item.price = price(sku);
                 item.qty = inStock(sku, info.get("purchases").getAsInt());
+                JsonElement sn = info.get("integralRuleMerchandiseSn");
+                if (sn != null && !sn.isJsonNull()) {
+                    item.integralSn = sn.getAsString();
+                    item.price = GoldEndpoints.price(user, GoldEndpoints.rule(item.integralSn), item.qty);
+                    gold = true;
+                }
                 order.items.add(item);
                 order.amount += item.price * item.qty;
             }
-            if (!"pick_up".equals(order.deliveryType)) {
+            if (!"pick_up".equals(order.deliveryType) && !gold) {
                 order.amount += deliveryFee(order.amount);
             }
             Map<String, Object> pay = pay(user, order, call.required("payType", "请选择支付方式"));
@@ -185,8 +213,11 @@ final class ShopEndpoints {
             if (!"unpaid".equals(order.status)) {
                 throw new ApiError(400, "只有待付款订单可以取消");
             }
+            JsonObject reason = ContentEndpoints.byId(ContentEndpoints.data("cancelReasons").getAsJsonArray(),
+                    call.required("reason", "请选择取消原因"), "取消原因不存在");
+            String remark = call.text("remark");
             order.status = "canceled";
-            order.remark = call.text("remark");
+            order.remark = reason.get("dictValue").getAsString() + (remark == null || remark.isEmpty() ? "" : "：" + remark);
             for (OrderItem item : order.items) {
                 restock(item, item.qty);
             }
@@ -220,7 +251,7 @@ final class ShopEndpoints {
                 throw new ApiError(400, "该订单不能申请售后");
             }
             for (Map<String, Object> r : STORE.refunds) {
-                if (item.id.equals(r.get("orderMerchId")) && !"cancel".equals(r.get("refundStatus"))) {
+                if (item.id.equals(r.get("orderMerchId")) && !"refund_cancel".equals(r.get("refundStatus"))) {
                     throw new ApiError(400, "该商品已申请售后");
                 }
             }
@@ -231,7 +262,10 @@ final class ShopEndpoints {
             refund.put("refundAmount", item.price * item.qty);
             refund.put("refundReason", call.required("refundReason", "请选择退款原因"));
             refund.put("refundImages", call.text("refundImages"));
-            refund.put("refundStatus", "waiting_for_review");
+            refund.put("refundStatus", "refund_waiting_for_review");
+            for (Map.Entry<String, JsonElement> e : ContentEndpoints.data("returnAddress").getAsJsonObject().entrySet()) {
+                refund.put(e.getKey(), e.getValue().getAsString());
+            }
             refund.put("applyTime", System.currentTimeMillis());
             refund.put("createTime", System.currentTimeMillis());
             STORE.refunds.add(refund);
@@ -239,13 +273,13 @@ final class ShopEndpoints {
         });
         route("PUT", A + "refund/record", call -> {
             Map<String, Object> refund = refund(call.user(), call.text("refundId"));
-            if (Arrays.asList("completed", "cancel", "Refused").contains(refund.get("refundStatus"))) {
-                throw new ApiError(400, "售后单已结束");
+            if (!"refund_waiting_for_refund".equals(refund.get("refundStatus"))) {
+                throw new ApiError(400, "售后单不在待退货状态");
             }
             refund.put("expressName", call.required("expressName", "请选择快递公司"));
             refund.put("expressNo", call.required("expressNo", "请输入快递单号"));
             refund.put("sendBackTime", System.currentTimeMillis());
-            refund.put("refundStatus", "waiting_for_receiving");
+            refund.put("refundStatus", "refund_waiting_for_receiving");
             return refund.get("id");
         });
         route("GET", A + "refund/record/list", call -> {
@@ -257,6 +291,7 @@ final class ShopEndpoints {
                     Map<String, Object> item = AccountEndpoints.map("refundId", r.get("id"));
                     item.put("orderMerchId", r.get("orderMerchId"));
                     item.put("refundStatusEn", r.get("refundStatus"));
+                    item.put("refundStatusCn", REFUND_STATES.get(r.get("refundStatus")));
                     item.put("orderMerchandiseDTO", orderMerchandise(user, (String) r.get("orderMerchId")));
                     items.add(item);
                 }
@@ -264,8 +299,11 @@ final class ShopEndpoints {
             return page(items, call, 10);
         });
         route("GET", A + "refund/record/info", call -> {
-            Map<String, Object> info = AccountEndpoints.map("orderRefundRecordDTO", refund(call.user(), call.query.get("refundId")));
-            info.put("title", "售后详情");
+            Map<String, Object> refund = refund(call.user(), call.query.get("refundId"));
+            Map<String, Object> info = AccountEndpoints.map("orderRefundRecordDTO", refund);
+            info.put("title", REFUND_STATES.get(refund.get("refundStatus")));
+            // The time left (ms) to send the goods back: seven days from the application.
+            info.put("autoCloseSeconds", Math.max(0, (long) refund.get("applyTime") + RETURN_DAYS_MS - System.currentTimeMillis()));
             return info;
         });
         route("GET", A + "refund/record/orderinfo", call -> AccountEndpoints.map("orderMerchandiseDTO",
@@ -279,16 +317,42 @@ final class ShopEndpoints {
             Map<String, Object> express = AccountEndpoints.map("deliveryCompany", refund.get("expressName"));
             express.put("deliverySn", refund.get("expressNo"));
             express.put("status", refund.get("refundStatus"));
-            express.put("items", new ArrayList<>());
+            express.put("statusCn", "已寄出");
+            express.put("items", Arrays.asList(track((long) refund.get("sendBackTime"),
+                    "已寄出，" + refund.get("expressName") + " " + refund.get("expressNo") + "，寄往" + refund.get("receiveAddress"))));
             return express;
         });
         route("GET", A + "order/express/{orderid}", call -> {
-            order(call.user(), call.path.get("orderid"));
-            throw new ApiError(400, "商家尚未发货，暂无物流信息");
+            Order order = order(call.user(), call.path.get("orderid"));
+            if (order.deliverySn == null) {
+                throw new ApiError(400, "商家尚未发货，暂无物流信息");
+            }
+            Map<String, Object> express = AccountEndpoints.map("deliveryCompany", order.deliveryCompany);
+            express.put("deliverySn", order.deliverySn);
+            List<Object> items = new ArrayList<>();
+            if (order.finishTime > 0) {
+                items.add(track(order.finishTime, "已签收"));
+            }
+            items.add(track(order.deliveryTime, "已发货，" + order.deliveryCompany + " " + order.deliverySn));
+            express.put("status", order.status);
+            express.put("statusCn", order.finishTime > 0 ? "已签收" : "运输中");
+            express.put("items", items);
+            return express;
         });
 
         route("GET", A + "coupons/list", call -> ContentEndpoints.data("coupons"));
-        route("GET", A + "coupons/list/my/coupons", call -> STORE.coupons.getOrDefault(call.user().id, new ArrayList<>()));
+        route("GET", A + "coupons/list/my/coupons", call -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject coupon : STORE.coupons.getOrDefault(call.user().id, new ArrayList<>())) {
+                JsonObject record = coupon.deepCopy();
+                record.add("schemaName", coupon.get("name"));
+                record.add("contentTip", coupon.get("content"));
+                // 1 is waiting for use; no order takes a coupon here, so a collected one leaves that state only by expiring.
+                record.addProperty("writeOffStat", coupon.get("vaildDateEnd").getAsLong() >= System.currentTimeMillis() ? 1 : 0);
+                mine.add(record);
+            }
+            return mine;
+        });
         route("GET", A + "coupons/collect", call -> {
             User user = call.user();
             JsonObject coupon = ContentEndpoints.byId(ContentEndpoints.data("coupons").getAsJsonArray(),
@@ -355,6 +419,25 @@ final class ShopEndpoints {
 
     private static List<String> list(String commaList) {
         return commaList == null || commaList.isEmpty() ? new ArrayList<>() : Arrays.asList(commaList.split(","));
+    }
+
+    /** The cart's purchase limit (LimitInfos) of a goods item: the data file's limitInfo, if any. */
+    private static Map<String, Object> limitInfo(JsonObject good) {
+        Map<String, Object> limit = AccountEndpoints.map("goodId", good.get("id").getAsString());
+        if (good.has("limitInfo")) {
+            for (Map.Entry<String, JsonElement> e : good.getAsJsonObject("limitInfo").entrySet()) {
+                limit.put(e.getKey(), e.getValue());
+            }
+        }
+        return limit;
+    }
+
+    /** One line of a tracking record (OrderLogisticsBean.LogisticsItem). */
+    private static Map<String, Object> track(long time, String context) {
+        Map<String, Object> item = AccountEndpoints.map("context", context);
+        item.put("time", time);
+        item.put("ftime", time);
+        return item;
     }
 
     /** CreateOrderDetail.GoodInfoBean / ShopCarItemBean of a SKU. */
@@ -484,6 +567,8 @@ final class ShopEndpoints {
             g.put("realAmount", item.price * item.qty);
             g.put("status", order.status);
             g.put("createTime", order.createTime);
+            g.put("finishTime", order.finishTime);
+            g.put("canRefundSeconds", order.finishTime > 0 ? Math.max(0, (order.finishTime + RETURN_DAYS_MS - System.currentTimeMillis()) / 1000) : 0);
             goods.add(g);
         }
         return goods;
@@ -518,6 +603,32 @@ final class ShopEndpoints {
         }
         detail.put("totalGoodsAmount", goodsAmount);
         detail.put("deliveryAmount", order.amount - goodsAmount);
+        detail.put("sumIntegralToPay", "general_integral_pay_order".equals(order.orderType) ? order.amount : 0);
+        detail.put("orderRemark", order.remark);
+        List<Object> refunds = new ArrayList<>();
+        for (Map<String, Object> r : STORE.refunds) {
+            if (order.orderId.equals(r.get("orderId"))) {
+                refunds.add(r);
+            }
+        }
+        detail.put("orderRefundRecordDTOs", refunds);
+        for (Store.Address a : STORE.usersById.get(order.userId).addresses) {
+            if (a.id.equals(order.addressId)) {
+                Map<String, Object> courier = AccountEndpoints.map("orderId", order.orderId);
+                courier.put("username", a.name);
+                courier.put("mobile", a.mobile);
+                courier.put("province", a.province);
+                courier.put("city", a.city);
+                courier.put("area", a.area);
+                courier.put("areaCode", a.areaCode);
+                courier.put("addressDetail", a.address);
+                courier.put("deliveryCompany", order.deliveryCompany);
+                courier.put("deliverySn", order.deliverySn);
+                courier.put("deliveryTime", order.deliveryTime);
+                courier.put("receivingTime", order.finishTime);
+                detail.put("orderLogisticsInfoDTO", courier);
+            }
+        }
         if (order.storeId != null) {
             JsonObject store = ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), order.storeId, "门店不存在");
             Map<String, Object> pickUp = AccountEndpoints.map("orderId", order.orderId);

@@ -65,6 +65,8 @@ public final class Store {
         public String attrs;
         public long price;
         public int qty;
+        /** The gold rule (integralRuleMerchandiseSn) a gold-priced item was redeemed under, else null. */
+        public String integralSn;
     }
 
     public static final class Order {
@@ -82,6 +84,10 @@ public final class Store {
         public long payTime;
         public long cancelTime;
         public long finishTime;
+        /** The courier the merchant shipped with (set when it ships), the tracking number and the time. */
+        public String deliveryCompany;
+        public String deliverySn;
+        public long deliveryTime;
         public long amount;
         public final List<OrderItem> items = new ArrayList<>();
     }

@@ -109,8 +109,7 @@ final class VipEndpoints {
                 if (item.get("integralRuleMerchandiseSn").getAsString().equals(call.path.get("sn"))) {
                     JsonObject detail = ContentEndpoints.detail(ContentEndpoints.good(item.get("merchId").getAsString()));
                     for (JsonElement sku : detail.getAsJsonArray("merchandiseSkuList")) {
-                        sku.getAsJsonObject().add("integralRuleMerchandiseSn", item.get("integralRuleMerchandiseSn"));
-                        sku.getAsJsonObject().add("exchangeIntegral", item.get("exchangeIntegral"));
+                        GoldEndpoints.exchangeAmounts(sku.getAsJsonObject(), item, call);
                     }
                     return detail;
                 }
@@ -141,9 +140,9 @@ final class VipEndpoints {
         route("GET", A + "cps/comprehensive/detail/{id}/{type}", call -> cps(call.path.get("id")));
         route("POST", A + "cps/comprehensive/promotionLink", call -> {
             call.user();
-            String url = call.required("", "商品链接为空");
+            String id = call.required("", "商品链接为空");
             for (JsonObject g : ContentEndpoints.list(ContentEndpoints.data("cpsGoods").getAsJsonArray())) {
-                if (url.equals(g.get("url").getAsString())) {
+                if (id.equals(g.get("id").getAsString()) && g.get("type").getAsString().equals(call.text("type"))) {
                     JsonObject link = g.deepCopy();
                     link.addProperty("shortUrl", BackendServer.baseUrl() + "cps/" + g.get("id").getAsString());
                     return link;

@@ -28,7 +28,7 @@ public class HomeGoodsCategoryPresenter extends BasePresenter<HomeGoodsCategoryV
                             for (HomeTopCategory category : topCategory.getData()) {
                                 CategoryItemBean item = new CategoryItemBean(category.getName());
                                 item.setId(category.getId());
-                                item.setMerOpeCatSn(category.getId());
+                                item.setMerOpeCatSn(category.getMerOpeCatSn());
                                 item.setIcon(category.getPicUrl());
                                 list.add(item);
                             }

@@ -7,6 +7,7 @@ import location.LocationCallback;
 import location.LocationExecutor;
 
 import com.amap.api.location.AMapLocation;
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.prirono.youqulife.QuanJiYangApplication;
@@ -19,6 +20,7 @@ import com.prirono.youqulife.beans.shop.GaoodsSkuBean;
 import com.prirono.youqulife.beans.shopcar.ShopCarBean;
 import com.prirono.youqulife.beans.shopcar.ShopCarItemBean;
 import com.prirono.youqulife.enums.UserLevelEnum;
+import com.wuhenzhizao.sku.bean.SkuBean;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
@@ -154,6 +156,28 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
         getView().showLoading();
         ApiClient.getInstance().getApiService()
                 .updateShopCarSkuCount(skuId, purchases)
+                .compose(getLifecycleTransformer())
+                .subscribe(new BaseObserver<BaseDataBean>(getView()) {
+                    @Override
+                    public void onNext(BaseDataBean model) {
+                        refreshShopCar();
+                    }
+                });
+    }
+
+    /**
+     * Puts the SKU chosen in the SKU dialog in place of the row's: the same SKU only changes the
+     * count; another is added with that count and the row's SKU is then deleted.
+     */
+    public void updateShopCarSku(ShopCarItemBean item, SkuBean skuBean, int purchases) {
+        if (skuBean.getId().equals(item.getSkuId())) {
+            updateGoodsCount(item.getSkuId(), purchases);
+            return;
+        }
+        getView().showLoading();
+        ApiClient.getInstance().getApiService()
+                .addToCart(purchases, GsonUtils.toJson(skuBean.getSkuValueList()), skuBean.getId())
+                .flatMap(added -> ApiClient.getInstance().getApiService().deleteShopCarSku(item.getSkuId()))
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean>(getView()) {
                     @Override

@@ -22,9 +22,22 @@ import com.prirono.youqulife.fragments.coupon.WelfareCenterCouponListFragment;
 import com.prirono.youqulife.fragments.coupon.WelfareCenterMyCouponFragment;
 import com.prirono.youqulife.fragments.order.AfterSaleListFragment;
 import com.prirono.youqulife.fragments.shopcar.HomeShopCarFragment;
+import com.prirono.youqulife.fragments.category.CategoryGoodsListFragment;
+import com.prirono.youqulife.fragments.shop.RecommendGoodsListFragment;
+import com.prirono.youqulife.ui.category.ShopCategoryActivity;
+import com.prirono.youqulife.ui.common.WebViewActivity;
+import com.prirono.youqulife.ui.cps.CPSGoodsDetailsActivity;
+import com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity;
+import com.prirono.youqulife.ui.integral.IntegralGoodsDetailActivity;
+import com.prirono.youqulife.ui.integral.IntegralPayResultActivity;
 import com.prirono.youqulife.ui.order.ApplyReturnGoodsActivity;
+import com.prirono.youqulife.ui.order.InputRefundIogisticsActivity;
 import com.prirono.youqulife.ui.order.OrderDetailActivity;
+import com.prirono.youqulife.ui.order.OrderLogisticsInfoActivaity;
 import com.prirono.youqulife.ui.order.OrderMainActivity;
+import com.prirono.youqulife.ui.order.ReturnGoodsOrderOrderDetailActivity;
+import com.prirono.youqulife.ui.order.ReturnLogisticsInfoActivity;
+import com.prirono.youqulife.ui.order.SelectLogisticsActivity;
 import com.prirono.youqulife.ui.shop.GoodsPayResultActivity;
 import com.prirono.youqulife.ui.shop.NewCreateOrderActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
@@ -158,10 +171,10 @@ public class ShopJobsTest {
         return found;
     }
 
-    /** The shown dialog that holds the cause list, once the screen shows it. */
-    private static Dialog causeDialog() {
+    /** The shown dialog that holds a view of that id, once the screen shows it. */
+    private static Dialog shownDialog(int viewId) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.rv_cause) != null) {
+            if (dialog.isShowing() && dialog.findViewById(viewId) != null) {
                 return dialog;
             }
         }
@@ -170,23 +183,73 @@ public class ShopJobsTest {
 
     /** Picks the first reason in the cause dialog the screen shows and submits it. */
     private static void pickFirstCause() {
-        until(() -> causeDialog() != null);
-        Dialog dialog = causeDialog();
-        RecyclerView causes = dialog.findViewById(R.id.rv_cause);
-        causes.measure(0, 0);
-        causes.layout(0, 0, 1000, 2000);
-        causes.getChildAt(0).findViewById(R.id.tv_cause).performClick();
+        until(() -> shownDialog(R.id.rv_cause) != null);
+        Dialog dialog = shownDialog(R.id.rv_cause);
+        laidOut(dialog.findViewById(R.id.rv_cause)).getChildAt(0).findViewById(R.id.tv_cause).performClick();
         dialog.findViewById(R.id.tv_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lays a list out so that its rows are bound, as on a screen. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** The view under root that shows that text. */
+    private static View withText(View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(String.valueOf(((android.widget.TextView) root).getText()))) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The cart screen once its list has loaded. */
+    private HomeShopCarFragment openCart() {
+        ShopCartActivity cart = open(ShopCartActivity.class, new Intent());
+        HomeShopCarFragment fragment = (HomeShopCarFragment) cart.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        until(() -> user.cart.isEmpty() || !((HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter()).getSellingGoodsList().isEmpty());
+        return fragment;
+    }
+
+    /** A cart order sent by courier and paid from the wallet, then shipped by the merchant (outside the app). */
+    private Store.Order shippedOrder() {
+        user.balance = 100000;
+        addToCart();
+        NewCreateOrderActivity checkout = checkoutFromCart();
+        checkout.mViewBinding.layoutDispatchType.layoutDispatchTypeCourier.performClick();
+        checkout.mPresenter.payOrder(PayType.WALLET_PAY);
+        until(() -> onlyOrder() != null);
+        Store.Order order = onlyOrder();
+        assertEquals("inship", order.status);
+        order.deliveryCompany = "顺丰速运";
+        order.deliverySn = "SF" + order.orderId;
+        order.deliveryTime = System.currentTimeMillis();
+        order.status = "to_receive";
+        return order;
+    }
+
+    private OrderDetailActivity openOrder(Store.Order order) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
+                .putExtra(OrderDetailActivity.KEY_ORDER_ID, order.orderId);
+        OrderDetailActivity detail = open(OrderDetailActivity.class, intent);
+        until(() -> detail.mViewBinding.tvOrderSn2.getText().toString().contains(order.orderSn));
+        return detail;
     }
 
     @Test
     public void addToCartThenTheCartListsIt() {
         addToCart();
-        ShopCartActivity cart = open(ShopCartActivity.class, new Intent());
-        HomeShopCarFragment fragment = (HomeShopCarFragment) cart.getSupportFragmentManager().findFragmentById(R.id.mainContent);
-        HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
-        until(() -> !adapter.getSellingGoodsList().isEmpty());
+        HomeShopCarAdapter adapter = (HomeShopCarAdapter) openCart().mViewBinding.rvShaopCar.getAdapter();
         assertEquals("1011", adapter.getSellingGoodsList().get(0).getSkuId());
         assertEquals("电子血压计", adapter.getSellingGoodsList().get(0).getName());
     }
@@ -194,10 +257,8 @@ public class ShopJobsTest {
     @Test
     public void theCartChangesACountAndDeletesAGoodsLine() {
         addToCart();
-        ShopCartActivity cart = open(ShopCartActivity.class, new Intent());
-        HomeShopCarFragment fragment = (HomeShopCarFragment) cart.getSupportFragmentManager().findFragmentById(R.id.mainContent);
+        HomeShopCarFragment fragment = openCart();
         HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
-        until(() -> !adapter.getSellingGoodsList().isEmpty());
         fragment.mPresenter.updateGoodsCount("1011", 3);
         until(() -> user.cart.get(0).purchases == 3 && adapter.getSellingGoodsList().get(0).getPurchases() == 3);
         fragment.mPresenter.updateGoodsCount("1011", 99);
@@ -240,65 +301,148 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void cancellingAnOrderWithAReasonCancelsIt() {
+    public void cancellingAnOrderWithAReasonCancelsItAndKeepsTheReason() {
         addToCart();
         checkoutFromCart().mPresenter.payOrder(PayType.ALI_PAY);
         until(() -> onlyOrder() != null);
         Store.Order order = onlyOrder();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class)
-                .putExtra(OrderDetailActivity.KEY_ORDER_ID, order.orderId);
-        OrderDetailActivity detail = open(OrderDetailActivity.class, intent);
-        detail.mPresenter.loadCancelDicts();
+        openOrder(order).mViewBinding.includeBottomBarWaitPay.tvOrderCancel.performClick();
         pickFirstCause();
         until(() -> "canceled".equals(order.status));
+        assertEquals("不想要了", order.remark);
     }
 
     @Test
-    public void aPaidOrderIsReturnedAndTheReturnShowsInAfterSale() {
-        user.balance = 100000;
-        addToCart();
-        NewCreateOrderActivity checkout = checkoutFromCart();
-        checkout.mPresenter.payOrder(PayType.WALLET_PAY);
-        until(() -> onlyOrder() != null);
-        Store.Order order = onlyOrder();
-        assertEquals("waiting_write_off", order.status);
-        assertEquals(100000 - order.amount, user.balance);
-        Intent[] result = new Intent[1];
-        until(() -> (result[0] = started(GoodsPayResultActivity.class)) != null);
+    public void aShippedOrderShowsItsCourierAndLogistics() {
+        Store.Order order = shippedOrder();
+        OrderDetailActivity detail = openOrder(order);
+        assertEquals("张三 " + user.mobile, detail.mViewBinding.tvUserAddressName.getText().toString());
+        detail.mViewBinding.includeBottomBarOther.btnSeeLogistics.performClick();
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(OrderLogisticsInfoActivaity.class)) != null);
+        OrderLogisticsInfoActivaity logistics = open(OrderLogisticsInfoActivaity.class, intent[0]);
+        until(() -> "顺丰速运".equals(logistics.mViewBinding.tvLogisticsCompany.getText().toString()));
+        assertEquals("运单号 " + order.deliverySn, logistics.mViewBinding.tvLogisticsCode.getText().toString());
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyReturnGoodsActivity.class)
-                .putExtra(ApplyReturnGoodsActivity.KEY_ORDER_ID, order.items.get(0).id);
-        ApplyReturnGoodsActivity apply = open(ApplyReturnGoodsActivity.class, intent);
+    @Test
+    public void theAfterSaleChainRunsFromAReceivedOrderToTheReturnsLogistics() throws Exception {
+        Store.Order order = shippedOrder();
+        OrderDetailActivity detail = openOrder(order);
+        detail.mPresenter.confirmOrder();
+        until(() -> "completed".equals(order.status) && detail.mViewBinding.includeBottomBarOther.btnApplyReturnGoods.getVisibility() == View.VISIBLE);
+        detail.mViewBinding.includeBottomBarOther.btnApplyReturnGoods.performClick();
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(ApplyReturnGoodsActivity.class)) != null);
+        ApplyReturnGoodsActivity apply = open(ApplyReturnGoodsActivity.class, intent[0]);
         apply.mPresenter.submitApply();
         until(() -> "请选择退货原因".equals(lastMessage()));
+        java.io.File photo = java.io.File.createTempFile("return", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setCompressPath(photo.getPath());
+        apply.getLocalMediaList().add(media);
         apply.mPresenter.loadRefundReasons();
         pickFirstCause();
         apply.mPresenter.submitApply();
         until(() -> !BackendServer.STORE.refunds.isEmpty());
+        java.util.Map<String, Object> refund = BackendServer.STORE.refunds.get(0);
+        assertEquals("refund_waiting_for_review", refund.get("refundStatus"));
+        assertTrue(String.valueOf(refund.get("refundImages")).contains("files/"));
 
+        refund.put("refundStatus", "refund_waiting_for_refund"); // the merchant's review, outside the app
         AfterSaleListFragment afterSale = new AfterSaleListFragment();
-        OrderMainActivity host = open(OrderMainActivity.class, new Intent());
-        host.getSupportFragmentManager().beginTransaction().add(afterSale, "after-sale").commitNow();
+        open(OrderMainActivity.class, new Intent()).getSupportFragmentManager().beginTransaction().add(afterSale, "after-sale").commitNow();
         until(() -> ((AfterSaleListAdapter) afterSale.mViewBinding.rvOrders.getAdapter()).getData().size() == 1);
+        View row = laidOut(afterSale.mViewBinding.rvOrders).getChildAt(0);
+        assertEquals("待退货", ((android.widget.TextView) row.findViewById(R.id.tv_order_status)).getText().toString());
+        row.findViewById(R.id.btn_fill_logistics).performClick();
+        until(() -> (intent[0] = started(InputRefundIogisticsActivity.class)) != null);
+        InputRefundIogisticsActivity courier = open(InputRefundIogisticsActivity.class, intent[0]);
+        courier.mViewBinding.tvLogistics.performClick();
+        Intent pick = shadowOf(courier).getNextStartedActivityForResult().intent;
+        SelectLogisticsActivity companies = open(SelectLogisticsActivity.class, pick);
+        until(() -> companies.mViewBinding.rvLogistics.getAdapter().getItemCount() > 0);
+        laidOut(companies.mViewBinding.rvLogistics).getChildAt(0).performClick();
+        shadowOf(courier).receiveResult(pick, Activity.RESULT_OK, shadowOf(companies).getResultIntent());
+        courier.mViewBinding.etLogisticsCade.setText("SF900");
+        courier.mViewBinding.tvSubmit.performClick();
+        until(() -> "refund_waiting_for_receiving".equals(refund.get("refundStatus")));
+        assertEquals("顺丰速运", refund.get("expressName"));
+
+        Intent returnDetail = new Intent(RuntimeEnvironment.getApplication(), ReturnGoodsOrderOrderDetailActivity.class)
+                .putExtra(ReturnGoodsOrderOrderDetailActivity.KEY_ORDER_ID, order.items.get(0).id)
+                .putExtra(ReturnGoodsOrderOrderDetailActivity.KEY_REFUND_ID, (String) refund.get("id"));
+        ReturnGoodsOrderOrderDetailActivity detailOfReturn = open(ReturnGoodsOrderOrderDetailActivity.class, returnDetail);
+        until(() -> "待平台收货".equals(detailOfReturn.mViewBinding.includeTitle.titleNameTv.getText().toString()));
+        detailOfReturn.mViewBinding.btnSeeLogistics.performClick();
+        until(() -> (intent[0] = started(ReturnLogisticsInfoActivity.class)) != null);
+        ReturnLogisticsInfoActivity logistics = open(ReturnLogisticsInfoActivity.class, intent[0]);
+        until(() -> "运单号 SF900".equals(logistics.mViewBinding.tvLogisticsCode.getText().toString()));
+        assertEquals("顺丰速运", logistics.mViewBinding.tvLogisticsCompany.getText().toString());
+        assertTrue(logistics.mViewBinding.tvReceiveAddress.getText().toString().contains("售后仓"));
+    }
+
+    /** The gold goods' detail screen, loaded, and the redeem dialog it opens from its submit button. */
+    private Dialog openGoldRedeemDialog(IntegralGoodsDetailActivity[] screen) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IntegralGoodsDetailActivity.class)
+                .putExtra(IntegralGoodsDetailActivity.KEY_INTEGRAL_RULE_MERCHANDISE_SN, "IR1");
+        IntegralGoodsDetailActivity detail = screen[0] = open(IntegralGoodsDetailActivity.class, intent);
+        until(() -> detail.getSelectSkuData() != null);
+        detail.mViewBinding.btnSubmit.performClick();
+        until(() -> shownDialog(R.id.sku_databinding) != null);
+        return shownDialog(R.id.sku_databinding);
+    }
+
+    /** Redeems on the gold goods' detail screen with that count; the confirm screen it opens. */
+    private CreateIntegralOrderActivity redeem(int count) {
+        Dialog dialog = openGoldRedeemDialog(new IntegralGoodsDetailActivity[1]);
+        for (int i = 1; i < count; i++) {
+            dialog.findViewById(R.id.iv_num_add).performClick();
+        }
+        dialog.findViewById(R.id.btn_submit).performClick();
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(CreateIntegralOrderActivity.class)) != null);
+        CreateIntegralOrderActivity confirm = open(CreateIntegralOrderActivity.class, intent[0]);
+        until(() -> confirm.getReceiveAddressBean() != null);
+        return confirm;
     }
 
     @Test
     public void redeemingGoldGoodsWithoutGoldIsRefused() {
-        com.prirono.youqulife.beans.shop.CreateOrderDetail detail = call(api.getCreateOrderDetail(null, "1031", 1, 0, 0)).getData();
-        com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity.startAty(detail, "sn1031", null);
-        Intent[] intent = new Intent[1];
-        until(() -> (intent[0] = started(com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity.class)) != null);
-        com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity redeem =
-                open(com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity.class, intent[0]);
-        until(() -> redeem.getReceiveAddressBean() != null);
-        redeem.mViewBinding.btnCreateOrder.performClick();
+        redeem(1).mViewBinding.btnCreateOrder.performClick();
         until(() -> "金币不足".equals(lastMessage()));
         assertNull(onlyOrder());
         assertTrue(user.profitRecords.isEmpty());
     }
 
     @Test
-    public void aReceivedCouponShowsInMine() {
+    public void redeemingGoldGoodsChargesGold() {
+        user.integral = 1500;
+        CreateIntegralOrderActivity confirm = redeem(2);
+        assertEquals("10", confirm.mViewBinding.tvPayPrice.getText().toString());
+        confirm.mViewBinding.btnCreateOrder.performClick();
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(IntegralPayResultActivity.class)) != null);
+        assertEquals(1000, intent[0].getIntExtra(IntegralPayResultActivity.KEY_TOTAL_EXCHANGE_INTEGRAL, 0));
+        assertEquals(500, user.integral);
+        assertEquals(1000, onlyOrder().amount);
+        assertEquals(-1000L, user.profitRecords.get(0).get("integral"));
+    }
+
+    @Test
+    public void goldGoodsRedeemedUpToTheirLimitOfferNoMore() {
+        user.integral = 5000;
+        redeem(2).mViewBinding.btnCreateOrder.performClick();
+        until(() -> onlyOrder() != null);
+        Dialog dialog = openGoldRedeemDialog(new IntegralGoodsDetailActivity[1]);
+        android.widget.Button submit = dialog.findViewById(R.id.btn_submit);
+        assertEquals("用户可兑换数量不足", submit.getText().toString());
+        assertTrue(!submit.isEnabled());
+    }
+
+    @Test
+    public void aReceivedCouponShowsInMineWaitingForUseWithItsWay() {
         com.prirono.youqulife.ui.coupon.WelfareCenterActivity centre = open(com.prirono.youqulife.ui.coupon.WelfareCenterActivity.class, new Intent());
         WelfareCenterCouponListFragment list = null;
         for (androidx.fragment.app.Fragment f : centre.getSupportFragmentManager().getFragments()) {
@@ -309,15 +453,101 @@ public class ShopJobsTest {
         assertNotNull(list);
         RecyclerView coupons = list.getView().findViewById(R.id.rv_coupon);
         until(() -> coupons.getAdapter().getItemCount() > 0);
-        coupons.measure(0, 0);
-        coupons.layout(0, 0, 1000, 2000);
-        View claim = coupons.getChildAt(0).findViewById(R.id.btn_get_coupons);
-        claim.performClick();
+        laidOut(coupons).getChildAt(0).findViewById(R.id.btn_get_coupons).performClick();
         until(() -> lastMessage() != null);
 
         WelfareCenterMyCouponFragment mine = new WelfareCenterMyCouponFragment();
         centre.getSupportFragmentManager().beginTransaction().add(mine, "mine").commitNow();
         RecyclerView myCoupons = mine.getView().findViewById(R.id.rv_coupon);
         until(() -> myCoupons.getAdapter().getItemCount() == 1);
+        View row = laidOut(myCoupons).getChildAt(0);
+        assertEquals("待使用", ((android.widget.TextView) row.findViewById(R.id.tv_coupon_status)).getText().toString());
+        row.findViewById(R.id.ll_way).performClick();
+        assertNotNull(started(com.prirono.youqulife.ui.coupon.CouponStrategyActivity.class));
+    }
+
+    @Test
+    public void cartRowsSelectOneByOneAndAGoodsOverItsLimitStopsCheckout() {
+        call(api.addToCart(2, "[]", "1011"));
+        call(api.addToCart(3, "[]", "1012"));
+        HomeShopCarFragment fragment = openCart();
+        HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
+        RecyclerView rows = laidOut(fragment.mViewBinding.rvShaopCar);
+        rows.getChildAt(0).findViewById(R.id.iv_check_box).performClick();
+        assertEquals(1, adapter.getSelectGoodsList().size());
+        rows.getChildAt(1).findViewById(R.id.iv_check_box).performClick();
+        assertEquals("超出购买限制数量", lastMessage());
+        assertEquals(1, adapter.getSelectGoodsList().size());
+        fragment.mPresenter.submitOrder();
+        Intent[] checkout = new Intent[1];
+        until(() -> (checkout[0] = started(NewCreateOrderActivity.class)) != null);
+
+        fragment.mViewBinding.tvSelectAll.performClick();
+        assertEquals(2, adapter.getSelectGoodsList().size());
+        fragment.mPresenter.submitOrder();
+        until(() -> shownDialog(R.id.rv_limitSku) != null);
+        assertNull(started(NewCreateOrderActivity.class));
+    }
+
+    @Test
+    public void aCartRowsSkuChangesInTheSkuDialog() {
+        call(api.addToCart(2, "[]", "1011"));
+        HomeShopCarFragment fragment = openCart();
+        laidOut(fragment.mViewBinding.rvShaopCar).getChildAt(0).findViewById(R.id.tv_sku).performClick();
+        until(() -> shownDialog(R.id.sku_databinding) != null);
+        Dialog dialog = shownDialog(R.id.sku_databinding);
+        withText(dialog.getWindow().getDecorView(), "语音版").performClick();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        until(() -> user.cart.size() == 1 && "1012".equals(user.cart.get(0).skuId));
+        assertEquals(2, user.cart.get(0).purchases);
+        HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
+        until(() -> "1012".equals(adapter.getSellingGoodsList().get(0).getSkuId()));
+    }
+
+    @Test
+    public void recommendedGoodsShowUnderAnEmptyCart() {
+        HomeShopCarFragment fragment = openCart();
+        RecommendGoodsListFragment recommend = (RecommendGoodsListFragment) fragment.getChildFragmentManager().findFragmentById(R.id.sv_recommend_fragment);
+        assertNotNull(recommend);
+        until(() -> recommend.mViewBinding.rvRecommendGoods.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void theGoodsShareOpensWithItsPictures() {
+        NewGoodsDetailActivity detail = open(NewGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class)
+                .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101"));
+        until(() -> detail.getSelectSkuData() != null);
+        detail.mViewBinding.layoutShare.performClick();
+        until(() -> shownDialog(R.id.vp_content) != null);
+        androidx.viewpager2.widget.ViewPager2 pages = shownDialog(R.id.vp_content).findViewById(R.id.vp_content);
+        pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1000, 1600);
+        assertTrue(pages.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void aCategoryListsItsGoods() {
+        ShopCategoryActivity screen = open(ShopCategoryActivity.class, new Intent());
+        until(() -> {
+            for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
+                    if (page instanceof CategoryGoodsListFragment && page.getView() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                            ((RecyclerView) page.getView().findViewById(R.id.rv_goods_list)).getAdapter()).getData().size() == 3) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void aCpsCouponOpensItsPromotionLink() {
+        CPSGoodsDetailsActivity cps = open(CPSGoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CPSGoodsDetailsActivity.class)
+                .putExtra(CPSGoodsDetailsActivity.CPS_ID, "701").putExtra(CPSGoodsDetailsActivity.CPS_TYPE, "jd"));
+        cps.mViewBinding.nowGetCouponRl.performClick();
+        Intent[] web = new Intent[1];
+        until(() -> (web[0] = started(WebViewActivity.class)) != null);
+        assertTrue(web[0].getStringExtra(WebViewActivity.KEY_URL).endsWith("cps/701"));
     }
 }

@@ -7,6 +7,7 @@ public class HomeTopCategory extends BaseDataBean<List<HomeTopCategory>> {
     private String id;
     private String name;
     private String picUrl;
+    private String merOpeCatSn;
     private List<HomeTopCategory> children;
 
     public String getId() {
@@ -31,6 +32,10 @@ public class HomeTopCategory extends BaseDataBean<List<HomeTopCategory>> {
 
     public void setPicUrl(String picUrl) {
         this.picUrl = picUrl;
+    }
+
+    public String getMerOpeCatSn() {
+        return merOpeCatSn;
     }
 
     public List<HomeTopCategory> getChildren() {

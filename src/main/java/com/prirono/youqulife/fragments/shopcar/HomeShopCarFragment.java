@@ -22,12 +22,14 @@ import com.prirono.youqulife.beans.shop.CreateOrderDetail;
 import com.prirono.youqulife.beans.shopcar.ShopCarItemBean;
 import com.prirono.youqulife.databinding.FragmentShopCarLayoutBinding;
 import com.prirono.youqulife.dialogs.LimitSkuListDialog;
+import com.prirono.youqulife.dialogs.sku.BaseGoodsSkuDialog;
 import com.prirono.youqulife.fragments.shop.RecommendGoodsListFragment;
 import com.prirono.youqulife.ui.category.ShopCategoryActivity;
 import com.prirono.youqulife.ui.mine.WalletRechargeActivity;
 import com.prirono.youqulife.ui.shop.NewCreateOrderActivity;
 import com.wuhenzhizao.sku.bean.SkuBean;
 
+import listener.OnSelectSkuListener;
 import shop.cart.ShopCarPresenter;
 
 import java.util.List;
@@ -75,12 +77,14 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
 
 
         mViewBinding.refreshLayout.setEnableLoadMore(false);
-        View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.layout_empty_shop_car, null);
+        // The fragment's own inflater puts the layout's recommendation fragment into its child manager
+        // (the activity's manager is walking its fragments while this view is created).
+        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_shop_car, null);
         mHomeShopCarAdapter.setEmptyView(emptyView);
         emptyView.findViewById(R.id.empty_hot_goods_btn).setOnClickListener(v -> {
             ActivityUtils.startActivity(ShopCategoryActivity.class);
         });
-        mRecommendGoodsListFragment = (RecommendGoodsListFragment) getFragmentManager().findFragmentById(R.id.sv_recommend_fragment);
+        mRecommendGoodsListFragment = (RecommendGoodsListFragment) getChildFragmentManager().findFragmentById(R.id.sv_recommend_fragment);
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -204,6 +208,22 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
                 }
             }
             SkuBean skuBean = skuInfos.get(index);
+            // The row's SKU is preselected with its count; the confirmed choice replaces the row.
+            new BaseGoodsSkuDialog(getContext(), skuInfos, skuBean, bean.getPurchases()).showDialog()
+                    .setOnSelectSkuListener(new OnSelectSkuListener() {
+                        @Override
+                        public void onGoodsCountChanged(int goodsCount) {
+                        }
+
+                        @Override
+                        public void onSkuSelected(SkuBean selected) {
+                        }
+
+                        @Override
+                        public void onConfirmBuy(SkuBean selected, int goodsCount) {
+                            mPresenter.updateShopCarSku(bean, selected, goodsCount);
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
             showMessage("无效商品...");
