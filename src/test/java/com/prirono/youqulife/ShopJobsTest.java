@@ -380,7 +380,7 @@ public class ShopJobsTest {
         ReturnLogisticsInfoActivity logistics = open(ReturnLogisticsInfoActivity.class, intent[0]);
         until(() -> "运单号 SF900".equals(logistics.mViewBinding.tvLogisticsCode.getText().toString()));
         assertEquals("顺丰速运", logistics.mViewBinding.tvLogisticsCompany.getText().toString());
-        assertTrue(logistics.mViewBinding.tvReceiveAddress.getText().toString().contains("售后仓"));
+        until(() -> logistics.mViewBinding.tvReceiveAddress.getText().toString().contains("售后仓"));
     }
 
     /** The gold goods' detail screen, loaded, and the redeem dialog it opens from its submit button. */
@@ -486,6 +486,18 @@ public class ShopJobsTest {
         assertEquals(2, adapter.getSelectGoodsList().size());
         fragment.mPresenter.submitOrder();
         until(() -> shownDialog(R.id.rv_limitSku) != null);
+        assertNull(started(NewCreateOrderActivity.class));
+    }
+
+    @Test
+    public void aGoodsBelowItsMinimumIsStoppedAtCheckoutWithItsLimit() {
+        call(api.addToCart(1, "[]", "1021"));
+        HomeShopCarFragment fragment = openCart();
+        laidOut(fragment.mViewBinding.rvShaopCar).getChildAt(0).findViewById(R.id.iv_check_box).performClick();
+        fragment.mPresenter.submitOrder();
+        until(() -> shownDialog(R.id.rv_limitSku) != null);
+        View limit = laidOut(shownDialog(R.id.rv_limitSku).findViewById(R.id.rv_limitSku)).getChildAt(0).findViewById(R.id.tv_limit_tip);
+        assertEquals("以下商品最低限购数量为2", ((android.widget.TextView) limit).getText().toString());
         assertNull(started(NewCreateOrderActivity.class));
     }
 
