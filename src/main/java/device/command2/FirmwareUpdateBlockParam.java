@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
 import app.protocol3.BaseParameter;
-import app.util.ByteUtils;
+import util.ByteUtils;
 
 /**
  * 升级block时需携带的参数

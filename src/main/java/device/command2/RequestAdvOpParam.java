@@ -1,7 +1,7 @@
 package device.command2;
 
 import app.protocol3.BaseParameter;
-import app.util.ByteUtils;
+import util.ByteUtils;
 
 /**
  * 请求广播操作

@@ -1,8 +1,8 @@
 package device.command2;
 
-import app.filebrowse.DefaultSettings;
+import model.DefaultSettings;
 import app.protocol3.BaseParameter;
-import app.util.ByteUtils;
+import util.ByteUtils;
 
 public class StartFileBrowseParam extends BaseParameter {
     public DefaultSettings pathData;
