@@ -1,6 +1,7 @@
 package ota.param;
 
-import com.jieli.jl_bt_ota.util.b_2;
+import device.command2.FirmwareUpdateBlockParam;
+import util.ByteUtils;
 
 /**
  * 固件升级文件块数据的响应命令
@@ -12,6 +13,7 @@ public class FirmwareUpdateBlockResponseParam extends FirmwareUpdateBlockParam {
      * Only the block data is kept; the inherited offset and length stay 0.
      */
     public FirmwareUpdateBlockResponseParam(byte[] blockData) {
+        super(0, 0);
         this.blockData = blockData;
     }
 
@@ -26,7 +28,7 @@ public class FirmwareUpdateBlockResponseParam extends FirmwareUpdateBlockParam {
     @Override
     public String toString() {
         return "FirmwareUpdateBlockResponseParam{" +
-                "blockData=" + b_2.b(blockData) +
+                "blockData=" + ByteUtils.bytesToString(blockData) +
                 '}';
     }
 }

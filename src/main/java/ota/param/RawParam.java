@@ -1,6 +1,6 @@
 package ota.param;
 
-import ota.base.BaseParameter;
+import app.protocol3.BaseParameter;
 
 /**
  * 原始参数
