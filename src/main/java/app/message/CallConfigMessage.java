@@ -1,10 +1,10 @@
 package app.message;
 
-import ota.command.ParamCommand;
-import ota.param.IntValueParam;
+import app.protocol3.CommandWithParamAndResponse;
+import device.command2.IntValueParam;
 import ota.response.CallConfigResponse;
 
-public class CallConfigMessage extends ParamCommand<IntValueParam, CallConfigResponse> {
+public class CallConfigMessage extends CommandWithParamAndResponse<IntValueParam, CallConfigResponse> {
 
     public CallConfigMessage(IntValueParam param) {
         // Command code 209, carrying an IntValueParam; the reply is a CallConfigResponse.

@@ -1,10 +1,10 @@
 package app.message;
 
-import ota.command.ParamCommand;
-import ota.param.CustomParam;
+import app.protocol3.CommandWithParamAndResponse;
+import device.command2.CustomParam;
 import ota.response.CancelRequestResponse;
 
-public class CancelRequestMessage extends ParamCommand<CustomParam, CancelRequestResponse> {
+public class CancelRequestMessage extends CommandWithParamAndResponse<CustomParam, CancelRequestResponse> {
 
     public CancelRequestMessage(CustomParam param) {
         // Command code 255; the class simple name serves as the command name.

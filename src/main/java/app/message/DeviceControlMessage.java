@@ -1,10 +1,10 @@
 package app.message;
 
-import ota.command.CommonResponse;
-import ota.command.ParamCommand;
-import ota.param.NotifyUpdateContentSizeParam;
+import app.protocol3.CommonResponse;
+import app.protocol3.CommandWithParamAndResponse;
+import device.command2.NotifyUpdateContentSizeParam;
 
-public class DeviceControlMessage extends ParamCommand<NotifyUpdateContentSizeParam, CommonResponse> {
+public class DeviceControlMessage extends CommandWithParamAndResponse<NotifyUpdateContentSizeParam, CommonResponse> {
 
     public DeviceControlMessage(NotifyUpdateContentSizeParam param) {
         // Command code 232, carrying a NotifyUpdateContentSizeParam, and answered with a

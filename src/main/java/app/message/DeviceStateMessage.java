@@ -1,10 +1,10 @@
 package app.message;
 
-import ota.command.CommonResponse;
-import ota.command.ParamCommand;
-import ota.param.NotifyCommunicationWayParam;
+import app.protocol3.CommonResponse;
+import app.protocol3.CommandWithParamAndResponse;
+import device.command2.NotifyCommunicationWayParam;
 
-public class DeviceStateMessage extends ParamCommand<NotifyCommunicationWayParam, CommonResponse> {
+public class DeviceStateMessage extends CommandWithParamAndResponse<NotifyCommunicationWayParam, CommonResponse> {
 
     public DeviceStateMessage(NotifyCommunicationWayParam param) {
         // Command code 11, carrying a NotifyCommunicationWayParam, and answered with a

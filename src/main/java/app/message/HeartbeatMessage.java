@@ -1,9 +1,9 @@
 package app.message;
 
-import ota.command.CommonResponse;
-import ota.command.SimpleCommand;
+import app.protocol3.CommonResponse;
+import app.protocol3.CommandWithResponse;
 
-public class HeartbeatMessage extends SimpleCommand<CommonResponse> {
+public class HeartbeatMessage extends CommandWithResponse<CommonResponse> {
 
     public HeartbeatMessage() {
         // Command code 6, sent without parameters, and answered with a CommonResponse.

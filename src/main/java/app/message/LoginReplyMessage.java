@@ -1,10 +1,10 @@
 package app.message;
 
-import ota.command.ParamCommand;
-import ota.param.GetTargetInfoParam;
+import app.protocol3.CommandWithParamAndResponse;
+import device.command2.GetTargetInfoParam;
 import ota.response.ConnectionState;
 
-public class LoginReplyMessage extends ParamCommand<GetTargetInfoParam, ConnectionState> {
+public class LoginReplyMessage extends CommandWithParamAndResponse<GetTargetInfoParam, ConnectionState> {
 
     public LoginReplyMessage(GetTargetInfoParam param) {
         // Command code 3, carrying a GetTargetInfoParam; the reply is a ConnectionState.

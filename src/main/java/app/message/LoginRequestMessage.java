@@ -1,9 +1,9 @@
 package app.message;
 
-import ota.command.SimpleCommand;
+import app.protocol3.CommandWithResponse;
 import ota.response.LoginRequestResponse;
 
-public class LoginRequestMessage extends SimpleCommand<LoginRequestResponse> {
+public class LoginRequestMessage extends CommandWithResponse<LoginRequestResponse> {
 
     public LoginRequestMessage() {
         // Command code 2, sent without parameters; the reply is a LoginRequestResponse.

@@ -1,13 +1,13 @@
 package app.message;
 
-import ota.command.ParamCommand;
-import ota.param.InquireUpdateParam;
-import ota.response.MediaInfoResponse;
+import app.protocol3.CommandWithParamAndResponse;
+import device.command2.InquireUpdateParam;
+import device.response.GoodsResponse;
 
-public class MediaInfoMessage extends ParamCommand<InquireUpdateParam, MediaInfoResponse> {
+public class MediaInfoMessage extends CommandWithParamAndResponse<InquireUpdateParam, GoodsResponse> {
 
     public MediaInfoMessage(InquireUpdateParam param) {
-        // Command code 226, carrying an InquireUpdateParam; the reply is a MediaInfoResponse.
+        // Command code 226, carrying an InquireUpdateParam; the reply is a GoodsResponse.
         super(226, MediaInfoMessage.class.getSimpleName(), param);
     }
 }

@@ -1,12 +1,12 @@
 package app.message;
 
-import ota.command.SimpleCommand;
-import ota.response.MediaStatusResponse;
+import app.protocol3.CommandWithResponse;
+import device.response.AddressResponse;
 
-public class MediaStatusMessage extends SimpleCommand<MediaStatusResponse> {
+public class MediaStatusMessage extends CommandWithResponse<AddressResponse> {
 
     public MediaStatusMessage() {
-        // Command code 225, sent without parameters; the reply is a MediaStatusResponse.
+        // Command code 225, sent without parameters; the reply is an AddressResponse.
         super(225, MediaStatusMessage.class.getSimpleName());
     }
 }

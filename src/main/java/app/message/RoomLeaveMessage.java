@@ -1,12 +1,12 @@
 package app.message;
 
-import ota.command.SimpleCommand;
-import ota.response.RoomLeaveResponse;
+import app.protocol3.CommandWithResponse;
+import device.response.WalletResponse;
 
-public class RoomLeaveMessage extends SimpleCommand<RoomLeaveResponse> {
+public class RoomLeaveMessage extends CommandWithResponse<WalletResponse> {
 
     public RoomLeaveMessage() {
-        // Command code 230, sent without parameters; the reply is a RoomLeaveResponse.
+        // Command code 230, sent without parameters; the reply is a WalletResponse.
         super(230, RoomLeaveMessage.class.getSimpleName());
     }
 }

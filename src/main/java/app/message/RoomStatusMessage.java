@@ -1,12 +1,12 @@
 package app.message;
 
-import ota.command.SimpleCommand;
-import ota.response.RoomStatusResponse;
+import app.protocol3.CommandWithResponse;
+import device.response.BannerResponse;
 
-public class RoomStatusMessage extends SimpleCommand<RoomStatusResponse> {
+public class RoomStatusMessage extends CommandWithResponse<BannerResponse> {
 
     public RoomStatusMessage() {
-        // Command code 227, sent without parameters; the reply is a RoomStatusResponse.
+        // Command code 227, sent without parameters; the reply is a BannerResponse.
         super(227, RoomStatusMessage.class.getSimpleName());
     }
 }

@@ -1,10 +1,10 @@
 package app.message;
 
-import ota.command.CommonResponse;
-import ota.command.ParamCommand;
+import app.protocol3.CommonResponse;
+import app.protocol3.CommandWithParamAndResponse;
 import ota.param.RawParam;
 
-public class SignalReplyMessage extends ParamCommand<RawParam, CommonResponse> {
+public class SignalReplyMessage extends CommandWithParamAndResponse<RawParam, CommonResponse> {
 
     public SignalReplyMessage(RawParam param) {
         // Uses code 1, as SignalRequestMessage does, but expects a CommonResponse.

@@ -1,9 +1,9 @@
 package app.message;
 
-import ota.command.ParamOnlyCommand;
+import app.protocol3.CommandWithParam;
 import ota.param.RawParam;
 
-public class SignalRequestMessage extends ParamOnlyCommand<RawParam> {
+public class SignalRequestMessage extends CommandWithParam<RawParam> {
 
     public SignalRequestMessage(RawParam param) {
         // Uses code 1, as SignalReplyMessage does, but expects no response type.

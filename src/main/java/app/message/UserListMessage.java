@@ -1,9 +1,9 @@
 package app.message;
 
-import ota.command.SimpleCommand;
+import app.protocol3.CommandWithResponse;
 import ota.response.UserListResponse;
 
-public class UserListMessage extends SimpleCommand<UserListResponse> {
+public class UserListMessage extends CommandWithResponse<UserListResponse> {
 
     public UserListMessage() {
         // Command code 212, sent without parameters; the reply is a UserListResponse.
