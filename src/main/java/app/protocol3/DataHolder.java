@@ -13,4 +13,9 @@ public class DataHolder {
     public void setData(byte[] data) {
         this.data = data;
     }
+
+    /** The parsers keep a reply's raw bytes under this name. */
+    public void setRawData(byte[] data) {
+        setData(data);
+    }
 }

@@ -12,7 +12,7 @@ import app.payload.AdvPayload;
 import app.protocol3.BasePacket;
 import app.protocol3.CommandBase;
 import app.protocol3.CommonResponse;
-import app.util.ByteUtils;
+import util.ByteUtils;
 import device.command2.GetAdvInfoParam;
 import device.command2.InfoModel;
 import device.command2.RawBytesParam;

@@ -14,7 +14,7 @@ import app.protocol3.CommonResponse;
 import app.response.settings.LevelResponse;
 import app.response.settings.NameSetResponse;
 import app.response.settings.ToneSetResponse;
-import app.util.ByteUtils;
+import util.ByteUtils;
 import device.command2.NameModel;
 import device.command2.NotifyFileTransferParam;
 import device.command2.StopFileTransferParam;

@@ -6,11 +6,11 @@ import java.nio.charset.StandardCharsets;
 
 import app.factory.ResponseFactory;
 import app.parser.ResponseParser;
-import app.payload.DataPayload;
-import app.payload.ExtDataPayload;
+import payload.DataPayload;
+import payload.ExtDataPayload;
 import app.protocol3.BasePacket;
 import app.protocol3.CommandBase;
-import app.util.ByteUtils;
+import util.ByteUtils;
 import device.command2.ParsedData;
 import ota.command.OtaNoticeCommand;
 import ota.command.OtaRequestCommand;
