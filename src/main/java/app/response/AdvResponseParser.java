@@ -20,9 +20,9 @@ import device.command2.RequestAdvOpParam;
 import device.command2.SetDeviceNotifyAdvInfoParam;
 import app.response.adv.AdvInfoResponse;
 import app.response.adv.AdvResponse;
-import app.response.adv.InfoResponse;
-import app.response.adv.ModeResponse;
-import app.response.adv.StatusResponse;
+import app.tasks.TaskOne;
+import app.tasks.TaskThree;
+import app.tasks.TaskTwo;
 
 /**
  * 广播相关命令
@@ -67,19 +67,19 @@ public class AdvResponseParser implements ResponseParser {
                     InfoModel infoModel = new InfoModel();
                     // InfoModel is filled from the whole packet, not just the parameter bytes.
                     ResponseMapper.parseInfoModel(infoModel, packet);
-                    return new InfoResponse(infoModel).setOpCodeSn(packet.getOpCodeSn());
+                    return new TaskOne(infoModel).setOpCodeSn(packet.getOpCodeSn());
                 case 195:
                     int infoOp = 0;
                     if (data != null && data.length > 0) {
                         infoOp = ByteUtils.byteToInt(data[0]);
                     }
-                    return new StatusResponse(new SetDeviceNotifyAdvInfoParam(infoOp)).setOpCodeSn(packet.getOpCodeSn());
+                    return new TaskThree(new SetDeviceNotifyAdvInfoParam(infoOp)).setOpCodeSn(packet.getOpCodeSn());
                 case 196:
                     int setOps = 0;
                     if (data != null && data.length > 0) {
                         setOps = ByteUtils.byteToInt(data[0]);
                     }
-                    return new ModeResponse(new RequestAdvOpParam(setOps)).setOpCodeSn(packet.getOpCodeSn());
+                    return new TaskTwo(new RequestAdvOpParam(setOps)).setOpCodeSn(packet.getOpCodeSn());
             }
         } else {
             // May be null, in which case each reply case builds a fallback with default
@@ -141,13 +141,13 @@ public class AdvResponseParser implements ResponseParser {
                     AdvInfoPayload advInfoPayload = new AdvInfoPayload(infoOp);
                     advInfoPayload.setRawData(data);
                     if(commandBase != null) {
-                        StatusResponse response = (StatusResponse) commandBase;
+                        TaskThree response = (TaskThree) commandBase;
                         response.setStatus(packet.getStatus());
                         response.setResponse(advInfoPayload);
                         return response;
                     }
 
-                    StatusResponse response1 = new StatusResponse(new SetDeviceNotifyAdvInfoParam(0));
+                    TaskThree response1 = new TaskThree(new SetDeviceNotifyAdvInfoParam(0));
                     response1.setOpCodeSn(packet.getOpCodeSn());
                     response1.setStatus(packet.getStatus());
                     response1.setResponse(advInfoPayload);
@@ -159,13 +159,13 @@ public class AdvResponseParser implements ResponseParser {
                     CommonResponse commonResponse1 = new CommonResponse();
                     commonResponse1.setRawData(data);
                     if(commandBase != null) {
-                        ModeResponse response = (ModeResponse) commandBase;
+                        TaskTwo response = (TaskTwo) commandBase;
                         response.setStatus(packet.getStatus());
                         response.setResponse(commonResponse1);
                         return response;
                     }
 
-                    ModeResponse response2 = new ModeResponse(new RequestAdvOpParam(0));
+                    TaskTwo response2 = new TaskTwo(new RequestAdvOpParam(0));
                     response2.setOpCodeSn(packet.getOpCodeSn());
                     response2.setStatus(packet.getStatus());
                     response2.setResponse(commonResponse1);

@@ -2,14 +2,14 @@ package app.tasks;
 
 import app.protocol3.CommandWithParam;
 
-import device.command.TaskOneParam;
+import device.command2.InfoModel;
 
 /**
- * Sends command code 0xC2, named after this class, with a TaskOneParam; declares no response type.
+ * Sends command code 0xC2, named after this class, with an InfoModel; declares no response type.
  */
-public class TaskOne extends CommandWithParam<TaskOneParam> {
+public class TaskOne extends CommandWithParam<InfoModel> {
 
-    public TaskOne(TaskOneParam param) {
+    public TaskOne(InfoModel param) {
         super(0xC2, TaskOne.class.getSimpleName(), param);
     }
 
