@@ -18,6 +18,7 @@ import app.payload.SettingsPayload;
 import app.protocol3.BasePacket;
 import app.response.settings.NameSetResponse;
 import app.response.settings.SettingsResponse;
+import app.tasks.TaskOne;
 import device.command.ExerciseCommand;
 import device.command.MaskCommand;
 import device.command2.NameModel;
@@ -77,6 +78,10 @@ public class RcspFramesTest {
         assertEquals("手表", parsed.getParam().name);
         assertEquals(0x0102, parsed.getParam().extraFlags);
         assertTrue(parsed.getParam().flag);
+
+        // the ADV info the watch sends goes back out with its xmOpCode in front
+        TaskOne info = (TaskOne) new AdvResponseParser().parse(null, packet(1, 0xC2, 1, 1, 2).setXmOpCode(5));
+        assertArrayEquals(new byte[]{5, 1, 2}, info.getParam().toBytes());
 
         // one sub-mask byte per set bit of the mask
         assertEquals(7, new MaskCommand.MaskPayload(0x05, (byte) 1, (byte) 2, (byte) 3).toBytes().length);
