@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device2.DeviceInfo;
+import payload.ExtDataPayload;
 
 public class DeviceInfoProvider {
     private static final DeviceInfoProvider INSTANCE = new DeviceInfoProvider();
@@ -27,5 +28,10 @@ public class DeviceInfoProvider {
             infos.put(device.getAddress(), info);
         }
         return info;
+    }
+
+    /** The watch's last OTA notice (opcode 214); none, since no watch sends the stand-in one. */
+    public ExtDataPayload getExtDataPayload(BluetoothDevice device) {
+        return null;
     }
 }

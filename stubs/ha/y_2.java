@@ -8,6 +8,11 @@ import java.util.Map;
 public class y_2 {
     private final Map<String, Object> values = new HashMap<>();
 
+    /** The watch's resource mode (1: its resources are being updated); no watch reports one to the stand-in, so 0. */
+    public int getResourceMode() {
+        return 0;
+    }
+
     public Object A() {
         return values.get("A");
     }

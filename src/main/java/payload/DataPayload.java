@@ -2,17 +2,29 @@ package payload;
 
 import app.protocol3.CommonResponse;
 
-/** The watch's reply to an OTA request (opcode 26): what RawResponseParser reads for the request's function. */
+/**
+ * The watch's reply to an OTA request (opcode 26): byte 0 is the result (0 is success), the rest is
+ * read by the request's function, as RawResponseParser does.
+ */
 public class DataPayload extends CommonResponse {
-    public final int function;
+    public final int result;
     public byte[] params;
     public int version;
     public String filePath;
     public String tips;
     public short errCode;
 
-    public DataPayload(int function) {
-        this.function = function;
+    public DataPayload(int result) {
+        this.result = result;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    /** The text a reply carries (function 3 with identifier 3, e.g. a file read by its path). */
+    public String getText() {
+        return tips;
     }
 
     public DataPayload setParams(byte[] params) {

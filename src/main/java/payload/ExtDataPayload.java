@@ -18,6 +18,12 @@ public class ExtDataPayload extends CommonResponse {
     public int arg1;
     public int arg2;
     public int arg3;
+    /** The watch's file-system state (non-zero: ready); the 214 layout RawResponseParser reads carries none, so it stays 0. */
+    public int state;
+
+    public int getState() {
+        return state;
+    }
 
     public ExtDataPayload setOtaType(int otaType) {
         this.otaType = otaType;

@@ -18,8 +18,8 @@ import errors.ErrorMessages;
 import app.filebrowse.FileBrowseListener;
 import filemodel.FileItem;
 import filemodel.Folder;
-import helper.UrlUtils;
-import operation.CommandManager;
+import manager.UrlUtils;
+import operation.RcspOp;
 import ota.command.OtaResponseCommand;
 import payload.ExtDataPayload;
 import app.protocol3.BaseError;
@@ -41,7 +41,7 @@ import java.util.concurrent.Executors;
  */
 public class WatchFileController extends WatchManagerBase {
 
-    public WatchFileController(CommandManager commandManager, UrlUtils mApiImpl) {
+    public WatchFileController(RcspOp commandManager, UrlUtils mApiImpl) {
         super(commandManager,mApiImpl);
     }
 
@@ -65,15 +65,15 @@ public class WatchFileController extends WatchManagerBase {
         // connecting and ready are updated only when device info exists. Otherwise they keep their
         // earlier values.
         BluetoothDevice device = rcspOp.getConnectedDevice();
-        if (statusManager.getDeviceInfo(device) != null) {
+        if (deviceManager.getDeviceInfo(device) != null) {
             // Resource mode 1 sets connecting, and that state is also announced through
             // deviceConfig.
-            setConnecting(statusManager.getDeviceInfo(device).getResourceMode() == 1);
+            setConnecting(deviceManager.getDeviceInfo(device).getResourceMode() == 1);
             JL_Log.s(tag, "isOTAResource = " + connecting);
             if (connecting) {
                 deviceConfig.notifyOtaResource(device);
             }
-            ExtDataPayload payload = statusManager.getExtDataPayload(device);
+            ExtDataPayload payload = deviceManager.getExtDataPayload(device);
             if (payload != null) {
                 // Any non-zero ext-data state counts as ready.
                 setReady(payload.getState() != 0);

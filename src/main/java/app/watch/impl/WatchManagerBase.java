@@ -15,7 +15,6 @@ import cmd.CommandFactory;
 
 import java.util.Locale;
 
-import manager.DeviceManager;
 import manager.UrlUtils;
 
 import operation.RcspOp;
@@ -27,6 +26,8 @@ import rcsp.RcspEventAdapter;
 
 import callback.OnWatchOpCallback;
 
+import deviceinfo.DeviceInfoProvider;
+
 /**
  * RCSP command plumbing shared by watch managers. The disconnect listener is added in the
  * constructor and removed in destroy.
@@ -34,7 +35,7 @@ import callback.OnWatchOpCallback;
 public abstract class WatchManagerBase implements WatchManager {
     public String tag = getClass().getSimpleName();
 
-    public final DeviceManager deviceManager = DeviceManager.getInstance();
+    public final DeviceInfoProvider deviceManager = DeviceInfoProvider.getInstance();
     public final UrlUtils deviceConfig;
     public final RcspOp rcspOp;
 
