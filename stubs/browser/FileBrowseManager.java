@@ -20,7 +20,6 @@ public class FileBrowseManager {
     private final List<FileBrowseListener> listeners = new ArrayList<>();
     private final List<SDCardBean> sdCards = new ArrayList<>();
     private final Map<SDCardBean, Folder> currentFolders = new HashMap<>();
-    private boolean reading;
 
     public static FileBrowseManager getInstance() {
         return INSTANCE;
@@ -44,8 +43,9 @@ public class FileBrowseManager {
         return currentFolders.get(sdCard);
     }
 
+    /** Whether a read is under way; the stand-in's reads end at once. */
     public boolean isReading() {
-        return reading;
+        return false;
     }
 
     /** Asks the watch for the storage's current folder; with no watch the read fails (onIndexChanged with the reason). */
