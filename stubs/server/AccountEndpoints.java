@@ -73,6 +73,11 @@ final class AccountEndpoints {
             info.put("contactsName", inviter == null ? null : inviter.nickname);
             info.put("contactsHeadImg", inviter == null ? null : inviter.headImg);
             info.put("balance", user.balance);
+            info.put("integral", user.integral);
+            info.put("canUseIntegral", user.integral);
+            info.put("couponCounts", String.valueOf(STORE.coupons.getOrDefault(user.id, new ArrayList<>()).size()));
+            info.put("hadHealthRecord", user.healthRecord != null);
+            info.put("jindieMemberCardNo", user.memberCardNo);
             info.put("walletPasswordStatus", user.walletPassword != null);
             info.put("isShowGiftGiving", VipEndpoints.packets(user) > 0);
             return info;
@@ -167,6 +172,7 @@ final class AccountEndpoints {
             user.mobile = mobile;
             user.nickname = "用户" + mobile.substring(mobile.length() - 4);
             user.invitationCode = "I" + user.id;
+            user.memberCardNo = String.format("8600%08d", Long.parseLong(user.id));
             STORE.usersById.put(user.id, user);
             STORE.usersByMobile.put(mobile, user);
         }

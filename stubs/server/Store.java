@@ -29,6 +29,8 @@ public final class Store {
         public String nickname;
         public String headImg;
         public String invitationCode;
+        /** The member card number, given at sign-up. */
+        public String memberCardNo;
         public String inviterId;
         public String areaCode;
         public boolean wxBound;

@@ -97,6 +97,7 @@ final class VipEndpoints {
             voucher.put("normalRightList", equities("normal_memeber"));
             voucher.put("vipRightList", equities("black_card_member"));
             voucher.put("isFirstPurchase", true);
+            voucher.put("energyValue", energy(user));
             for (Map.Entry<String, JsonElement> e : ContentEndpoints.data("vipCard").getAsJsonObject().entrySet()) {
                 voucher.put(e.getKey(), e.getValue());
             }
@@ -207,6 +208,17 @@ final class VipEndpoints {
             }
         }
         return packets;
+    }
+
+    /** Energy (活力值): one point per yuan the user has paid for orders (not those paid in gold). */
+    private static long energy(User user) {
+        long fen = 0;
+        for (Order order : STORE.orders) {
+            if (order.userId.equals(user.id) && order.payTime > 0 && !"integral_pay".equals(order.payType)) {
+                fen += order.amount;
+            }
+        }
+        return fen / 100;
     }
 
     /** The VIP rights of one member type. */
