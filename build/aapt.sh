@@ -35,7 +35,7 @@ for aar in "${aars[@]}"; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$CLASSES"; fi
   done
   # the old support library is there only for SmartRefreshLayout's supertypes: its classes, not its res
-  case "$aar" in */com/android/support/*) continue ;; esac
+  case "$aar" in */com/android/support/*|*/android/arch/*) continue ;; esac
   if [ -s "$d/R.txt" ]; then    # the AAR's code uses an R class of its own package
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
