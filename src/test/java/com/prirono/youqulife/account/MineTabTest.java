@@ -3,7 +3,11 @@ package com.prirono.youqulife.account;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -11,7 +15,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.prirono.youqulife.beans.mine.MineServiceBean;
 import com.prirono.youqulife.ui.vip.GivePacketActivity;
 
+import com.prirono.youqulife.databinding.FragmentNewMineBinding;
+import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.fragments.mine.NewMineFragment;
+import com.prirono.youqulife.ui.MainActivity;
+import com.prirono.youqulife.ui.coupon.WelfareCenterActivity;
+import com.prirono.youqulife.ui.integral.IntegralMallMainActivity;
+import com.prirono.youqulife.ui.mine.MyWalletActivity;
+import com.prirono.youqulife.ui.mine.UserQRCodeActivity;
+import com.prirono.youqulife.ui.order.OrderMainActivity;
+import com.prirono.youqulife.ui.vip.VipCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +68,23 @@ public class MineTabTest {
         services.getOnItemClickListener().onItemClick(services, mine.mViewBinding.rvService, position);
         assertEquals(GivePacketActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMineRowsShowAndOpenWalletCouponsGoldVipOrdersAndTheMemberCode() {
+        AccountTestSupport.signIn("13900000503");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.MINE.ordinal()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentNewMineBinding views = ((NewMineFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(MainChannel.MINE.getValue())).mViewBinding;
+        View[] rows = {views.btnBalance, views.btnCoupon, views.btnIntegral, views.btnOpenVip, views.layoutOrder, views.btnQrcode};
+        Class<?>[] screens = {MyWalletActivity.class, WelfareCenterActivity.class, IntegralMallMainActivity.class,
+                VipCenterActivity.class, OrderMainActivity.class, UserQRCodeActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            assertTrue(screens[i].getSimpleName(), rows[i].isShown() && rows[i].getHeight() > 0 && rows[i].getWidth() > 0);
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), AccountTestSupport.nextStarted().getComponent().getClassName());
+        }
     }
 }

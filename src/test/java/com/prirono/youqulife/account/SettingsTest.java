@@ -2,6 +2,7 @@ package com.prirono.youqulife.account;
 
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 import static com.prirono.youqulife.account.AccountTestSupport.nextStarted;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,6 +11,8 @@ import android.content.Intent;
 
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.ui.MainActivity;
+import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
+import com.prirono.youqulife.ui.setting.ReceiveAddressListActivity;
 import com.prirono.youqulife.ui.setting.SettingActivity;
 
 import org.junit.Test;
@@ -58,5 +61,15 @@ public class SettingsTest {
         await(() -> !UserPrefs.isLoggedIn());
         awaitMainScreen();
         assertNull(BackendServer.STORE.usersByMobile.get("13900000402"));
+    }
+
+    @Test
+    public void payPasswordAndAddressRowsShowAndOpenTheirScreens() {
+        SettingActivity settings = settings("13900000403");
+        await(() -> settings.mViewBinding.editPayPwdLl.getHeight() > 0 && settings.mViewBinding.userAddressLl.getHeight() > 0);
+        settings.mViewBinding.userAddressLl.performClick();
+        assertEquals(ReceiveAddressListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        settings.mViewBinding.editPayPwdLl.performClick();
+        assertEquals(EditPwdRelySmsCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
