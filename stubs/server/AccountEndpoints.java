@@ -65,7 +65,7 @@ final class AccountEndpoints {
             info.put("headImg", user.headImg);
             info.put("area", user.areaCode);
             info.put("invitationCode", user.invitationCode);
-            info.put("memberType", user.memberType);
+            info.put("memberType", VipEndpoints.memberType(user));
             info.put("level", user.level);
             info.put("status", user.status);
             info.put("isBindedWechat", user.wxBound);
@@ -82,7 +82,7 @@ final class AccountEndpoints {
             Map<String, Object> status = map("userId", user.id);
             status.put("level", user.level);
             status.put("status", user.status);
-            status.put("memberType", user.memberType);
+            status.put("memberType", VipEndpoints.memberType(user));
             status.put("haveAreaCode", user.areaCode != null);
             status.put("haveBindWx", user.wxBound);
             status.put("haveInvCode", user.inviterId != null);
@@ -197,6 +197,7 @@ final class AccountEndpoints {
             throw new ApiError(400, "已绑定邀请人");
         }
         user.inviterId = inviter.id;
+        VipEndpoints.give(inviter, user);
         return null;
     }
 

@@ -112,6 +112,9 @@ final class ShopEndpoints {
 
         route("POST", A + "order/create", call -> {
             User user = call.user();
+            if (VipEndpoints.CARD_ORDER.equals(call.text("orderType"))) {
+                return VipEndpoints.cardOrder(call, user);
+            }
             Order order = new Order();
             order.orderId = STORE.newId();
             order.orderSn = "SN" + System.currentTimeMillis() + order.orderId;
@@ -331,6 +334,9 @@ final class ShopEndpoints {
 
     /** Takes (negative) or gives back stock of an ordered SKU. */
     private static void restock(OrderItem item, int change) {
+        if (item.skuId == null) {
+            return; // a black card has no stock
+        }
         STORE.stock.put(item.skuId, ContentEndpoints.stock(ContentEndpoints.sku(item.skuId)) + change);
     }
 

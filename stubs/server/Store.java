@@ -47,6 +47,8 @@ public final class Store {
         public final List<Map<String, Object>> walletChanges = new ArrayList<>();
         public Map<String, Object> healthRecord;
         public Map<String, Object> scale;
+        /** The gift packet this user took from a giver (gift/give/my, as MyGivePacketBean reads it, with giverId and time). */
+        public Map<String, Object> packet;
         public final java.util.Set<String> watchMobiles = new java.util.HashSet<>(); // part: watchui (mobiles verified for the SIM watch)
     }
 

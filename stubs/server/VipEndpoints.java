@@ -5,25 +5,34 @@ import static server.BackendServer.STORE;
 import static server.BackendServer.page;
 import static server.BackendServer.route;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import server.BackendServer.ApiError;
+import server.BackendServer.Call;
 import server.Store.Order;
 import server.Store.OrderItem;
 import server.Store.User;
 
 /**
- * VIP gift packets (bought as a gift_package order; a paid one gives packets to hand on), gift
- * goods and stores, integral (gold) goods, VIP vouchers, CPS goods and links, category tree,
+ * The black card (a card order; paid, the user is a member for a year), VIP gift packets (bought as
+ * a gift_package order; a paid one gives packets to hand on, each taken by a user the giver invites),
+ * gift goods and stores, integral (gold) goods, VIP vouchers, CPS goods and links, category tree,
  * nearby stores, browse statistics, and the third-party sign-ins, which have no authorisation here.
  */
 final class VipEndpoints {
     private static final String A = "api/v1_0_1/";
+    /** The order type of a black-card order: the member type it buys. */
+    static final String CARD_ORDER = "black_card_member";
 
     private VipEndpoints() {
     }
@@ -33,7 +42,7 @@ final class VipEndpoints {
             String storeId = call.query.get("storeId");
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject item : ContentEndpoints.list(ContentEndpoints.data("giftMerchandise").getAsJsonArray())) {
-                if (storeId == null || storeId.isEmpty() || item.getAsJsonArray("storeIds").contains(new com.google.gson.JsonPrimitive(storeId))) {
+                if (storeId == null || storeId.isEmpty() || item.getAsJsonArray("storeIds").contains(new JsonPrimitive(storeId))) {
                     JsonObject copy = item.deepCopy();
                     copy.add("stores", ContentEndpoints.data("stores"));
                     items.add(copy);
@@ -42,8 +51,14 @@ final class VipEndpoints {
             return AccountEndpoints.map("list", items);
         });
         route("GET", A + "gift/give/store/list", call -> {
-            ContentEndpoints.byId(ContentEndpoints.data("giftMerchandise").getAsJsonArray(), call.query.get("giftMerchandiseId"), "礼包商品不存在");
-            return ContentEndpoints.data("stores");
+            JsonObject gift = ContentEndpoints.byId(ContentEndpoints.data("giftMerchandise").getAsJsonArray(), call.query.get("giftMerchandiseId"), "礼包商品不存在");
+            List<JsonObject> stores = new ArrayList<>();
+            for (JsonObject s : ContentEndpoints.list(ContentEndpoints.data("stores").getAsJsonArray())) {
+                if (gift.getAsJsonArray("storeIds").contains(s.get("id"))) {
+                    stores.add(s);
+                }
+            }
+            return nearestFirst(call, stores);
         });
         route("POST", A + "gift/give/create", call -> {
             User user = call.user();
@@ -73,18 +88,30 @@ final class VipEndpoints {
             User user = call.user();
             Map<String, Object> number = AccountEndpoints.map("userId", user.id);
             number.put("totalNumber", packets(user));
-            number.put("usedNumber", 0);
-            number.put("enableStatus", packets(user) > 0);
+            number.put("usedNumber", given(user).size());
+            number.put("enableStatus", packets(user) > given(user).size());
             return number;
         });
         route("GET", A + "gift/give/number2", call -> packets(call.user()));
         route("GET", A + "gift/give/my", call -> {
-            call.user();
-            return null;
+            User user = call.user();
+            if (user.packet == null) {
+                return null;
+            }
+            Map<String, Object> packet = new LinkedHashMap<>(user.packet);
+            packet.put("status", System.currentTimeMillis() > (long) packet.get("overTime") ? "overtime" : "un_receive");
+            return packet;
         });
         route("GET", A + "gift/give/record/list", call -> {
-            call.user();
-            return page(new ArrayList<>(), call, 10);
+            List<Object> records = new ArrayList<>();
+            for (User receiver : given(call.user())) {
+                Map<String, Object> record = AccountEndpoints.map("headImg", receiver.headImg);
+                record.put("nickname", receiver.nickname);
+                record.put("mobile", receiver.mobile.substring(0, 3) + "****" + receiver.mobile.substring(7));
+                record.put("message", "已领取您赠送的礼包 " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(receiver.packet.get("time")));
+                records.add(0, record);
+            }
+            return page(records, call, 10);
         });
         route("GET", A + "user/svip/voucherList", call -> {
             User user = call.user();
@@ -93,10 +120,11 @@ final class VipEndpoints {
             voucher.put("headImg", user.headImg);
             voucher.put("vipLevel", user.level);
             voucher.put("vipEquityList", ContentEndpoints.data("equities"));
-            voucher.put("memberType", user.memberType);
+            voucher.put("memberType", memberType(user));
+            voucher.put("vipEndTime", vipEndTime(user));
             voucher.put("normalRightList", equities("normal_memeber"));
             voucher.put("vipRightList", equities("black_card_member"));
-            voucher.put("isFirstPurchase", true);
+            voucher.put("isFirstPurchase", vipEndTime(user) == 0);
             for (Map.Entry<String, JsonElement> e : ContentEndpoints.data("vipCard").getAsJsonObject().entrySet()) {
                 voucher.put(e.getKey(), e.getValue());
             }
@@ -164,18 +192,12 @@ final class VipEndpoints {
         });
         route("GET", A + "merche/opera/category/list/withChild", call -> ContentEndpoints.data("categoryTree"));
         route("GET", A + "store/nearbystores", call -> {
-            double lat = Double.parseDouble(call.query.getOrDefault("latitudeFrom", "0"));
-            double lng = Double.parseDouble(call.query.getOrDefault("longitudeFrom", "0"));
-            List<Object> stores = new ArrayList<>();
-            for (JsonObject s : ContentEndpoints.list(ContentEndpoints.data("stores").getAsJsonArray())) {
-                JsonObject store = s.deepCopy();
-                store.add("latitude", s.get("storeLat"));
-                store.add("longitude", s.get("storeLng"));
-                store.add("phone", s.get("storeMobile"));
-                store.addProperty("distance", meters(lat, lng, s.get("storeLat").getAsDouble(), s.get("storeLng").getAsDouble()));
-                stores.add(store);
+            List<JsonObject> stores = nearestFirst(call, ContentEndpoints.list(ContentEndpoints.data("stores").getAsJsonArray()));
+            for (JsonObject store : stores) {
+                store.add("latitude", store.get("storeLat"));
+                store.add("longitude", store.get("storeLng"));
+                store.add("phone", store.get("storeMobile"));
             }
-            stores.sort((a, b) -> Double.compare(((JsonObject) a).get("distance").getAsDouble(), ((JsonObject) b).get("distance").getAsDouble()));
             return page(stores, call, 10);
         });
         route("POST", A + "merchandise/statisticsBrowse/{merchandiseSkuId}", call -> {
@@ -207,6 +229,134 @@ final class VipEndpoints {
             }
         }
         return packets;
+    }
+
+    /** The users who took one of this user's gift packets, first taker first. */
+    static List<User> given(User giver) {
+        List<User> receivers = new ArrayList<>();
+        for (User u : STORE.usersById.values()) {
+            if (u.packet != null && giver.id.equals(u.packet.get("giverId"))) {
+                receivers.add(u);
+            }
+        }
+        receivers.sort(Comparator.comparingLong(u -> (long) u.packet.get("time")));
+        return receivers;
+    }
+
+    /**
+     * A user who comes in by the invitation code of the shared gift (WxShareUtils.shareGift) takes one
+     * of the giver's packets left: the member gift, to pick up at its first store within 30 days.
+     */
+    static void give(User giver, User receiver) {
+        if (receiver.packet != null || packets(giver) <= given(giver).size()) {
+            return;
+        }
+        JsonObject gift = ContentEndpoints.list(ContentEndpoints.data("giftMerchandise").getAsJsonArray()).get(0);
+        JsonObject store = ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), gift.getAsJsonArray("storeIds").get(0).getAsString(), "门店不存在");
+        long now = System.currentTimeMillis();
+        Map<String, Object> packet = AccountEndpoints.map("giverId", giver.id);
+        packet.put("time", now);
+        packet.put("overTime", now + 30L * 24 * 3600 * 1000);
+        packet.put("merchandiseImg", gift.get("img").getAsString());
+        packet.put("merchandiseName", gift.get("goodName").getAsString());
+        packet.put("skuJson", ContentEndpoints.sku(gift.get("skuId").getAsString()).get("skuValueList").toString());
+        packet.put("receiveNumber", 1);
+        packet.put("pickUpCode", String.format("%06d", Long.parseLong(STORE.newId()) % 1000000));
+        packet.put("overTimeText", "请于" + new SimpleDateFormat("yyyy-MM-dd").format(packet.get("overTime")) + "前到店领取");
+        packet.put("storeName", store.get("storeName").getAsString());
+        packet.put("storeAddress", store.get("address").getAsString());
+        packet.put("storeLat", store.get("storeLat").getAsDouble());
+        packet.put("storeLng", store.get("storeLng").getAsDouble());
+        packet.put("storeMobile", store.get("storeMobile").getAsString());
+        receiver.packet = packet;
+    }
+
+    /**
+     * A black-card order (OpenVipActivity, its order type the member type bought): the card at the
+     * fee VipPayDialog shows, and the opening gift chosen (its member gift line) at its gift price,
+     * picked up at one of its stores or sent. Paid, it makes the user a member for a year.
+     */
+    static Map<String, Object> cardOrder(Call call, User user) {
+        JsonObject line = null;
+        for (JsonElement e : call.body.has("goodsInfos") ? call.body.getAsJsonArray("goodsInfos") : new JsonArray()) {
+            if (e.getAsJsonObject().has("isMemberGift") && e.getAsJsonObject().get("isMemberGift").getAsBoolean()) {
+                line = e.getAsJsonObject();
+            }
+        }
+        if (line == null || !line.has("giftid")) {
+            throw new ApiError(400, "请选择会员礼包商品");
+        }
+        JsonObject gift = ContentEndpoints.byId(ContentEndpoints.data("giftMerchandise").getAsJsonArray(), line.get("giftid").getAsString(), "礼包商品不存在");
+        JsonObject sku = ContentEndpoints.sku(line.get("skuId").getAsString());
+        Order order = new Order();
+        order.orderId = STORE.newId();
+        order.orderSn = "VC" + System.currentTimeMillis() + order.orderId;
+        order.userId = user.id;
+        order.orderType = CARD_ORDER;
+        order.deliveryType = call.text("deliveryType");
+        order.storeId = call.text("storeId");
+        order.addressId = call.text("addressId");
+        order.createTime = System.currentTimeMillis();
+        if ("pick_up".equals(order.deliveryType) ? !gift.getAsJsonArray("storeIds").contains(new JsonPrimitive(String.valueOf(order.storeId)))
+                : user.addresses.stream().noneMatch(a -> a.id.equals(order.addressId))) {
+            throw new ApiError(400, "pick_up".equals(order.deliveryType) ? "请选择自提门店" : "请选择收货地址");
+        }
+        if (ContentEndpoints.stock(sku) < 1) {
+            throw new ApiError(400, "库存不足");
+        }
+        JsonObject card = ContentEndpoints.data("vipCard").getAsJsonObject();
+        OrderItem cardItem = new OrderItem();
+        cardItem.id = STORE.newId();
+        cardItem.name = card.get("name").getAsString();
+        cardItem.avatar = card.get("img").getAsString();
+        cardItem.price = card.get(vipEndTime(user) == 0 ? "firstYearVipFee" : "notFirstYearVipFee").getAsLong();
+        cardItem.qty = 1;
+        OrderItem giftItem = new OrderItem();
+        giftItem.id = STORE.newId();
+        giftItem.skuId = sku.get("id").getAsString();
+        giftItem.goodId = gift.get("merchandiseId").getAsString();
+        giftItem.name = gift.get("goodName").getAsString();
+        giftItem.avatar = gift.get("img").getAsString();
+        giftItem.attrs = sku.get("skuValueList").toString();
+        giftItem.price = gift.get("giftPrice").getAsLong();
+        giftItem.qty = 1;
+        order.items.add(cardItem);
+        order.items.add(giftItem);
+        order.amount = cardItem.price + giftItem.price;
+        Map<String, Object> pay = ShopEndpoints.pay(user, order, call.required("payType", "请选择支付方式"));
+        STORE.orders.add(order);
+        STORE.stock.put(giftItem.skuId, ContentEndpoints.stock(sku) - 1);
+        return pay;
+    }
+
+    /** The end of the user's black-card year(s), each paid card order adding one; 0 if never paid. */
+    static long vipEndTime(User user) {
+        long end = 0;
+        for (Order order : STORE.orders) {
+            if (order.userId.equals(user.id) && CARD_ORDER.equals(order.orderType) && order.payTime > 0) {
+                end = Math.max(end, order.payTime) + 365L * 24 * 3600 * 1000;
+            }
+        }
+        return end;
+    }
+
+    /** The black card while its year runs, else the user's own member type. */
+    static String memberType(User user) {
+        return vipEndTime(user) > System.currentTimeMillis() ? CARD_ORDER : user.memberType;
+    }
+
+    /** The stores with their distance in metres from the position sent, nearest first. */
+    private static List<JsonObject> nearestFirst(Call call, List<JsonObject> stores) {
+        double lat = Double.parseDouble(call.query.getOrDefault("latitudeFrom", "0"));
+        double lng = Double.parseDouble(call.query.getOrDefault("longitudeFrom", "0"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject s : stores) {
+            JsonObject store = s.deepCopy();
+            store.addProperty("distance", meters(lat, lng, s.get("storeLat").getAsDouble(), s.get("storeLng").getAsDouble()));
+            found.add(store);
+        }
+        found.sort(Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
+        return found;
     }
 
     /** The VIP rights of one member type. */

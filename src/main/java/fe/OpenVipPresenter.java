@@ -7,8 +7,8 @@ import com.prirono.youqulife.beans.shop.PayBean;
 import com.prirono.youqulife.beans.vip.VipGiftOneItem;
 import com.prirono.youqulife.beans.vip.VipVoucherBean;
 import com.prirono.youqulife.enums.DispatchTypeEnum;
-import com.prirono.youqulife.enums.OrderType;
 import com.prirono.youqulife.enums.PayType;
+import com.prirono.youqulife.enums.UserLevelEnum;
 
 import app.mvp.BasePresenter;
 import app.rx.BaseObserver;
@@ -16,7 +16,7 @@ import net.jalvovia.ApiClient;
 import uf.OpenVipView;
 
 /**
- * 开通黑卡：会员权益，下单（所选赠品为会员礼，门店自提或快递）后交给所选支付方式
+ * 开通黑卡：会员权益，下单（订单类型为所开的黑卡会员，所选赠品为开卡礼，门店自提或快递）后交给所选支付方式
  */
 public class OpenVipPresenter extends BasePresenter<OpenVipView> {
 
@@ -36,7 +36,7 @@ public class OpenVipPresenter extends BasePresenter<OpenVipView> {
     public void payVip(StoreBean store, ReceiveAddressBean address, VipGiftOneItem gift, boolean selectAddress, PayType payType) {
         CreateOrderReq req = new CreateOrderReq();
         DispatchTypeEnum dispatchType = store != null ? DispatchTypeEnum.PICK_UP : DispatchTypeEnum.COURIER;
-        req.setOrderType(OrderType.GENERAL_MERCHANDISE_ORDER.getValue());
+        req.setOrderType(UserLevelEnum.USER_LEVEL_BLACK_VIP.getMemberType());
         req.setDeliveryType(dispatchType.getCode());
         req.setStoreId(store != null ? store.getId() : null);
         req.setAddressId(address != null ? address.getId() : null);

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +69,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void openingTheBlackCardWithAlipayStaysUnpaidAndTheUserCommon() {
+    public void aBlackCardOrderCarriesTheCardAtTheShownFeeAndOncePaidMakesTheUserAMember() {
         Store.User user = signIn("13900000202");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.defaultPermissions);
         OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
@@ -83,14 +84,28 @@ public class VipJobsTest {
         await(() -> latestDialogView(R.id.rbPayTypeZfb) != null);
         assertFalse(latestDialogView(R.id.rbPayTypeWx).isEnabled());
         ((RadioButton) latestDialogView(R.id.rbPayTypeZfb)).setChecked(true);
+        String shown = ((TextView) latestDialogView(R.id.btnPay)).getText().toString();
         latestDialogView(R.id.btnPay).performClick();
         await(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id)));
         settle();
-        assertTrue(BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id))
-                .allMatch(o -> "ali_pay".equals(o.payType) && "unpaid".equals(o.status)));
+        Store.Order order = BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).findFirst().get();
+        assertEquals("确认支付  199元", shown);
+        assertEquals("black_card_member ali_pay unpaid 19900", order.orderType + " " + order.payType + " " + order.status + " " + order.amount);
+        assertEquals("黑卡会员 五谷杂粮礼盒", order.items.get(0).name + " " + order.items.get(1).name);
+        // the Alipay stand-in cancels: nothing changes
         assertEquals(UserLevelEnum.USER_LEVEL_COMMON, UserPrefs.getUserLevel());
-        assertEquals("normal_memeber", user.memberType);
         assertEquals(View.VISIBLE, open.mViewBinding.tvBuyVip.getVisibility());
+
+        // paid on the server (set so by this test): the user info says black card, the screen shows the card
+        order.payTime = System.currentTimeMillis();
+        order.status = "waiting_write_off";
+        String[] memberType = new String[1];
+        ApiClient.getInstance().getService().getUserInfo().subscribe(info -> memberType[0] = info.getData().getMemberType());
+        await(() -> memberType[0] != null);
+        assertEquals("black_card_member", memberType[0]);
+        OpenVipActivity member = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        await(() -> member.mViewBinding.includeVipDetailCard.rootView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, member.mViewBinding.tvBuyVip.getVisibility());
     }
 
     private GiveOrderRequests chosenGift;
