@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,8 +23,10 @@ import com.google.gson.Gson;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.StoreBean;
 import com.prirono.youqulife.beans.mine.WalletRechargeRecordItemBean;
+import com.prirono.youqulife.beans.vip.GivePacketRecordBean;
 import com.prirono.youqulife.beans.vip.VipGiftOneItem;
 import com.prirono.youqulife.enums.UserLevelEnum;
+import com.prirono.youqulife.fragments.vip.GivePacketRecordFragment;
 import com.prirono.youqulife.ui.mine.MyWalletActivity;
 import com.prirono.youqulife.ui.mine.RechargeRecordActivity;
 import com.prirono.youqulife.ui.mine.WalletRechargeActivity;
@@ -31,8 +34,11 @@ import com.prirono.youqulife.ui.setting.EditPwdRelyOldPwdActivity;
 import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
 import com.prirono.youqulife.ui.vip.GiveGoodsDetailActivity;
 import com.prirono.youqulife.ui.vip.GivePacketActivity;
+import com.prirono.youqulife.ui.vip.MyVipPacketActivity;
 import com.prirono.youqulife.ui.vip.OpenVipActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
+
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -130,6 +136,64 @@ public class VipJobsTest {
         assertEquals("1031", chosenGift.getSkuId());
         assertFalse(chosenGift.isSelectAddress());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theGiftsStoresComeNearestFirst() {
+        signIn("13900000212");
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\",\"pickUpInStore\":true,\"canCourierDelivery\":false}", VipGiftOneItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveGoodsDetailActivity.class)
+                .putExtra(GiveGoodsDetailActivity.KEY_VIP_BEAN, gift).putExtra(GiveGoodsDetailActivity.KEY_SKU_ID, "1031")
+                .putExtra(GiveGoodsDetailActivity.KEY_IS_SELECT_ADDRESS, true);
+        GiveGoodsDetailActivity detail = Robolectric.buildActivity(GiveGoodsDetailActivity.class, intent).setup().get();
+        await(() -> "五谷杂粮礼盒".contentEquals(detail.mViewBinding.tvGoodsName.getText()));
+        System.setProperty("amap.location", "22.55,113.94,广东省,深圳市,南山区,440305");
+        try {
+            detail.mViewBinding.btnSubmit.performClick();
+            await(() -> latestDialogView(R.id.rv_store) != null);
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        List<?> stores = ((BaseQuickAdapter<?, ?>) ((RecyclerView) latestDialogView(R.id.rv_store)).getAdapter()).getData();
+        assertEquals("502 501", ((StoreBean) stores.get(0)).getId() + " " + ((StoreBean) stores.get(1)).getId());
+        assertTrue(((StoreBean) stores.get(0)).getDistance() < ((StoreBean) stores.get(1)).getDistance());
+    }
+
+    @Test
+    public void aPacketTakenByAnInvitedUserShowsInTheirPacketsAndInTheGiversRecords() {
+        Store.User giver = signIn("13900000210");
+        String[] orderSn = new String[1];
+        ApiClient.getInstance().getService().createPay("ali_pay").subscribe(pay -> orderSn[0] = pay.getData().getOrderSn());
+        await(() -> orderSn[0] != null);
+        // the package's payment reaches the server (set so by this test)
+        Store.Order bought = BackendServer.STORE.orders.stream().filter(o -> orderSn[0].equals(o.orderSn)).findFirst().get();
+        bought.payTime = System.currentTimeMillis();
+        bought.status = "waiting_write_off";
+
+        // the shared gift carries the giver's invitation code; the friend comes in with it
+        UserPrefs.saveInviteCode(giver.invitationCode);
+        Store.User friend = signIn("13900000211");
+        await(() -> friend.packet != null);
+        MyVipPacketActivity mine = Robolectric.buildActivity(MyVipPacketActivity.class).setup().get();
+        await(() -> mine.mViewBinding.layoutContent.getVisibility() == View.VISIBLE);
+        assertEquals("五谷杂粮礼盒 2.5kg：1件 朝阳门店", mine.mViewBinding.tvGoodsName.getText() + " "
+                + mine.mViewBinding.tvGoodsCount.getText() + " " + mine.mViewBinding.tvStoreName.getText());
+        assertEquals(View.VISIBLE, mine.mViewBinding.btnUnReceive.getVisibility());
+        assertEquals(6, mine.mViewBinding.tvReviceCode.getText().length());
+
+        signIn("13900000210");
+        GivePacketActivity give = Robolectric.buildActivity(GivePacketActivity.class).setup().get();
+        await(() -> "赠送礼包（剩余2次）".contentEquals(give.mViewBinding.btnShare.getText()));
+        GivePacketRecordFragment records = null;
+        for (Fragment f : give.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GivePacketRecordFragment) {
+                records = (GivePacketRecordFragment) f;
+            }
+        }
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) records.mViewBinding.rvRecord.getAdapter();
+        await(() -> rows.getData().size() == 1);
+        GivePacketRecordBean.ItemBean row = (GivePacketRecordBean.ItemBean) rows.getItem(0);
+        assertEquals("用户0211 139****0211", row.getNickname() + " " + row.getMobile());
     }
 
     @Test
