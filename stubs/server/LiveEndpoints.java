@@ -9,8 +9,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -236,7 +240,7 @@ final class LiveEndpoints {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject v : ContentEndpoints.list(ContentEndpoints.data("videos").getAsJsonArray())) {
                 if (type == null || type.equals(v.get("type").getAsString())) {
-                    found.add(v);
+                    found.add(video(v));
                 }
             }
             return page(found, call, 10);
@@ -251,12 +255,27 @@ final class LiveEndpoints {
                 }
             }
             int i = same.indexOf(now);
-            Map<String, Object> detail = AccountEndpoints.map("nowVideoInfo", now);
-            detail.put("upperVideoInfo", i > 0 ? same.get(i - 1) : null);
-            detail.put("nextVideoInfo", i + 1 < same.size() ? same.get(i + 1) : null);
+            Map<String, Object> detail = AccountEndpoints.map("nowVideoInfo", video(now));
+            detail.put("upperVideoInfo", i > 0 ? video(same.get(i - 1)) : null);
+            detail.put("nextVideoInfo", i + 1 < same.size() ? video(same.get(i + 1)) : null);
             return detail;
         });
         route("GET", L + "douYin/video/listType", call -> ContentEndpoints.data("videoTypes"));
+    }
+
+    /** A video as the app reads it: its file (beside the data file, served under files/) at this server's address. */
+    private static JsonObject video(JsonObject v) {
+        JsonObject video = v.deepCopy();
+        String file = v.get("videoUrl").getAsString();
+        STORE.files.computeIfAbsent(file.substring("files/".length()), name -> {
+            try {
+                return Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json")).resolveSibling(file));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        video.addProperty("videoUrl", BackendServer.baseUrl() + file);
+        return video;
     }
 
     /** The schema as this user sees it: the button follows the user's state (joined -> check in; else join free or buy). */

@@ -3,11 +3,21 @@ package com.prirono.youqulife;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
 import android.os.Looper;
 
 import com.velradex.core.data.ParmsMap;
 
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import app.util3.UserPrefs;
 import net.jalvovia.ApiClient;
@@ -22,9 +32,45 @@ public final class StartHost {
     private StartHost() {
     }
 
-    /** Starts the backend replacement (stubs/) once and points the app's base URL at it. */
+    /**
+     * Starts the backend replacement (stubs/) once and points the app's base URL at it; tells
+     * Robolectric's media player the length of each media file the backend serves (under files/),
+     * or of the player's cached copy of one.
+     */
     public static synchronized void startBackend() {
-        System.setProperty("api.baseUrl", server.BackendServer.start());
+        String base = server.BackendServer.start();
+        System.setProperty("api.baseUrl", base);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            String url = Uri.decode(location(source));
+            int at = url.indexOf(base + "files/");
+            byte[] file = at >= 0 ? BackendServer.STORE.files.get(url.substring(at + base.length() + 6)) : read(Uri.parse(url).getPath());
+            int mvhd = file == null ? -1 : new String(file, StandardCharsets.ISO_8859_1).indexOf("mvhd");
+            if (mvhd < 0) {
+                return null;
+            }
+            // the movie header (version 0): version and flags, created, modified, timescale, duration
+            ByteBuffer header = ByteBuffer.wrap(file);
+            return new ShadowMediaPlayer.MediaInfo((int) (header.getInt(mvhd + 20) * 1000L / header.getInt(mvhd + 16)), 0);
+        });
+    }
+
+    /** Where the player was pointed (Robolectric's DataSource keeps it private). */
+    private static String location(DataSource source) {
+        try {
+            Field location = DataSource.class.getDeclaredField("dataSource");
+            location.setAccessible(true);
+            return (String) location.get(source);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static byte[] read(String path) {
+        try {
+            return path == null || !new File(path).isFile() ? null : Files.readAllBytes(new File(path).toPath());
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     /** Signs in through the app's client (SMS code read from the backend), keeps the token; returns the server's user. */

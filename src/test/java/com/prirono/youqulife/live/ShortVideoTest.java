@@ -23,12 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Short video: the hot topics' tabs and lists; a video opens in the player with the next one of its type. */
+/** Short video: the hot topics' tabs and lists; a video opens and plays in the player with the next one of its type. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
     @Test
-    public void aHotTopicsVideoOpensInThePlayerWithTheNextOneBehindIt() {
+    public void aHotTopicsVideoOpensAndPlaysWithTheNextOneBehindIt() {
         signIn("13800000402");
         VideoMoreListActivity topics = Robolectric.buildActivity(VideoMoreListActivity.class).setup().get();
         await(() -> topics.mViewBinding.viewPager.getAdapter() != null);
@@ -49,6 +49,10 @@ public class ShortVideoTest {
                 && pages.getVideorContainer(0).getChildAt(0) instanceof VideoView);
         assertEquals("401 402", pages.getItem(0).getId() + " " + pages.getItem(1).getId());
         assertEquals("三分钟护颈操", ((TextView) pages.getVideoItemView(0).findViewById(R.id.tvContent)).getText().toString());
+        // the video the server serves plays, as long as its file runs
+        VideoView video = (VideoView) pages.getVideorContainer(0).getChildAt(0);
+        await(video::isPlaying);
+        assertEquals(2000, video.getDuration());
         // the one player moves to the page swiped to
         player.mViewBinding.vpVideoList.setCurrentItem(1, false);
         await(() -> pages.getVideorContainer(1) != null && pages.getVideorContainer(1).getChildAt(0) instanceof VideoView);
