@@ -2,6 +2,7 @@ package account;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 
 /**
  * The live (IM) account of the signed-in user: its profile (name and avatar) and its logout.
@@ -23,7 +24,7 @@ public class AccountApi {
         return INSTANCE;
     }
 
-    /** Sets the IM user's nickname and avatar; only a logged-in IM user has a profile. */
+    /** Sets the IM user's nickname and avatar (the IM profile others see); only a logged-in IM user has a profile. */
     public void updateSelfInfo(String name, String avatar, AccountCallback callback) {
         int code = 0;
         String msg = "";
@@ -33,6 +34,10 @@ public class AccountApi {
         } else {
             selfName = name;
             selfAvatar = avatar;
+            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+            info.setNickname(name);
+            info.setFaceUrl(avatar);
+            V2TIMManager.getInstance().setSelfInfo(info, null);
         }
         if (callback != null) {
             callback.onResult(code, msg);

@@ -28,6 +28,8 @@ public class V2TIMManager {
     private final List<V2TIMGroupListener> groupListeners = new CopyOnWriteArrayList<>();
     private final Map<String, List<V2TIMMessage>> mailbox = new HashMap<>();
     private final Map<String, Set<String>> groups = new HashMap<>();
+    /** Users' profiles (nickname, face) as they set them, by user id. */
+    private final Map<String, V2TIMUserFullInfo> profiles = new HashMap<>();
     private V2TIMSDKListener sdkListener;
     private boolean initialized;
     private String loginUser;
@@ -107,6 +109,40 @@ public class V2TIMManager {
         return loginUser;
     }
 
+    /** Sets the logged-in user's profile; group members see it when the user enters or leaves. */
+    public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
+        V2TIMSDKListener l;
+        synchronized (this) {
+            if (loginUser == null) {
+                fail(callback, ERR_SDK_NOT_INITIALIZED, "not logged in");
+                return;
+            }
+            info.userID = loginUser;
+            profiles.put(loginUser, info);
+            l = sdkListener;
+        }
+        main.post(() -> {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+            if (l != null) {
+                l.onSelfInfoUpdated(info);
+            }
+        });
+    }
+
+    /** A group member as others see them: the id with the profile the user set. */
+    private synchronized V2TIMGroupMemberInfo member(String userID) {
+        V2TIMGroupMemberInfo member = new V2TIMGroupMemberInfo();
+        member.userID = userID;
+        V2TIMUserFullInfo profile = profiles.get(userID);
+        if (profile != null) {
+            member.nickName = profile.nickName;
+            member.faceUrl = profile.faceUrl;
+        }
+        return member;
+    }
+
     /** Seconds. */
     public long getServerTime() {
         return System.currentTimeMillis() / 1000;
@@ -170,8 +206,7 @@ public class V2TIMManager {
             if (callback != null) {
                 callback.onSuccess();
             }
-            V2TIMGroupMemberInfo member = new V2TIMGroupMemberInfo();
-            member.userID = user;
+            V2TIMGroupMemberInfo member = member(user);
             for (V2TIMGroupListener l : groupListeners) {
                 l.onMemberEnter(groupID, Collections.singletonList(member));
             }
@@ -190,8 +225,7 @@ public class V2TIMManager {
             if (callback != null) {
                 callback.onSuccess();
             }
-            V2TIMGroupMemberInfo member = new V2TIMGroupMemberInfo();
-            member.userID = user;
+            V2TIMGroupMemberInfo member = member(user);
             for (V2TIMGroupListener l : groupListeners) {
                 l.onMemberLeave(groupID, member);
             }

@@ -99,8 +99,17 @@ public class LiveRoomTest {
         String user = BackendServer.STORE.usersByMobile.get("13800000201").id;
         assertEquals(1, BackendServer.STORE.checkins.get(user).size());
 
-        controller.pause().stop().destroy();
+        // leaving reports the stay as the room pauses (its reply is dropped once the room is gone)
+        controller.pause();
         await(() -> BackendServer.STORE.viewedSeconds.containsKey(user + "/201"));
+        controller.stop().destroy();
+    }
+
+    @Test
+    public void theLineOfAUserComingInNamesThem() {
+        signIn("13800000209");
+        RecyclerView messages = LiveTestSupport.openRoomFromTheSquare().get().mViewBinding.showLiveBottomView.msgRv;
+        await(() -> messages.getAdapter().getItemCount() > 0 && lastLine(messages).equals("用户0209：来了"));
     }
 
     @Test
