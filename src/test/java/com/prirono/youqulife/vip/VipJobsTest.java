@@ -25,6 +25,7 @@ import com.prirono.youqulife.beans.StoreBean;
 import com.prirono.youqulife.beans.mine.WalletRechargeRecordItemBean;
 import com.prirono.youqulife.beans.vip.GivePacketRecordBean;
 import com.prirono.youqulife.beans.vip.VipGiftOneItem;
+import com.prirono.youqulife.enums.PayType;
 import com.prirono.youqulife.enums.UserLevelEnum;
 import com.prirono.youqulife.fragments.vip.GivePacketRecordFragment;
 import com.prirono.youqulife.ui.mine.MyWalletActivity;
@@ -39,6 +40,7 @@ import com.prirono.youqulife.ui.vip.OpenVipActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -112,6 +114,61 @@ public class VipJobsTest {
         OpenVipActivity member = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
         await(() -> member.mViewBinding.includeVipDetailCard.rootView.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, member.mViewBinding.tvBuyVip.getVisibility());
+    }
+
+    private static List<Store.Order> ordersOf(Store.User user) {
+        return BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aRenewedCardCostsTheRenewalFeeAndAddsAYearToTheMembership() {
+        Store.User user = signIn("13900000213");
+        OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        StoreBean store = new StoreBean();
+        store.setId("502");
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\"}", VipGiftOneItem.class);
+        long year = 365L * 24 * 3600 * 1000;
+        long[] fees = new long[2];
+        for (int i = 0; i < 2; i++) {
+            int ordered = i + 1;
+            open.mPresenter.payVip(store, null, gift, true, PayType.ALI_PAY);
+            await(() -> ordersOf(user).size() == ordered);
+            Store.Order order = ordersOf(user).get(i);
+            fees[i] = order.amount;
+            order.payTime = System.currentTimeMillis();
+            order.status = "waiting_write_off";
+        }
+        assertEquals("19900 29900", fees[0] + " " + fees[1]);
+        long[] end = new long[1];
+        ApiClient.getInstance().getApiService().getVipVouchers().subscribe(v -> end[0] = v.getData().getVipEndTime());
+        await(() -> end[0] != 0);
+        assertEquals(ordersOf(user).get(0).payTime + 2 * year, end[0]);
+    }
+
+    @Test
+    public void aCardOrderWithoutTheGiftsStoreOrAnAddressIsRefusedAndACancelledOneGivesTheGiftBack() {
+        Store.User user = signIn("13900000214");
+        OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\"}", VipGiftOneItem.class);
+        int stock = BackendServer.STORE.stock.getOrDefault("1031", 200);
+        StoreBean elsewhere = new StoreBean();
+        elsewhere.setId("503");
+        open.mPresenter.payVip(elsewhere, null, gift, true, PayType.ALI_PAY);
+        open.mPresenter.payVip(null, null, gift, true, PayType.ALI_PAY);
+        settle();
+        assertTrue(ordersOf(user).isEmpty());
+
+        StoreBean store = new StoreBean();
+        store.setId("501");
+        open.mPresenter.payVip(store, null, gift, true, PayType.ALI_PAY);
+        await(() -> ordersOf(user).size() == 1);
+        assertEquals(stock - 1, (int) BackendServer.STORE.stock.get("1031"));
+        boolean[] cancelled = new boolean[1];
+        ApiClient.getInstance().getApiService().cancelOrder(ordersOf(user).get(0).orderId, "不想要了", "")
+                .subscribe(r -> cancelled[0] = true);
+        await(() -> cancelled[0]);
+        assertEquals("canceled", ordersOf(user).get(0).status);
+        assertEquals(stock, (int) BackendServer.STORE.stock.get("1031"));
     }
 
     private GiveOrderRequests chosenGift;
