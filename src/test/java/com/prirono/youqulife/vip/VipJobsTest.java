@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,8 +23,11 @@ import com.google.gson.Gson;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.StoreBean;
 import com.prirono.youqulife.beans.mine.WalletRechargeRecordItemBean;
+import com.prirono.youqulife.beans.vip.GivePacketRecordBean;
 import com.prirono.youqulife.beans.vip.VipGiftOneItem;
+import com.prirono.youqulife.enums.PayType;
 import com.prirono.youqulife.enums.UserLevelEnum;
+import com.prirono.youqulife.fragments.vip.GivePacketRecordFragment;
 import com.prirono.youqulife.ui.mine.MyWalletActivity;
 import com.prirono.youqulife.ui.mine.RechargeRecordActivity;
 import com.prirono.youqulife.ui.mine.WalletRechargeActivity;
@@ -30,8 +35,12 @@ import com.prirono.youqulife.ui.setting.EditPwdRelyOldPwdActivity;
 import com.prirono.youqulife.ui.setting.EditPwdRelySmsCodeActivity;
 import com.prirono.youqulife.ui.vip.GiveGoodsDetailActivity;
 import com.prirono.youqulife.ui.vip.GivePacketActivity;
+import com.prirono.youqulife.ui.vip.MyVipPacketActivity;
 import com.prirono.youqulife.ui.vip.OpenVipActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -68,7 +77,7 @@ public class VipJobsTest {
     }
 
     @Test
-    public void openingTheBlackCardWithAlipayStaysUnpaidAndTheUserCommon() {
+    public void aBlackCardOrderCarriesTheCardAtTheShownFeeAndOncePaidMakesTheUserAMember() {
         Store.User user = signIn("13900000202");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.defaultPermissions);
         OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
@@ -83,14 +92,83 @@ public class VipJobsTest {
         await(() -> latestDialogView(R.id.rbPayTypeZfb) != null);
         assertFalse(latestDialogView(R.id.rbPayTypeWx).isEnabled());
         ((RadioButton) latestDialogView(R.id.rbPayTypeZfb)).setChecked(true);
+        String shown = ((TextView) latestDialogView(R.id.btnPay)).getText().toString();
         latestDialogView(R.id.btnPay).performClick();
         await(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id)));
         settle();
-        assertTrue(BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id))
-                .allMatch(o -> "ali_pay".equals(o.payType) && "unpaid".equals(o.status)));
+        Store.Order order = BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).findFirst().get();
+        assertEquals("确认支付  199元", shown);
+        assertEquals("black_card_member ali_pay unpaid 19900", order.orderType + " " + order.payType + " " + order.status + " " + order.amount);
+        assertEquals("黑卡会员 五谷杂粮礼盒", order.items.get(0).name + " " + order.items.get(1).name);
+        // the Alipay stand-in cancels: nothing changes
         assertEquals(UserLevelEnum.USER_LEVEL_COMMON, UserPrefs.getUserLevel());
-        assertEquals("normal_memeber", user.memberType);
         assertEquals(View.VISIBLE, open.mViewBinding.tvBuyVip.getVisibility());
+
+        // paid on the server (set so by this test): the user info says black card, the screen shows the card
+        order.payTime = System.currentTimeMillis();
+        order.status = "waiting_write_off";
+        String[] memberType = new String[1];
+        ApiClient.getInstance().getService().getUserInfo().subscribe(info -> memberType[0] = info.getData().getMemberType());
+        await(() -> memberType[0] != null);
+        assertEquals("black_card_member", memberType[0]);
+        OpenVipActivity member = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        await(() -> member.mViewBinding.includeVipDetailCard.rootView.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, member.mViewBinding.tvBuyVip.getVisibility());
+    }
+
+    private static List<Store.Order> ordersOf(Store.User user) {
+        return BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aRenewedCardCostsTheRenewalFeeAndAddsAYearToTheMembership() {
+        Store.User user = signIn("13900000213");
+        OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        StoreBean store = new StoreBean();
+        store.setId("502");
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\"}", VipGiftOneItem.class);
+        long year = 365L * 24 * 3600 * 1000;
+        long[] fees = new long[2];
+        for (int i = 0; i < 2; i++) {
+            int ordered = i + 1;
+            open.mPresenter.payVip(store, null, gift, true, PayType.ALI_PAY);
+            await(() -> ordersOf(user).size() == ordered);
+            Store.Order order = ordersOf(user).get(i);
+            fees[i] = order.amount;
+            order.payTime = System.currentTimeMillis();
+            order.status = "waiting_write_off";
+        }
+        assertEquals("19900 29900", fees[0] + " " + fees[1]);
+        long[] end = new long[1];
+        ApiClient.getInstance().getApiService().getVipVouchers().subscribe(v -> end[0] = v.getData().getVipEndTime());
+        await(() -> end[0] != 0);
+        assertEquals(ordersOf(user).get(0).payTime + 2 * year, end[0]);
+    }
+
+    @Test
+    public void aCardOrderWithoutTheGiftsStoreOrAnAddressIsRefusedAndACancelledOneGivesTheGiftBack() {
+        Store.User user = signIn("13900000214");
+        OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\"}", VipGiftOneItem.class);
+        int stock = BackendServer.STORE.stock.getOrDefault("1031", 200);
+        StoreBean elsewhere = new StoreBean();
+        elsewhere.setId("503");
+        open.mPresenter.payVip(elsewhere, null, gift, true, PayType.ALI_PAY);
+        open.mPresenter.payVip(null, null, gift, true, PayType.ALI_PAY);
+        settle();
+        assertTrue(ordersOf(user).isEmpty());
+
+        StoreBean store = new StoreBean();
+        store.setId("501");
+        open.mPresenter.payVip(store, null, gift, true, PayType.ALI_PAY);
+        await(() -> ordersOf(user).size() == 1);
+        assertEquals(stock - 1, (int) BackendServer.STORE.stock.get("1031"));
+        boolean[] cancelled = new boolean[1];
+        ApiClient.getInstance().getApiService().cancelOrder(ordersOf(user).get(0).orderId, "不想要了", "")
+                .subscribe(r -> cancelled[0] = true);
+        await(() -> cancelled[0]);
+        assertEquals("canceled", ordersOf(user).get(0).status);
+        assertEquals(stock, (int) BackendServer.STORE.stock.get("1031"));
     }
 
     private GiveOrderRequests chosenGift;
@@ -115,6 +193,64 @@ public class VipJobsTest {
         assertEquals("1031", chosenGift.getSkuId());
         assertFalse(chosenGift.isSelectAddress());
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void theGiftsStoresComeNearestFirst() {
+        signIn("13900000212");
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\",\"pickUpInStore\":true,\"canCourierDelivery\":false}", VipGiftOneItem.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveGoodsDetailActivity.class)
+                .putExtra(GiveGoodsDetailActivity.KEY_VIP_BEAN, gift).putExtra(GiveGoodsDetailActivity.KEY_SKU_ID, "1031")
+                .putExtra(GiveGoodsDetailActivity.KEY_IS_SELECT_ADDRESS, true);
+        GiveGoodsDetailActivity detail = Robolectric.buildActivity(GiveGoodsDetailActivity.class, intent).setup().get();
+        await(() -> "五谷杂粮礼盒".contentEquals(detail.mViewBinding.tvGoodsName.getText()));
+        System.setProperty("amap.location", "22.55,113.94,广东省,深圳市,南山区,440305");
+        try {
+            detail.mViewBinding.btnSubmit.performClick();
+            await(() -> latestDialogView(R.id.rv_store) != null);
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        List<?> stores = ((BaseQuickAdapter<?, ?>) ((RecyclerView) latestDialogView(R.id.rv_store)).getAdapter()).getData();
+        assertEquals("502 501", ((StoreBean) stores.get(0)).getId() + " " + ((StoreBean) stores.get(1)).getId());
+        assertTrue(((StoreBean) stores.get(0)).getDistance() < ((StoreBean) stores.get(1)).getDistance());
+    }
+
+    @Test
+    public void aPacketTakenByAnInvitedUserShowsInTheirPacketsAndInTheGiversRecords() {
+        Store.User giver = signIn("13900000210");
+        String[] orderSn = new String[1];
+        ApiClient.getInstance().getService().createPay("ali_pay").subscribe(pay -> orderSn[0] = pay.getData().getOrderSn());
+        await(() -> orderSn[0] != null);
+        // the package's payment reaches the server (set so by this test)
+        Store.Order bought = BackendServer.STORE.orders.stream().filter(o -> orderSn[0].equals(o.orderSn)).findFirst().get();
+        bought.payTime = System.currentTimeMillis();
+        bought.status = "waiting_write_off";
+
+        // the shared gift carries the giver's invitation code; the friend comes in with it
+        UserPrefs.saveInviteCode(giver.invitationCode);
+        Store.User friend = signIn("13900000211");
+        await(() -> friend.packet != null);
+        MyVipPacketActivity mine = Robolectric.buildActivity(MyVipPacketActivity.class).setup().get();
+        await(() -> mine.mViewBinding.layoutContent.getVisibility() == View.VISIBLE);
+        assertEquals("五谷杂粮礼盒 2.5kg：1件 朝阳门店", mine.mViewBinding.tvGoodsName.getText() + " "
+                + mine.mViewBinding.tvGoodsCount.getText() + " " + mine.mViewBinding.tvStoreName.getText());
+        assertEquals(View.VISIBLE, mine.mViewBinding.btnUnReceive.getVisibility());
+        assertEquals(6, mine.mViewBinding.tvReviceCode.getText().length());
+
+        signIn("13900000210");
+        GivePacketActivity give = Robolectric.buildActivity(GivePacketActivity.class).setup().get();
+        await(() -> "赠送礼包（剩余2次）".contentEquals(give.mViewBinding.btnShare.getText()));
+        GivePacketRecordFragment records = null;
+        for (Fragment f : give.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GivePacketRecordFragment) {
+                records = (GivePacketRecordFragment) f;
+            }
+        }
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) records.mViewBinding.rvRecord.getAdapter();
+        await(() -> rows.getData().size() == 1);
+        GivePacketRecordBean.ItemBean row = (GivePacketRecordBean.ItemBean) rows.getItem(0);
+        assertEquals("用户0211 139****0211", row.getNickname() + " " + row.getMobile());
     }
 
     @Test
