@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.prirono.youqulife.StartHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import com.prirono.youqulife.ui.cps.CPSGoodsDetailsActivity;
 import com.prirono.youqulife.ui.integral.CreateIntegralOrderActivity;
 import com.prirono.youqulife.ui.integral.IntegralGoodsDetailActivity;
 import com.prirono.youqulife.ui.integral.IntegralPayResultActivity;
+import com.prirono.youqulife.ui.order.ApplyRefundActivity;
 import com.prirono.youqulife.ui.order.ApplyReturnGoodsActivity;
 import com.prirono.youqulife.ui.order.InputRefundIogisticsActivity;
 import com.prirono.youqulife.ui.order.OrderDetailActivity;
@@ -139,7 +141,9 @@ public class ShopJobsTest {
                 .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101");
         NewGoodsDetailActivity detail = open(NewGoodsDetailActivity.class, intent);
         until(() -> detail.getSelectSkuData() != null);
-        detail.mPresenter.addToCart();
+        tap(detail.mViewBinding.btnAddShopcar2);
+        until(() -> shownDialog(R.id.sku_databinding) != null);
+        shownDialog(R.id.sku_databinding).findViewById(R.id.btn_submit).performClick();
         until(() -> !user.cart.isEmpty());
         return detail;
     }
@@ -190,6 +194,13 @@ public class ShopJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Confirms the alert the screen shows. */
+    private static void confirm() {
+        until(() -> shownDialog(R.id.positiveButton) != null);
+        shownDialog(R.id.positiveButton).findViewById(R.id.positiveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lays a list out so that its rows are bound, as on a screen. */
     private static RecyclerView laidOut(RecyclerView list) {
         list.measure(0, 0);
@@ -221,8 +232,8 @@ public class ShopJobsTest {
         return fragment;
     }
 
-    /** A cart order sent by courier and paid from the wallet, then shipped by the merchant (outside the app). */
-    private Store.Order shippedOrder() {
+    /** A cart order sent by courier and paid from the wallet. */
+    private Store.Order paidOrder() {
         user.balance = 100000;
         addToCart();
         NewCreateOrderActivity checkout = checkoutFromCart();
@@ -231,6 +242,12 @@ public class ShopJobsTest {
         until(() -> onlyOrder() != null);
         Store.Order order = onlyOrder();
         assertEquals("inship", order.status);
+        return order;
+    }
+
+    /** A paid order, then shipped by the merchant (outside the app). */
+    private Store.Order shippedOrder() {
+        Store.Order order = paidOrder();
         order.deliveryCompany = "顺丰速运";
         order.deliverySn = "SF" + order.orderId;
         order.deliveryTime = System.currentTimeMillis();
@@ -313,6 +330,22 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aPaidOrderIsRefundedWithAReasonFromItsRefundScreen() {
+        Store.Order order = paidOrder();
+        OrderDetailActivity detail = openOrder(order);
+        until(() -> detail.mViewBinding.includeBottomBarOther.btnApplyReturnAmount.isShown());
+        detail.mViewBinding.includeBottomBarOther.btnApplyReturnAmount.performClick();
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(ApplyRefundActivity.class)) != null);
+        ApplyRefundActivity refund = open(ApplyRefundActivity.class, intent[0]);
+        tap(refund.mViewBinding.tvRefundict);
+        pickFirstCause();
+        tap(refund.mViewBinding.tvSubmit);
+        until(() -> "refunding".equals(order.status));
+        assertEquals("商品质量问题", order.remark);
+    }
+
+    @Test
     public void aShippedOrderShowsItsCourierAndLogistics() {
         Store.Order order = shippedOrder();
         OrderDetailActivity detail = openOrder(order);
@@ -335,16 +368,18 @@ public class ShopJobsTest {
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(ApplyReturnGoodsActivity.class)) != null);
         ApplyReturnGoodsActivity apply = open(ApplyReturnGoodsActivity.class, intent[0]);
-        apply.mPresenter.submitApply();
+        tap(apply.mViewBinding.tvSubmit);
+        confirm();
         until(() -> "请选择退货原因".equals(lastMessage()));
         java.io.File photo = java.io.File.createTempFile("return", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setCompressPath(photo.getPath());
         apply.getLocalMediaList().add(media);
-        apply.mPresenter.loadRefundReasons();
+        tap(apply.mViewBinding.tvRefundict);
         pickFirstCause();
-        apply.mPresenter.submitApply();
+        tap(apply.mViewBinding.tvSubmit);
+        confirm();
         until(() -> !BackendServer.STORE.refunds.isEmpty());
         java.util.Map<String, Object> refund = BackendServer.STORE.refunds.get(0);
         assertEquals("refund_waiting_for_review", refund.get("refundStatus"));
@@ -359,14 +394,14 @@ public class ShopJobsTest {
         row.findViewById(R.id.btn_fill_logistics).performClick();
         until(() -> (intent[0] = started(InputRefundIogisticsActivity.class)) != null);
         InputRefundIogisticsActivity courier = open(InputRefundIogisticsActivity.class, intent[0]);
-        courier.mViewBinding.tvLogistics.performClick();
+        tap(courier.mViewBinding.tvLogistics);
         Intent pick = shadowOf(courier).getNextStartedActivityForResult().intent;
         SelectLogisticsActivity companies = open(SelectLogisticsActivity.class, pick);
         until(() -> companies.mViewBinding.rvLogistics.getAdapter().getItemCount() > 0);
         laidOut(companies.mViewBinding.rvLogistics).getChildAt(0).performClick();
         shadowOf(courier).receiveResult(pick, Activity.RESULT_OK, shadowOf(companies).getResultIntent());
         courier.mViewBinding.etLogisticsCade.setText("SF900");
-        courier.mViewBinding.tvSubmit.performClick();
+        tap(courier.mViewBinding.tvSubmit);
         until(() -> "refund_waiting_for_receiving".equals(refund.get("refundStatus")));
         assertEquals("顺丰速运", refund.get("expressName"));
 
@@ -389,7 +424,7 @@ public class ShopJobsTest {
                 .putExtra(IntegralGoodsDetailActivity.KEY_INTEGRAL_RULE_MERCHANDISE_SN, "IR1");
         IntegralGoodsDetailActivity detail = screen[0] = open(IntegralGoodsDetailActivity.class, intent);
         until(() -> detail.getSelectSkuData() != null);
-        detail.mViewBinding.btnSubmit.performClick();
+        tap(detail.mViewBinding.btnSubmit);
         until(() -> shownDialog(R.id.sku_databinding) != null);
         return shownDialog(R.id.sku_databinding);
     }
@@ -525,16 +560,23 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void theGoodsShareOpensWithItsPictures() {
+    public void theGoodsDetailsShareServiceAndBuyOpenTheirDialogs() {
         NewGoodsDetailActivity detail = open(NewGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class)
                 .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101"));
         until(() -> detail.getSelectSkuData() != null);
-        detail.mViewBinding.layoutShare.performClick();
+        tap(detail.mViewBinding.layoutShare);
         until(() -> shownDialog(R.id.vp_content) != null);
         androidx.viewpager2.widget.ViewPager2 pages = shownDialog(R.id.vp_content).findViewById(R.id.vp_content);
         pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         pages.layout(0, 0, 1000, 1600);
         assertTrue(pages.getAdapter().getItemCount() > 0);
+        shownDialog(R.id.vp_content).dismiss();
+        tap(detail.mViewBinding.tvService);
+        until(() -> shownDialog(R.id.tv_custom_service_online) != null);
+        tap(detail.mViewBinding.btnAddShopcar);
+        until(() -> shownDialog(R.id.sku_databinding) != null);
+        tap(detail.mViewBinding.titleBackIv);
+        assertTrue(detail.isFinishing());
     }
 
     @Test

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.View;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -104,6 +106,24 @@ public final class StartHost {
                 .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
         await(UserPrefs::isLoggedIn);
         return BackendServer.STORE.usersByMobile.get(mobile);
+    }
+
+    /**
+     * Taps a view as a finger would: scrolls it into its window, checks that it shows there whole
+     * and at least 32 dp each way, then clicks it.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int finger = Math.round(32 * view.getResources().getDisplayMetrics().density);
+        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " can't be tapped",
+                view.isShown() && view.getWidth() >= finger && view.getHeight() >= finger && at[0] >= 0 && at[1] >= 0
+                        && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+        view.performClick();
     }
 
     /** Runs the main looper (where the client replies) until the condition holds, for up to 10 s. */

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.prirono.youqulife.R;
+import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.ui.mine.InviteFriendActivity;
 import com.prirono.youqulife.ui.mine.MyInviteCodeActivity;
 import com.prirono.youqulife.ui.mine.MyInviteUserActivity;
@@ -71,5 +72,7 @@ public class ProfileAndInviteTest {
         await(() -> "1".contentEquals(invited.mViewBinding.tvInviteNum.getText()));
         InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
         await(() -> inviter.invitationCode.contentEquals(invite.mViewBinding.tvInviteCode.getText()));
+        StartHost.tap(invite.mViewBinding.tvInviteCopyQrcode);
+        assertEquals(inviter.invitationCode, com.blankj.utilcode.util.ClipboardUtils.getText().toString());
     }
 }
