@@ -2,7 +2,6 @@ package com.galmenix.android.sdk.module.video.widget.calling;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -29,12 +28,8 @@ public class DoctorCallView extends LinearLayout {
 
     public DoctorCallView(Context context) {
         super(context);
-        setOrientation(VERTICAL);
-        setGravity(Gravity.CENTER_HORIZONTAL);
-        setBackgroundColor(Color.rgb(30, 40, 60));
         sound = new CallingSound(context);
-        doctorIcon = new ImageView(context);
-        addView(doctorIcon, new LayoutParams(240, 240));
+        doctorIcon = CallViews.card(this);
         doctorName = CallViews.text(this, 20);
         rateView = CallViews.text(this, 14);
         tipView = CallViews.text(this, 14);

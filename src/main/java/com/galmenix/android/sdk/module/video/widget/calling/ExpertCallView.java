@@ -2,7 +2,6 @@ package com.galmenix.android.sdk.module.video.widget.calling;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,12 +19,8 @@ public class ExpertCallView extends LinearLayout {
 
     public ExpertCallView(Context context) {
         super(context);
-        setOrientation(VERTICAL);
-        setGravity(Gravity.CENTER_HORIZONTAL);
-        setBackgroundColor(Color.rgb(30, 40, 60));
         sound = new CallingSound(context);
-        expertIcon = new ImageView(context);
-        addView(expertIcon, new LayoutParams(240, 240));
+        expertIcon = CallViews.card(this);
         expertName = CallViews.text(this, 20);
         CallViews.text(this, 14).setText("专家邀请您视频问诊");
         LinearLayout buttons = new LinearLayout(context);
