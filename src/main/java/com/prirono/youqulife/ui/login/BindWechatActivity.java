@@ -1,11 +1,9 @@
 package com.prirono.youqulife.ui.login;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
-import com.prirono.youqulife.QuanJiYangApplication;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
 import com.prirono.youqulife.databinding.ActivityBindWechatBinding;
 import com.prirono.youqulife.ui.MainActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -21,12 +19,7 @@ public class BindWechatActivity extends BaseMvpActivity<ActivityBindWechatBindin
     public void initEvent() {
         super.initEvent();
         mViewBinding.skipBingWxTv.setOnClickListener(v -> toMain());
-        mViewBinding.tvBindWechat.setOnClickListener(v -> {
-            SendAuth.Req req = new SendAuth.Req();
-            req.scope = "snsapi_userinfo";
-            req.state = getClass().getSimpleName();
-            QuanJiYangApplication.sendReq(req);
-        });
+        mViewBinding.tvBindWechat.setOnClickListener(v -> LoginMainActivity.sendWechatAuth(getClass().getSimpleName()));
     }
 
     @Override

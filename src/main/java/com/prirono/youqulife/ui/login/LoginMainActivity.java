@@ -30,13 +30,18 @@ public class LoginMainActivity extends BaseMvpActivity<ActivityLoginMainBinding,
                 showMessage("请阅读并同意《用户协议》以及《用户隐私政策》");
                 return;
             }
-            SendAuth.Req req = new SendAuth.Req();
-            req.scope = "snsapi_userinfo";
-            req.state = getClass().getSimpleName();
-            QuanJiYangApplication.sendReq(req);
+            sendWechatAuth(getClass().getSimpleName());
         });
         mViewBinding.oneKeyLogin.setOnClickListener(v -> ActivityUtils.startActivity(OneKeyLoginActivity.class));
         mViewBinding.tvPhoneLogin.setOnClickListener(v -> ActivityUtils.startActivity(PhoneLoginActivity.class));
+    }
+
+    /** Asks WeChat for an auth code; the answer comes back as a WechatAuthEvent carrying this state. */
+    static void sendWechatAuth(String state) {
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = state;
+        QuanJiYangApplication.sendReq(req);
     }
 
     @Override
