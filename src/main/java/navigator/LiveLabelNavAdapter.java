@@ -36,10 +36,15 @@ public class LiveLabelNavAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, final int index) {
+        return titleView(context, viewPager, index, labels.get(index));
+    }
+
+    /** A tab title (VideoTypeTitleAdapter's too): grey, the theme colour when chosen; a tap turns the pager to it. */
+    static IPagerTitleView titleView(Context context, ViewPager viewPager, int index, String text) {
         ColorTransitionPagerTitleView titleView = new ColorTransitionPagerTitleView(context);
         titleView.setNormalColor(ContextCompat.getColor(context, 2131099845));
         titleView.setSelectedColor(ContextCompat.getColor(context, 2131099745));
-        titleView.setText(labels.get(index));
+        titleView.setText(text);
         titleView.setTextSize(15);
         titleView.setOnClickListener(v -> viewPager.setCurrentItem(index));
         return titleView;
@@ -47,6 +52,11 @@ public class LiveLabelNavAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
+        return indicator(context);
+    }
+
+    /** The line under the chosen title, as wide as its text. */
+    static IPagerIndicator indicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         indicator.setLineHeight(DensityUtils.dp2px(context, 3));
