@@ -38,10 +38,6 @@ import java.util.ArrayList;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-import app.util3.UserPrefs;
-import com.velradex.core.data.ParmsMap;
-import net.jalvovia.ApiClient;
-import server.BackendServer;
 import support.NativeBridge;
 
 /** The video doctor: the app's web page asks for it, the call kit's page starts the call in its room. */
@@ -66,22 +62,9 @@ public class CallKitTest {
         }
     }
 
-    private static void login(String mobile) throws InterruptedException {
-        boolean[] sent = new boolean[1];
-        ApiClient.getInstance().getApiService().sendSmsCode(mobile).subscribe(r -> sent[0] = true, e -> sent[0] = true);
-        await(() -> sent[0]);
-        ParmsMap parms = new ParmsMap();
-        parms.put("mobile", mobile);
-        parms.put("code", BackendServer.STORE.smsCodes.get(mobile));
-        String[] token = new String[1];
-        ApiClient.getInstance().getApiService().smsCodeLogin(parms).subscribe(r -> token[0] = r.getData().getToken());
-        await(() -> token[0] != null);
-        UserPrefs.saveToken(token[0]);
-    }
-
     @Test
     public void pageOpensTheVideoDoctorWhoseRoomTheCallEntersAndLeaves() throws Exception {
-        login("13800000051");
+        StartHost.signIn("13800000051");
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent(app, WebViewActivity.class).putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/health")).setup().get();
         WebViewActivity.JavascriptBridge hook = (WebViewActivity.JavascriptBridge) shadowOf((WebView) web.findViewById(com.prirono.youqulife.R.id.web_view))
