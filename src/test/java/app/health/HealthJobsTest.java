@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util3.PermissionUtils2;
@@ -220,6 +221,7 @@ public class HealthJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void bodyFatScaleWeighsSendsTheUserKeepsTheResultAndListsItInTheHistory() {
         login("13800000022");
         boolean[] profiled = new boolean[1];
@@ -229,7 +231,7 @@ public class HealthJobsTest {
 
         // the Mine tab's "体脂称" starts the screen without extras
         BodyFatScaleActivity scale = Robolectric.buildActivity(BodyFatScaleActivity.class).setup().get();
-        scale.findViewById(R.id.go_connect_tv).performClick();
+        StartHost.tap(scale.findViewById(R.id.go_connect_tv));
         ListView found = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
         await(() -> found.getAdapter().getCount() == 1);
         found.performItemClick(found, 0, 0);
@@ -239,7 +241,7 @@ public class HealthJobsTest {
         await(() -> visceralFat.length() > 0);
         assertEquals("65.2", ((TextView) scale.findViewById(R.id.top_weight_tv)).getText().toString());
 
-        scale.findViewById(R.id.title_right_meun_tv).performClick();
+        StartHost.tap(scale.findViewById(R.id.title_right_meun_tv));
         Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         BodyFatScaleHistoryActivity list = Robolectric.buildActivity(BodyFatScaleHistoryActivity.class, history).setup().get();
         await(() -> list.findViewById(R.id.history_weight_chart).getVisibility() == View.VISIBLE);

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.graphics.Rect;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.View;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
@@ -104,6 +106,19 @@ public final class StartHost {
                 .subscribe(login -> UserPrefs.saveToken(login.getData().getToken()));
         await(UserPrefs::isLoggedIn);
         return BackendServer.STORE.usersByMobile.get(mobile);
+    }
+
+    /**
+     * Taps a control as a finger does: laid out on the screen (Robolectric's, about 320x470 dp), in
+     * sight at 32 dp or more each way, then clicked. Text sizes are real under native graphics.
+     */
+    public static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        float dp = control.getResources().getDisplayMetrics().density;
+        assertTrue(control + " is not on screen", control.isShown() && control.getGlobalVisibleRect(shown));
+        assertTrue(control + " is too small to tap: " + shown, shown.width() >= 32 * dp && shown.height() >= 32 * dp);
+        assertTrue(control.performClick());
     }
 
     /** Runs the main looper (where the client replies) until the condition holds, for up to 10 s. */

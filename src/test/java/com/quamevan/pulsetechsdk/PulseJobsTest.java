@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
@@ -120,23 +121,24 @@ public class PulseJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pulseCheckRunsBothHandsThroughTheScreenAndOpensTheReport() throws Exception {
         HealthJobsTest.login("13800000032");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
         PulsePeer peer = StartHost.pulseInRange();
 
         PulseMainActivity main = Robolectric.buildActivity(PulseMainActivity.class).setup().get();
-        main.findViewById(R.id.btn_start).performClick();
+        StartHost.tap(main.findViewById(R.id.btn_start));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class, started).setup().get();
 
         // search, find the bonded PulseWear, open the serial link: connected on its first frame
-        screen.findViewById(R.id.btn_start_connect).performClick();
+        StartHost.tap(screen.findViewById(R.id.btn_start_connect));
         run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_connect_state).getVisibility());
 
         // the scanned member card has a finished questionnaire: the check starts for its owner
-        screen.findViewById(R.id.btn_scan).performClick();
+        StartHost.tap(screen.findViewById(R.id.btn_scan));
         Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
         ScanPluseActivity scanner = Robolectric.buildActivity(ScanPluseActivity.class, scan).setup().get();
         StartHost.showToCamera(scanner.mViewBinding.zxingView, "JD900001");
@@ -145,12 +147,12 @@ public class PulseJobsTest {
         await(() -> screen.findViewById(R.id.layout_pluse_data).getVisibility() == View.VISIBLE);
 
         // left hand: inflate, eight pressure steps of ten seconds each, then the right hand
-        screen.findViewById(R.id.start_pulse_check_tv).performClick();
+        StartHost.tap(screen.findViewById(R.id.start_pulse_check_tv));
         run(() -> dialogButton("切换右手") != null);
         assertTrue(peer.pumping);
         dialogButton("切换右手").performClick();
         assertTrue(((RadioButton) screen.findViewById(R.id.pulse_check_right_rb)).isChecked());
-        screen.findViewById(R.id.start_pulse_check_tv).performClick();
+        StartHost.tap(screen.findViewById(R.id.start_pulse_check_tv));
         run(() -> dialogButton("保存数据") != null);
 
         // saved: analysed by the server, whose report opens in the browser

@@ -127,7 +127,7 @@ public class HomeJobsTest {
 
     private static Fragment tab(MainChannel channel) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mViewBinding.bottomBar.setCurrentItem(channel.ordinal());
+        StartHost.tap(main.mViewBinding.bottomBar.getBottomBarTabList().get(channel.ordinal()));
         return main.getSupportFragmentManager().findFragmentByTag(channel.getValue());
     }
 
@@ -149,7 +149,7 @@ public class HomeJobsTest {
         assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
         assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
 
-        home.mViewBinding.layoutCalendar.performClick();
+        StartHost.tap(home.mViewBinding.layoutCalendar);
         HomeCalendarActivity almanac = Robolectric.buildActivity(HomeCalendarActivity.class,
                 nextStarted(HomeCalendarActivity.class)).setup().get();
         await(() -> almanac.mViewBinding.tvSuit.length() > 0);

@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirono.youqulife.R;
+import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.databinding.ActivityShowLivePullFlowBinding;
 import com.prirono.youqulife.enums.OrderType;
 import com.prirono.youqulife.enums.PayType;
@@ -33,6 +35,7 @@ import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -98,6 +101,12 @@ public class LiveRoomTest {
         await(() -> "您已打卡".contentEquals(view.timeDownView.clickCheckCardTv.getText()));
         String user = BackendServer.STORE.usersByMobile.get("13800000201").id;
         assertEquals(1, BackendServer.STORE.checkins.get(user).size());
+        // five seconds on, the countdown card slides aside, its icon left in sight to pull it back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(view.timeDownView.getRoot().getTranslationX() > 0);
+        StartHost.tap(view.timeDownView.animatorClickIv);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, view.timeDownView.getRoot().getTranslationX(), 0f);
 
         controller.pause().stop().destroy();
         await(() -> BackendServer.STORE.viewedSeconds.containsKey(user + "/201"));

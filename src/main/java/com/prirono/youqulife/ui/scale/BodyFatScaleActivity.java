@@ -89,6 +89,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         bodyFatBlueDialog = new BodyFatBlueDialog(this, this);
         mBodyFatScaleBinding.includeTitle.titleNameTv.setText("");
         mBodyFatScaleBinding.includeTitle.titleRightMeunTv.setText("");
+        mBodyFatScaleBinding.includeTitle.titleRightMeunTv.setCompoundDrawablesWithIntrinsicBounds(com.prirono.youqulife.R.drawable.ic_tap_placeholder, 0, 0, 0);
         mBodyFatScaleBinding.includeTitle.titleBackIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

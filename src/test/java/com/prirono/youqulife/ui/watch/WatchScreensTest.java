@@ -85,7 +85,7 @@ public class WatchScreensTest {
             assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
             assertTrue(status.mViewBinding.bloodPressureTv.getText().toString().matches("\\d+/\\d+"));
 
-            status.mViewBinding.bloodPressureLl.performClick();
+            StartHost.tap(status.mViewBinding.bloodPressureLl);
             Intent record = nextStarted();
             assertEquals(BloodPressureRecordActivity.class.getName(), record.getComponent().getClassName());
             BloodPressureRecordActivity today = Robolectric.buildActivity(BloodPressureRecordActivity.class, record).setup().get();
