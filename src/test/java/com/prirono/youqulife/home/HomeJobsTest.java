@@ -148,6 +148,8 @@ public class HomeJobsTest {
         await(() -> sections.getChildCount() == 8);
         assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
         assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
+        StartHost.tap(sections.findViewById(R.id.nearbyMoreView));
+        nextStarted(NearbyAtyListActivity.class);
 
         StartHost.tap(home.mViewBinding.layoutCalendar);
         HomeCalendarActivity almanac = Robolectric.buildActivity(HomeCalendarActivity.class,
