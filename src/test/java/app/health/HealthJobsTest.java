@@ -244,7 +244,7 @@ public class HealthJobsTest {
         StartHost.tap(scale.findViewById(R.id.title_right_meun_tv));
         Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         BodyFatScaleHistoryActivity list = Robolectric.buildActivity(BodyFatScaleHistoryActivity.class, history).setup().get();
-        await(() -> list.findViewById(R.id.history_weight_chart).getVisibility() == View.VISIBLE);
+        await(() -> ((TextView) list.findViewById(R.id.current_weight_tv)).length() > 0);
         // the newest result the screen posted is the one shown: the body composition, not the weight alone
         assertEquals("6,520", ((TextView) list.findViewById(R.id.current_weight_tv)).getText().toString());
         assertEquals(visceralFat.getText().toString(), ((TextView) list.findViewById(R.id.fat_index_tv)).getText().toString());
