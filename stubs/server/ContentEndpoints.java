@@ -214,6 +214,7 @@ final class ContentEndpoints {
         detail.addProperty("showStatus", "show");
         detail.addProperty("deliveryType", "express");
         detail.addProperty("canCourierDelivery", true);
+        detail.add("pickUpInStore", good.get("pickUpInStore"));
         JsonArray images = new JsonArray();
         for (JsonElement url : good.getAsJsonArray("images")) {
             JsonObject image = new JsonObject();

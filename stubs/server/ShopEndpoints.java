@@ -588,6 +588,7 @@ final class ShopEndpoints {
         item.put("payTypeEn", order.payType);
         item.put("deliveryType", order.deliveryType);
         item.put("orderAmount", order.amount);
+        item.put("integralPrice", "general_integral_pay_order".equals(order.orderType) ? order.amount : 0);
         item.put("createTime", order.createTime);
         item.put("orderMerchandiseDTOS", goods(order));
         return item;
