@@ -87,7 +87,6 @@ public class ShopScreensTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** One gold goods (IR1) redeemed through the app's client, as its confirm screen sends it; its order. */
     private void withAddress(String street) {
         Object[] reply = new Object[1];
         ApiClient.getInstance().getApiService().addReceiveAddress("张三", user.mobile, "110101", street, false)
@@ -95,6 +94,7 @@ public class ShopScreensTest {
         until(() -> reply[0] != null);
     }
 
+    /** One gold goods (IR1) redeemed through the app's client, as its confirm screen sends it; its order. */
     private Store.Order redeemed() {
         user.integral = 1200;
         withAddress("长安街1号");
@@ -174,6 +174,7 @@ public class ShopScreensTest {
     public void theDeliveryChoiceSwitchesAPickUpGoodsToAnAddress() {
         withAddress("长安街1号");
         NewGoodsDetailActivity detail = goodsDetail("102");
+        assertEquals("", detail.mViewBinding.tvTranExpenses.getText().toString());
         tap(detail.mViewBinding.layoutSelectAddress);
         SelectDispatchTpyeActivity choice = opened(SelectDispatchTpyeActivity.class);
         tap(withText(choice.mViewBinding.magicIndicator, "送货上门"));
