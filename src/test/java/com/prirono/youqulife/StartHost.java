@@ -164,7 +164,8 @@ public final class StartHost {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         int finger = Math.round(32 * view.getResources().getDisplayMetrics().density);
-        assertTrue(view.getResources().getResourceEntryName(view.getId()) + " can't be tapped",
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " can't be tapped",
                 view.isShown() && view.getWidth() >= finger && view.getHeight() >= finger && at[0] >= 0 && at[1] >= 0
                         && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         view.performClick();

@@ -3,7 +3,7 @@ package com.prirono.youqulife.live;
 import static com.prirono.youqulife.live.LiveTestSupport.await;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
-import static com.prirono.youqulife.live.LiveTestSupport.tap;
+import static com.prirono.youqulife.live.LiveTestSupport.tapOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -68,7 +69,8 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void aRoomFromTheSquareTakesWordsLikesSharesAndTheCheckInAndReportsTheStayOnLeaving() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoomFromTheSquareTakesWordsLikesSharesAndTheCheckInAndReportsTheStayOnClosing() {
         signIn("13800000201");
         boolean[] joined = new boolean[1];
         ApiClient.getInstance().getApiService().createPickUpOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE.getValue(), "301", "501").subscribe(r -> joined[0] = true);
@@ -78,26 +80,26 @@ public class LiveRoomTest {
 
         RecyclerView words = view.showLiveBottomView.commonWordsListRv;
         await(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 2);
-        tap(words, 0);
+        tapOnScreen(words, 0);
         await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：主播好"));
-        view.showLiveBottomView.commonWordsTv.performClick();
+        StartHost.tap(view.showLiveBottomView.commonWordsTv);
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.et_input_message)).setText("有广告吗");
-        input.findViewById(R.id.btn_send).performClick();
+        StartHost.tap(input.findViewById(R.id.btn_send));
         await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：有***吗"));
         // another viewer's barrage reaches the room through the group
         V2TIMManager.getInstance().deliverGroupText("u9", "s201", "讲得好");
         await(() -> lastLine(view.showLiveBottomView.msgRv).equals("u9：讲得好"));
 
-        view.showLiveBottomView.praiseView.performClick();
+        StartHost.tap(view.showLiveBottomView.praiseView);
         await(() -> BackendServer.STORE.roomLikes.getOrDefault("201", 0) == 1);
         await(() -> view.showLiveTopView.peopleNumTv.getText().toString().equals("36人观看·1赞"));
-        view.showLiveTopView.liveShareTv.performClick();
+        StartHost.tap(view.showLiveTopView.liveShareTv);
         await(() -> BackendServer.STORE.roomShares.getOrDefault("201", 0) == 1);
 
         // a user who takes part in a check-in schema is offered the room's check-in
         await(() -> view.liveGoodsRecommendView.punchCardLl.getVisibility() == View.VISIBLE);
-        view.liveGoodsRecommendView.punchCardLl.performClick();
+        StartHost.tap(view.liveGoodsRecommendView.punchCardLl);
         await(() -> "您已打卡".contentEquals(view.timeDownView.clickCheckCardTv.getText()));
         String user = BackendServer.STORE.usersByMobile.get("13800000201").id;
         assertEquals(1, BackendServer.STORE.checkins.get(user).size());
@@ -108,7 +110,9 @@ public class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0f, view.timeDownView.getRoot().getTranslationX(), 0f);
 
-        // leaving reports the stay as the room pauses (its reply is dropped once the room is gone)
+        // the close icon leaves the room, which reports the stay as it pauses (its reply is dropped once the room is gone)
+        StartHost.tap(view.showLiveTopView.closeLiveIv);
+        assertTrue(controller.get().isFinishing());
         controller.pause();
         await(() -> BackendServer.STORE.viewedSeconds.containsKey(user + "/201"));
         controller.stop().destroy();
@@ -122,16 +126,16 @@ public class LiveRoomTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGoodFromTheBagOpensOverTheRoomShrunkToAFloatWindowWhoseTapReopensTheRoom() {
         signIn("13800000202");
         ShowLivePullFlowActivity room = LiveTestSupport.openRoomFromTheSquare().get();
 
-        room.mViewBinding.showLiveBottomView.liveShopCarIv.performClick();
+        StartHost.tap(room.mViewBinding.showLiveBottomView.liveShopCarIv);
         RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.goodsRv);
         await(() -> goods.getAdapter().getItemCount() == 2);
-        goods.measure(0, 0);
-        goods.layout(0, 0, 1080, 1920);
-        goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        StartHost.tap(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item_layout));
         Intent detail = started(NewGoodsDetailActivity.class);
         assertEquals("201 104", detail.getStringExtra(NewGoodsDetailActivity.KEY_LIVE_ROOM_ID) + " " + detail.getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
 
@@ -169,7 +173,7 @@ public class LiveRoomTest {
         LivePiazzaActivity2 square = Robolectric.buildActivity(LivePiazzaActivity2.class, intent).setup().get();
         LivePiazzaListFragment list = LiveTestSupport.listOf(square);
         await(() -> list.mViewBinding.rvLive.getAdapter().getItemCount() == 1);
-        tap(list.mViewBinding.rvLive, 0);
+        tapOnScreen(list.mViewBinding.rvLive, 0);
         // a room not yet on air shows its name over the countdown to its start, and plays nothing
         ShowLivePullFlowActivity room = Robolectric.buildActivity(ShowLivePullFlowActivity.class, started(ShowLivePullFlowActivity.class)).setup().get();
         await(() -> "居家好物".contentEquals(room.mViewBinding.showLiveStatusTipView.foreShowTitleTv.getText()));

@@ -88,6 +88,12 @@ final class LiveTestSupport {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
+    /** Taps the row at that position as it shows in the list's window (StartHost.tap). */
+    static void tapOnScreen(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        StartHost.tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     private static final List<Intent> STARTED = new ArrayList<>();
 
     /** The first screen of that type the app started and the test has not taken yet. */
@@ -111,7 +117,7 @@ final class LiveTestSupport {
         await(() -> square.mViewBinding.viewPager.getAdapter() != null);
         LivePiazzaListFragment page = listOf(square);
         await(() -> page.mViewBinding.rvLive.getAdapter().getItemCount() == 1);
-        tap(page.mViewBinding.rvLive, 0);
+        tapOnScreen(page.mViewBinding.rvLive, 0);
         ActivityController<ShowLivePullFlowActivity> room = Robolectric.buildActivity(ShowLivePullFlowActivity.class, started(ShowLivePullFlowActivity.class)).setup();
         TUIPlayerView player = room.get().mViewBinding.liveVideoView;
         await(() -> player.getPlayStatus() == TUIPlayerView.PlayStatus.PLAYING);

@@ -3,7 +3,7 @@ package com.prirono.youqulife.live;
 import static com.prirono.youqulife.live.LiveTestSupport.await;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
-import static com.prirono.youqulife.live.LiveTestSupport.tap;
+import static com.prirono.youqulife.live.LiveTestSupport.tapOnScreen;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -41,7 +41,7 @@ public class ShortVideoTest {
         }
         VideoMoreFragment list = hot;
         await(() -> list.mViewBinding.rvVideoList.getAdapter().getItemCount() == 2);
-        tap(list.mViewBinding.rvVideoList, 0);
+        tapOnScreen(list.mViewBinding.rvVideoList, 0);
 
         ShortVideoDetailActivity player = Robolectric.buildActivity(ShortVideoDetailActivity.class, started(ShortVideoDetailActivity.class)).setup().get();
         VideoListAdapter pages = (VideoListAdapter) player.mViewBinding.vpVideoList.getAdapter();
