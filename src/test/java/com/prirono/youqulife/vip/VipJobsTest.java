@@ -164,7 +164,7 @@ public class VipJobsTest {
         await(() -> ordersOf(user).size() == 1);
         assertEquals(stock - 1, (int) BackendServer.STORE.stock.get("1031"));
         boolean[] cancelled = new boolean[1];
-        ApiClient.getInstance().getApiService().cancelOrder(ordersOf(user).get(0).orderId, "不想要了", "")
+        ApiClient.getInstance().getApiService().cancelOrder(ordersOf(user).get(0).orderId, "1", "")
                 .subscribe(r -> cancelled[0] = true);
         await(() -> cancelled[0]);
         assertEquals("canceled", ordersOf(user).get(0).status);
