@@ -80,14 +80,6 @@ final class LiveTestSupport {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Lays the list out on a phone-sized screen and taps the row at that position. */
-    static void tap(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     /** Taps the row at that position as it shows in the list's window (StartHost.tap). */
     static void tapOnScreen(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();

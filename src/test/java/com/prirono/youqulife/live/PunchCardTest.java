@@ -3,7 +3,7 @@ package com.prirono.youqulife.live;
 import static com.prirono.youqulife.live.LiveTestSupport.await;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
-import static com.prirono.youqulife.live.LiveTestSupport.tap;
+import static com.prirono.youqulife.live.LiveTestSupport.tapOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,7 +99,7 @@ public class PunchCardTest {
         result.findViewById(R.id.btn_submit).performClick();
         assertEquals(1, BackendServer.STORE.checkins.get(BackendServer.STORE.usersByMobile.get("13800000301").id).size());
 
-        tap(tab.mViewBinding.rvPunchCardList, 1);
+        tapOnScreen(tab.mViewBinding.rvPunchCardList, 1);
         assertEquals("302", started(PunchCardRuleActivity.class).getStringExtra(PunchCardRuleActivity.KEY_SCHEMA_ID));
     }
 
