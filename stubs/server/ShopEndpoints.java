@@ -219,8 +219,8 @@ final class ShopEndpoints {
             JsonObject reason = ContentEndpoints.byId(ContentEndpoints.data("cancelReasons").getAsJsonArray(),
                     call.required("reason", "请选择取消原因"), "取消原因不存在");
             String remark = call.text("remark");
-            order.status = "canceled";
             order.remark = reason.get("dictValue").getAsString() + (remark == null || remark.isEmpty() ? "" : "：" + remark);
+            order.status = "canceled";
             for (OrderItem item : order.items) {
                 restock(item, item.qty);
             }
@@ -232,8 +232,8 @@ final class ShopEndpoints {
             if (!"inship".equals(order.status) && !"waiting_write_off".equals(order.status)) {
                 throw new ApiError(400, "该订单不能退款");
             }
-            order.status = "refunding";
             order.remark = call.text("reason");
+            order.status = "refunding";
             return null;
         });
         route("POST", A + "/order/receipt", call -> {
