@@ -135,14 +135,7 @@ public class SdkServer {
      * invites a family member over IM ("call_invite").
      */
     public synchronized String inviteToConsultation(long callerUuid, long doctorUuid, String doctorName, long inviteeUuid) {
-        Order o = new Order();
-        o.orderId = "O" + ids.incrementAndGet();
-        o.caller = findByUuid(callerUuid);
-        o.doctor = new Doctor();
-        o.doctor.name = doctorName;
-        o.doctor.login.put("uuid", doctorUuid);
-        o.createdAt = System.currentTimeMillis();
-        orders.put(o.orderId, o);
+        Order o = openOrder(callerUuid, doctorUuid, doctorName);
         // The caller and the doctor are already talking in the order's room when the invite goes out.
         TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(callerUuid));
         TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(doctorUuid));
@@ -152,14 +145,7 @@ public class SdkServer {
 
     /** A doctor calls the user: the order is opened, the doctor waits in its room, "call" goes out over IM. */
     public synchronized String doctorCalls(long doctorUuid, String doctorName, long calleeUuid) {
-        Order o = new Order();
-        o.orderId = "O" + ids.incrementAndGet();
-        o.caller = findByUuid(calleeUuid);
-        o.doctor = new Doctor();
-        o.doctor.name = doctorName;
-        o.doctor.login.put("uuid", doctorUuid);
-        o.createdAt = System.currentTimeMillis();
-        orders.put(o.orderId, o);
+        Order o = openOrder(calleeUuid, doctorUuid, doctorName);
         TRTCCloud.remoteEnterRoom(o.orderId, String.valueOf(doctorUuid));
         push(String.valueOf(doctorUuid), calleeUuid, "call", o.orderId, doctorUuid);
         return o.orderId;
@@ -167,16 +153,22 @@ public class SdkServer {
 
     /** The user books an expert consultation due at dueAt; the expert comes into its room then. */
     public synchronized String bookExpert(long callerUuid, long expertUuid, String expertName, long dueAt) {
+        Order o = openOrder(callerUuid, expertUuid, expertName);
+        o.dueAt = dueAt;
+        return o.orderId;
+    }
+
+    /** Opens an order between the user and the doctor named. */
+    private Order openOrder(long userUuid, long doctorUuid, String doctorName) {
         Order o = new Order();
         o.orderId = "O" + ids.incrementAndGet();
-        o.caller = findByUuid(callerUuid);
+        o.caller = findByUuid(userUuid);
         o.doctor = new Doctor();
-        o.doctor.name = expertName;
-        o.doctor.login.put("uuid", expertUuid);
+        o.doctor.name = doctorName;
+        o.doctor.login.put("uuid", doctorUuid);
         o.createdAt = System.currentTimeMillis();
-        o.dueAt = dueAt;
         orders.put(o.orderId, o);
-        return o.orderId;
+        return o;
     }
 
     /** The partner issues an activation code that grants a membership right once. */
