@@ -1,6 +1,8 @@
 package util;
 
 import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.device2.AttrBean;
@@ -14,6 +16,21 @@ public final class AttrBeanUtils {
             out.write(bytes, 0, bytes.length);
         }
         return out.toByteArray();
+    }
+
+    /** Reads the list back: a bean whose length byte runs past the end ends it, and is left out. */
+    public static List<AttrBean> fromBytes(byte[] data) {
+        List<AttrBean> items = new ArrayList<>();
+        int i = 0;
+        while (data != null && i + 1 < data.length) {
+            int len = data[i] & 0xFF;
+            if (len < 1 || i + 1 + len > data.length) {
+                break;
+            }
+            items.add(new AttrBean().setType(data[i + 1]).setAttrData(Arrays.copyOfRange(data, i + 2, i + 1 + len)));
+            i += 1 + len;
+        }
+        return items;
     }
 
     private AttrBeanUtils() {
