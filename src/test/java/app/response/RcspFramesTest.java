@@ -19,6 +19,7 @@ import app.protocol3.BasePacket;
 import app.response.settings.NameSetResponse;
 import app.response.settings.SettingsResponse;
 import app.tasks.TaskOne;
+import device.dispatch.HandlerRegistry;
 import device.command.ExerciseCommand;
 import device.command.MaskCommand;
 import device.command2.NameModel;
@@ -97,5 +98,15 @@ public class RcspFramesTest {
         assertEquals(60, data.time);
         assertEquals(-2, data.strength);
         assertEquals(65534, data.heartRate);
+    }
+
+    @Test
+    public void everyRegisteredOpcodeGoesToAParserThatServesIt() {
+        BluetoothDevice watch = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("11:22:33:44:55:66");
+        for (int opCode : HandlerRegistry.getHandlers().keySet()) {
+            // 0xC2 has no reply case (AdvResponseParser), so its device command stands in.
+            BasePacket reply = packet(opCode == 0xC2 ? 1 : 2, opCode, 3, 1, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+            assertEquals(opCode, HandlerRegistry.getHandlers().get(opCode).parse(watch, reply).getOpCode());
+        }
     }
 }
