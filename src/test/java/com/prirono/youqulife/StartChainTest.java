@@ -49,7 +49,7 @@ public class StartChainTest {
         assertEquals(ProtocolTipsActivity.class.getName(), consent.getComponent().getClassName());
 
         ProtocolTipsActivity tips = Robolectric.buildActivity(ProtocolTipsActivity.class, consent).setup().get();
-        tips.mViewBinding.btnAgree.performClick();
+        StartHost.tap(tips.mViewBinding.btnAgree);
         assertTrue(UserPrefs.isAgreementAccepted());
         Intent main = nextStarted(tips, Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -58,6 +58,14 @@ public class StartChainTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, activity.mViewBinding.bottomBar.getBottomBarTabList().size());
+        assertEquals(2, activity.mViewBinding.bottomBar.getCurrentItemPosition());
+        assertEquals(activity.mViewBinding.bottomBar.getTop(), activity.mViewBinding.frameContent.getBottom());
+        for (int tab = 0; tab < 5; tab++) {
+            StartHost.tap(activity.mViewBinding.bottomBar.getBottomBarTabList().get(tab));
+            assertEquals(tab, activity.mViewBinding.bottomBar.getCurrentItemPosition());
+        }
+        StartHost.tap(activity.mViewBinding.homeTabsIv);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.mViewBinding.bottomBar.getCurrentItemPosition());
     }
 

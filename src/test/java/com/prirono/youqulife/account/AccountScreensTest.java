@@ -61,7 +61,7 @@ public class AccountScreensTest {
         Store.User user = com.prirono.youqulife.StartHost.signIn("13900000602");
         user.healthRecord = new HashMap<>();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.HEALTH.ordinal()).performClick();
+        com.prirono.youqulife.StartHost.tap(main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.HEALTH.ordinal()));
         shadowOf(Looper.getMainLooper()).idle();
         HealthMainFragment health = (HealthMainFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.HEALTH.getValue());
         health.mViewBinding.subHealthDataQll.addDeviceTv.performClick();
@@ -85,7 +85,7 @@ public class AccountScreensTest {
             com.prirono.youqulife.StartHost.startBackend();
             UserPrefs.saveAgreementAccepted(false);
             ProtocolTipsActivity tips = Robolectric.buildActivity(ProtocolTipsActivity.class).setup().get();
-            tips.mViewBinding.btnAgree.performClick();
+            com.prirono.youqulife.StartHost.tap(tips.mViewBinding.btnAgree);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Robolectric.buildActivity(MainActivity.class, shadowOf(tips).getNextStartedActivity()).setup();
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -1,5 +1,6 @@
 package com.prirono.youqulife.account;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 import static com.prirono.youqulife.account.AccountTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -37,19 +38,22 @@ public class AddressBookTest {
         AccountTestSupport.signIn("13900000101");
         ActivityController<ReceiveAddressListActivity> controller = Robolectric.buildActivity(ReceiveAddressListActivity.class).setup();
         ReceiveAddressListActivity list = controller.get();
-        list.mViewBinding.includeTitle.titleRightMeunTv.performClick();
+        tap(list.mViewBinding.includeTitle.titleRightMeunTv);
         Intent add = nextStarted();
         assertEquals(AddReceiveAddressActivity.class.getName(), add.getComponent().getClassName());
 
         AddReceiveAddressActivity form = Robolectric.buildActivity(AddReceiveAddressActivity.class, add).setup().get();
+        tap(form.mViewBinding.etReceiveName);
         form.mViewBinding.etReceiveName.setText("张三");
+        tap(form.mViewBinding.etReceivePhone);
         form.mViewBinding.etReceivePhone.setText("13900000102");
+        tap(form.mViewBinding.etReceiveAddress);
         form.mViewBinding.etReceiveAddress.setText("1号");
         assertFalse(form.mViewBinding.btnSaveAddress.isEnabled());
-        form.mViewBinding.tvReceiveArea.performClick();
+        tap(form.mViewBinding.tvReceiveArea);
         AccountTestSupport.pickFirstArea();
         assertTrue(form.mViewBinding.btnSaveAddress.isEnabled());
-        form.mViewBinding.btnSaveAddress.performClick();
+        tap(form.mViewBinding.btnSaveAddress);
         await(form::isFinishing);
 
         controller.pause().resume();
@@ -60,18 +64,18 @@ public class AddressBookTest {
         assertEquals("张三", saved.getName());
         assertTrue(saved.isDefaultFlag());
 
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 1920);
-        rows.getChildAt(0).performClick();
+        await(() -> rows.getChildCount() == 1);
+        tap(rows.getChildAt(0));
         Intent edit = nextStarted();
         EditReceiveAddressActivity editor = Robolectric.buildActivity(EditReceiveAddressActivity.class, edit).setup().get();
         assertEquals("张三", editor.mViewBinding.etReceiveName.getText().toString());
+        tap(editor.mViewBinding.etReceiveName);
         editor.mViewBinding.etReceiveName.setText("李四");
-        editor.mViewBinding.btnSaveAddress.performClick();
+        tap(editor.mViewBinding.btnSaveAddress);
         await(() -> "李四".equals(BackendServer.STORE.usersByMobile.get("13900000101").addresses.get(0).name));
 
         editor = Robolectric.buildActivity(EditReceiveAddressActivity.class, edit).setup().get();
-        editor.mViewBinding.tvDeleteAddress.performClick();
+        tap(editor.mViewBinding.tvDeleteAddress);
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         EditReceiveAddressActivity deleting = editor;
         await(deleting::isFinishing);

@@ -1,5 +1,6 @@
 package com.prirono.youqulife.account;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 import static com.prirono.youqulife.account.AccountTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -38,9 +39,10 @@ public class LoginTest {
 
     /** Types the number on the phone screen and returns the code screen it opens. */
     private static InputSmsCodeActivity requestCode(PhoneLoginActivity phone, String mobile) {
+        tap(phone.mViewBinding.inputPhoneEt);
         phone.mViewBinding.inputPhoneEt.setText(mobile);
-        phone.mViewBinding.cbAppAgreement.setChecked(true);
-        phone.mViewBinding.getTwoCodeTv.performClick();
+        tap(phone.mViewBinding.cbAppAgreement);
+        tap(phone.mViewBinding.getTwoCodeTv);
         Intent next = nextStarted();
         assertEquals(InputSmsCodeActivity.class.getName(), next.getComponent().getClassName());
         InputSmsCodeActivity sms = Robolectric.buildActivity(InputSmsCodeActivity.class, next).setup().get();
@@ -50,20 +52,25 @@ public class LoginTest {
 
     @Test
     public void smsLoginGivesATokenAndLandsOnTheFirstSignUpStep() {
-        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        LoginMainActivity chooser = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        tap(chooser.mViewBinding.tvPhoneLogin);
+        PhoneLoginActivity phone = Robolectric.buildActivity(PhoneLoginActivity.class, nextStarted()).setup().get();
+        tap(phone.mViewBinding.inputPhoneEt);
         phone.mViewBinding.inputPhoneEt.setText("13900000201");
-        phone.mViewBinding.getTwoCodeTv.performClick();
+        tap(phone.mViewBinding.getTwoCodeTv);
         assertNull("the agreement must be accepted first", nextStarted());
 
         InputSmsCodeActivity sms = requestCode(phone, "13900000201");
         String code = BackendServer.STORE.smsCodes.get("13900000201");
+        tap(sms.mViewBinding.inputSmsCodeEt);
         sms.mViewBinding.inputSmsCodeEt.setText("000000".equals(code) ? "111111" : "000000");
-        sms.mViewBinding.confirmSmsCodeTv.performClick();
+        tap(sms.mViewBinding.confirmSmsCodeTv);
         AccountTestSupport.settle();
         assertFalse("a wrong code signs nobody in", UserPrefs.isLoggedIn() || sms.isFinishing());
 
+        tap(sms.mViewBinding.inputSmsCodeEt);
         sms.mViewBinding.inputSmsCodeEt.setText(code);
-        sms.mViewBinding.confirmSmsCodeTv.performClick();
+        tap(sms.mViewBinding.confirmSmsCodeTv);
         await(sms::isFinishing);
         assertTrue(UserPrefs.isLoggedIn());
         assertEquals(InputInviteCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -72,6 +79,8 @@ public class LoginTest {
     @Test
     public void aWeChatReplyTheServerCannotAuthoriseSignsNobodyIn() {
         LoginMainActivity chooser = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        tap(chooser.mViewBinding.cbAppAgreement);
+        tap(chooser.mViewBinding.tvWxLogin);
         WechatAuthEvent.post(LoginMainActivity.class.getSimpleName(), "wx-code-1");
         AccountTestSupport.settle();
         assertFalse(UserPrefs.isLoggedIn());
@@ -81,7 +90,9 @@ public class LoginTest {
 
     @Test
     public void oneKeyLoginFallsBackToThePhoneScreenWhenTheServiceIsUnavailable() {
-        OneKeyLoginActivity oneKey = Robolectric.buildActivity(OneKeyLoginActivity.class).setup().get();
+        LoginMainActivity chooser = Robolectric.buildActivity(LoginMainActivity.class).setup().get();
+        tap(chooser.mViewBinding.oneKeyLogin);
+        OneKeyLoginActivity oneKey = Robolectric.buildActivity(OneKeyLoginActivity.class, nextStarted()).setup().get();
         await(oneKey::isFinishing);
         assertEquals(PhoneLoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -1,9 +1,9 @@
 package com.prirono.youqulife.account;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +22,7 @@ import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.coupon.WelfareCenterActivity;
 import com.prirono.youqulife.ui.integral.IntegralMallMainActivity;
 import com.prirono.youqulife.ui.mine.MyWalletActivity;
+import com.prirono.youqulife.ui.mine.UserInfoActivity;
 import com.prirono.youqulife.ui.mine.UserQRCodeActivity;
 import com.prirono.youqulife.ui.order.OrderMainActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
@@ -47,6 +48,11 @@ public class MineTabTest {
         NewMineFragment mine = new NewMineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         await(() -> "小林".contentEquals(mine.mViewBinding.tvUserName.getText()));
+        assertEquals("***", mine.mViewBinding.tvCoupon.getText().toString());
+        tap(mine.mViewBinding.tvBalance);
+        assertEquals("0", mine.mViewBinding.tvCoupon.getText().toString());
+        tap(mine.mViewBinding.tvIntegral);
+        assertEquals("***", mine.mViewBinding.tvBalance.getText().toString());
     }
 
     @Test
@@ -74,16 +80,17 @@ public class MineTabTest {
     public void theMineRowsShowAndOpenWalletCouponsGoldVipOrdersAndTheMemberCode() {
         AccountTestSupport.signIn("13900000503");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.MINE.ordinal()).performClick();
+        tap(main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.MINE.ordinal()));
         shadowOf(Looper.getMainLooper()).idle();
         FragmentNewMineBinding views = ((NewMineFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(MainChannel.MINE.getValue())).mViewBinding;
-        View[] rows = {views.btnBalance, views.btnCoupon, views.btnIntegral, views.btnOpenVip, views.layoutOrder, views.btnQrcode};
+        View[] rows = {views.btnBalance, views.btnCoupon, views.btnIntegral, views.btnOpenVip, views.layoutOrder, views.btnQrcode,
+                views.btnOrderWaitPay, views.btnOrderWaitSend, views.btnOrderWaitReceive, views.btnOrderRefund, views.tvUserName};
         Class<?>[] screens = {MyWalletActivity.class, WelfareCenterActivity.class, IntegralMallMainActivity.class,
-                VipCenterActivity.class, OrderMainActivity.class, UserQRCodeActivity.class};
+                VipCenterActivity.class, OrderMainActivity.class, UserQRCodeActivity.class, OrderMainActivity.class,
+                OrderMainActivity.class, OrderMainActivity.class, OrderMainActivity.class, UserInfoActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            assertTrue(screens[i].getSimpleName(), rows[i].isShown() && rows[i].getHeight() > 0 && rows[i].getWidth() > 0);
-            rows[i].performClick();
+            tap(rows[i]);
             assertEquals(screens[i].getName(), AccountTestSupport.nextStarted().getComponent().getClassName());
         }
     }

@@ -1,13 +1,15 @@
 package com.prirono.youqulife.account;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.contrarywind.view.WheelView;
 import com.prirono.youqulife.R;
-import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.ui.mine.InviteFriendActivity;
 import com.prirono.youqulife.ui.mine.MyInviteCodeActivity;
 import com.prirono.youqulife.ui.mine.MyInviteUserActivity;
@@ -35,15 +37,25 @@ public class ProfileAndInviteTest {
         return button[0];
     }
 
+    /** Turns the picker's first wheel to the row and submits (the picker stand-in: a bar over its wheels). */
+    private static void pick(int row) {
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((WheelView) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).setCurrentItem(row);
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
+    }
+
     @Test
     public void theProfileIsCompletedOnce() {
         AccountTestSupport.signIn("13900000601");
         UserInfoActivity form = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         await(() -> "用户0601".contentEquals(form.mViewBinding.nickNameEt.getText()));
-        form.mViewBinding.sexFontTv.setText("男");
-        form.mViewBinding.userHeightTv.setText("175 cm");
-        form.mViewBinding.birthdayTv.setText("1990-01-01");
-        form.mViewBinding.trueSaveTv.performClick();
+        tap(form.mViewBinding.sexFontTv);
+        pick(0);
+        tap(form.mViewBinding.userHeightTv);
+        pick(145);
+        tap(form.mViewBinding.birthdayTv);
+        pick(90);
+        tap(form.mViewBinding.trueSaveTv);
         confirmButton().performClick();
         await(form::isFinishing);
         Map<String, Object> scale = BackendServer.STORE.usersByMobile.get("13900000601").scale;
@@ -58,8 +70,9 @@ public class ProfileAndInviteTest {
         AccountTestSupport.signIn("13900000603");
 
         MyInviteCodeActivity mine = Robolectric.buildActivity(MyInviteCodeActivity.class).setup().get();
+        tap(mine.mViewBinding.inputInviteCodeEt);
         mine.mViewBinding.inputInviteCodeEt.setText(inviter.invitationCode);
-        mine.mViewBinding.commitInviteCodeTv.performClick();
+        tap(mine.mViewBinding.commitInviteCodeTv);
         confirmButton().performClick();
         await(() -> inviter.nickname.contentEquals(mine.mViewBinding.tvInviteUserName.getText()));
 
@@ -72,7 +85,7 @@ public class ProfileAndInviteTest {
         await(() -> "1".contentEquals(invited.mViewBinding.tvInviteNum.getText()));
         InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
         await(() -> inviter.invitationCode.contentEquals(invite.mViewBinding.tvInviteCode.getText()));
-        StartHost.tap(invite.mViewBinding.tvInviteCopyQrcode);
+        tap(invite.mViewBinding.tvInviteCopyQrcode);
         assertEquals(inviter.invitationCode, com.blankj.utilcode.util.ClipboardUtils.getText().toString());
     }
 }

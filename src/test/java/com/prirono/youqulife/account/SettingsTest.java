@@ -1,5 +1,6 @@
 package com.prirono.youqulife.account;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 import static com.prirono.youqulife.account.AccountTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +47,7 @@ public class SettingsTest {
     public void logoutEndsTheSessionAndReturnsToTheMainScreen() {
         SettingActivity settings = settings("13900000401");
         Store.User user = BackendServer.STORE.usersByMobile.get("13900000401");
-        settings.mViewBinding.btnLogout.performClick();
+        tap(settings.mViewBinding.btnLogout);
         await(() -> !UserPrefs.isLoggedIn());
         awaitMainScreen();
         assertFalse(BackendServer.STORE.usersByToken.containsValue(user));
@@ -56,7 +57,7 @@ public class SettingsTest {
     @Test
     public void cancellingTheAccountRemovesItAfterConfirming() {
         SettingActivity settings = settings("13900000402");
-        settings.mViewBinding.logoffTv.performClick();
+        tap(settings.mViewBinding.logoffTv);
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
         await(() -> !UserPrefs.isLoggedIn());
         awaitMainScreen();
@@ -66,10 +67,9 @@ public class SettingsTest {
     @Test
     public void payPasswordAndAddressRowsShowAndOpenTheirScreens() {
         SettingActivity settings = settings("13900000403");
-        await(() -> settings.mViewBinding.editPayPwdLl.getHeight() > 0 && settings.mViewBinding.userAddressLl.getHeight() > 0);
-        settings.mViewBinding.userAddressLl.performClick();
+        tap(settings.mViewBinding.userAddressLl);
         assertEquals(ReceiveAddressListActivity.class.getName(), nextStarted().getComponent().getClassName());
-        settings.mViewBinding.editPayPwdLl.performClick();
+        tap(settings.mViewBinding.editPayPwdLl);
         assertEquals(EditPwdRelySmsCodeActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -1,5 +1,6 @@
 package com.prirono.youqulife.account;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 import static com.prirono.youqulife.account.AccountTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -46,15 +47,16 @@ public class SignUpTest {
         Store.User user = BackendServer.STORE.usersByMobile.get("13900000302");
 
         InputInviteCodeActivity invite = Robolectric.buildActivity(InputInviteCodeActivity.class).setup().get();
+        tap(invite.mViewBinding.inputInviteCodeEt);
         invite.mViewBinding.inputInviteCodeEt.setText(user.invitationCode);
-        invite.mViewBinding.confirmInviteCodeTv.performClick();
+        tap(invite.mViewBinding.confirmInviteCodeTv);
         confirmButton().performClick();
         AccountTestSupport.settle();
         assertNull("one's own code is refused", user.inviterId);
         assertFalse(invite.isFinishing());
 
         invite.mViewBinding.inputInviteCodeEt.setText(inviter.invitationCode);
-        invite.mViewBinding.confirmInviteCodeTv.performClick();
+        tap(invite.mViewBinding.confirmInviteCodeTv);
         confirmButton().performClick();
         await(invite::isFinishing);
         assertEquals(inviter.id, user.inviterId);
@@ -62,18 +64,19 @@ public class SignUpTest {
         assertEquals(SelectAreaActivity.class.getName(), next.getComponent().getClassName());
 
         SelectAreaActivity area = Robolectric.buildActivity(SelectAreaActivity.class, next).setup().get();
-        area.mViewBinding.selectAreaTv.performClick();
+        tap(area.mViewBinding.selectAreaTv);
         AccountTestSupport.pickFirstArea();
-        area.mViewBinding.confirmInviteCodeTv.performClick();
+        tap(area.mViewBinding.confirmInviteCodeTv);
         await(() -> BackendServer.STORE.usersByMobile.get("13900000302").areaCode != null);
         await(() -> nextIs(BindWechatActivity.class));
         assertNotNull(user.areaCode);
 
         BindWechatActivity wechat = Robolectric.buildActivity(BindWechatActivity.class).setup().get();
+        tap(wechat.mViewBinding.tvBindWechat);
         WechatAuthEvent.post(BindWechatActivity.class.getSimpleName(), "wx-code-3");
         AccountTestSupport.settle();
         assertFalse("WeChat is bound only when the server authorises it", user.wxBound || wechat.isFinishing());
-        wechat.mViewBinding.skipBingWxTv.performClick();
+        tap(wechat.mViewBinding.skipBingWxTv);
         assertTrue(wechat.isFinishing());
         await(() -> nextIs(MainActivity.class));
     }

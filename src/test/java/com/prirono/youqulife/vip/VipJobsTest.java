@@ -69,11 +69,25 @@ public class VipJobsTest {
 
     @Test
     public void vipCentreShowsTheRightsOfTheMembersLevel() {
-        signIn("13900000201");
+        Store.User user = signIn("13900000201");
         VipCenterActivity centre = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
         await(() -> "会员专属权益".contentEquals(centre.mViewBinding.tvTitleName.getText()));
         assertEquals(1, ((BaseQuickAdapter<?, ?>) centre.mViewBinding.rvVoucherList.getAdapter()).getData().size());
         assertEquals("会员积分兑好礼", centre.mViewBinding.tvIllustrate1.getText().toString());
+
+        // a black-card member (the card paid on the server, set so by this test) sees the card on the member's page
+        Store.Order card = new Store.Order();
+        card.userId = user.id;
+        card.orderType = "black_card_member";
+        card.payTime = System.currentTimeMillis();
+        BackendServer.STORE.orders.add(card);
+        VipCenterActivity member = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
+        await(() -> "黑卡专属权益".contentEquals(member.mViewBinding.tvTitleName.getText()));
+        java.util.ArrayList<View> cardNo = new java.util.ArrayList<>();
+        await(() -> {
+            member.getWindow().getDecorView().findViewsWithText(cardNo, "NO. " + user.memberCardNo, View.FIND_VIEWS_WITH_TEXT);
+            return cardNo.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
+        });
     }
 
     @Test
