@@ -71,7 +71,8 @@ public class MineTabTest {
         await(() -> services.getData().stream().anyMatch(item -> item.getName().equals("赠送礼包")));
 
         int position = services.getData().size() - 1;
-        services.getOnItemClickListener().onItemClick(services, mine.mViewBinding.rvService, position);
+        await(() -> mine.mViewBinding.rvService.getLayoutManager().findViewByPosition(position) != null);
+        tap(mine.mViewBinding.rvService.getLayoutManager().findViewByPosition(position));
         assertEquals(GivePacketActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }

@@ -83,7 +83,10 @@ public class ProfileAndInviteTest {
         AccountTestSupport.signIn("13900000602");
         MyInviteUserActivity invited = Robolectric.buildActivity(MyInviteUserActivity.class).setup().get();
         await(() -> "1".contentEquals(invited.mViewBinding.tvInviteNum.getText()));
-        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        tap(invited.mViewBinding.btnInvite);
+        Intent friend = AccountTestSupport.nextStarted();
+        assertEquals(InviteFriendActivity.class.getName(), friend.getComponent().getClassName());
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class, friend).setup().get();
         await(() -> inviter.invitationCode.contentEquals(invite.mViewBinding.tvInviteCode.getText()));
         tap(invite.mViewBinding.tvInviteCopyQrcode);
         assertEquals(inviter.invitationCode, com.blankj.utilcode.util.ClipboardUtils.getText().toString());
