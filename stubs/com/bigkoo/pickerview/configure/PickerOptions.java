@@ -20,8 +20,8 @@ public class PickerOptions {
     public boolean[] type = {true, true, true, false, false, false};
     public boolean isCenterLabel = true;
     public boolean cyclic;
-    public String textContentConfirm = "OK";
-    public String textContentCancel = "Cancel";
+    public String textContentConfirm = "确定";
+    public String textContentCancel = "取消";
     public String textContentTitle = "";
     public int textSizeSubmitCancel = 17;
     public int textSizeTitle = 18;

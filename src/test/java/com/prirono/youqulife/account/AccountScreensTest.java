@@ -90,7 +90,7 @@ public class AccountScreensTest {
             Robolectric.buildActivity(MainActivity.class, shadowOf(tips).getNextStartedActivity()).setup();
             View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
             assertEquals("版本：9.0.0", ((TextView) dialog.findViewWithTag("beta_upgrade_info")).getText().toString());
-            dialog.findViewWithTag("beta_cancel_button").performClick();
+            com.prirono.youqulife.StartHost.tap(dialog.findViewWithTag("beta_cancel_button"));
             assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         } finally {
             System.clearProperty("bugly.upgradeVersion");

@@ -70,6 +70,6 @@ final class AccountTestSupport {
             }
             return !submit.isEmpty();
         });
-        submit.get(0).performClick();
+        StartHost.tap(submit.get(0));
     }
 }

@@ -76,7 +76,7 @@ public class AddressBookTest {
 
         editor = Robolectric.buildActivity(EditReceiveAddressActivity.class, edit).setup().get();
         tap(editor.mViewBinding.tvDeleteAddress);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         EditReceiveAddressActivity deleting = editor;
         await(deleting::isFinishing);
         assertTrue(BackendServer.STORE.usersByMobile.get("13900000101").addresses.isEmpty());

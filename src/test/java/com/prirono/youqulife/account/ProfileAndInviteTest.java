@@ -41,7 +41,7 @@ public class ProfileAndInviteTest {
     private static void pick(int row) {
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((WheelView) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).setCurrentItem(row);
-        ((ViewGroup) picker.getChildAt(0)).getChildAt(2).performClick();
+        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(2));
     }
 
     @Test
@@ -56,7 +56,7 @@ public class ProfileAndInviteTest {
         tap(form.mViewBinding.birthdayTv);
         pick(90);
         tap(form.mViewBinding.trueSaveTv);
-        confirmButton().performClick();
+        tap(confirmButton());
         await(form::isFinishing);
         Map<String, Object> scale = BackendServer.STORE.usersByMobile.get("13900000601").scale;
         assertEquals("男", scale.get("gender"));
@@ -73,7 +73,7 @@ public class ProfileAndInviteTest {
         tap(mine.mViewBinding.inputInviteCodeEt);
         mine.mViewBinding.inputInviteCodeEt.setText(inviter.invitationCode);
         tap(mine.mViewBinding.commitInviteCodeTv);
-        confirmButton().performClick();
+        tap(confirmButton());
         await(() -> inviter.nickname.contentEquals(mine.mViewBinding.tvInviteUserName.getText()));
 
         Intent bound = new Intent().putExtra("isBinding", true);

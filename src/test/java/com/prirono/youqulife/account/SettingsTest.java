@@ -58,7 +58,7 @@ public class SettingsTest {
     public void cancellingTheAccountRemovesItAfterConfirming() {
         SettingActivity settings = settings("13900000402");
         tap(settings.mViewBinding.logoffTv);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         await(() -> !UserPrefs.isLoggedIn());
         awaitMainScreen();
         assertNull(BackendServer.STORE.usersByMobile.get("13900000402"));

@@ -50,14 +50,14 @@ public class SignUpTest {
         tap(invite.mViewBinding.inputInviteCodeEt);
         invite.mViewBinding.inputInviteCodeEt.setText(user.invitationCode);
         tap(invite.mViewBinding.confirmInviteCodeTv);
-        confirmButton().performClick();
+        tap(confirmButton());
         AccountTestSupport.settle();
         assertNull("one's own code is refused", user.inviterId);
         assertFalse(invite.isFinishing());
 
         invite.mViewBinding.inputInviteCodeEt.setText(inviter.invitationCode);
         tap(invite.mViewBinding.confirmInviteCodeTv);
-        confirmButton().performClick();
+        tap(confirmButton());
         await(invite::isFinishing);
         assertEquals(inviter.id, user.inviterId);
         Intent next = nextStarted();
