@@ -4,11 +4,16 @@ package sdkserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.trtc.TRTCCloud;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,14 +28,18 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartReader;
@@ -39,6 +48,8 @@ import okio.Okio;
 public class SdkServer {
     /** How long a family member may take to join a consultation they are invited into. */
     static final long INVITE_TIMEOUT_MS = 60_000;
+    /** The service of a consultation that names none: the general practice the duty doctor works in. */
+    static final String GENERAL = "quanke";
 
     private final HttpServer http;
     private final Gson gson = new Gson();
@@ -50,6 +61,12 @@ public class SdkServer {
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
     private final Doctor dutyDoctor = new Doctor();
+    /** The doctors on duty, each for one service; a consultation goes to one for its service. */
+    private final List<Doctor> onDuty = new ArrayList<>();
+    /** Signatures this server gave out to third-party (phone) logins. */
+    private final Set<String> thirdPartySigns = new HashSet<>();
+    /** Health-room codes given to a TV, by code, with the uuid of the user they were given to. */
+    private final Map<String, Long> healthRoomCodes = new HashMap<>();
     private boolean doctorAnswers = true;
     private final String protocolVersion = "2";
     private final Map<String, String> activationCodes = new HashMap<>();
@@ -80,6 +97,8 @@ public class SdkServer {
     static class Doctor {
         String name;
         String photourl;
+        String department;
+        String serviceTypeStatus;
         Map<String, Object> login = new HashMap<>();
     }
 
@@ -102,6 +121,9 @@ public class SdkServer {
     public SdkServer() throws IOException {
         dutyDoctor.name = "值班医生";
         dutyDoctor.login.put("uuid", 900001L);
+        dutyDoctor.department = "全科";
+        dutyDoctor.serviceTypeStatus = GENERAL;
+        onDuty.add(dutyDoctor);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
     }
@@ -128,6 +150,16 @@ public class SdkServer {
         usersBySign.put(sign, u);
         usersByPhone.put(phone, u);
         return u.uuid;
+    }
+
+    /** The service puts a doctor of a department on duty for consultations of a service type (a right's serviceType). */
+    public synchronized void addDoctor(long uuid, String name, String department, String serviceType) {
+        Doctor d = new Doctor();
+        d.name = name;
+        d.department = department;
+        d.serviceTypeStatus = serviceType;
+        d.login.put("uuid", uuid);
+        onDuty.add(d);
     }
 
     /**
@@ -260,6 +292,15 @@ public class SdkServer {
         int status = 200;
         try {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+            byte[] image = qrCodeImage(ex.getRequestURI().getPath(), query, ex.getRequestURI().getRawQuery());
+            if (image != null) {
+                ex.getResponseHeaders().add("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, image.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(image);
+                }
+                return;
+            }
             if ("/file/upload".equals(ex.getRequestURI().getPath())) {
                 Map<String, Object> r = upload(query, ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestBody());
                 status = (int) r.get("code");
@@ -277,6 +318,35 @@ public class SdkServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /**
+     * The addresses given out to be shown as QR codes (an order's upload page, a TV's health room)
+     * are served as a PNG of the address itself, while the order or the code is one this server
+     * gave; null for any other path.
+     */
+    private synchronized byte[] qrCodeImage(String path, Map<String, String> query, String rawQuery) throws IOException {
+        boolean given = "/h5/upload".equals(path) && orders.containsKey(query.get("orderId"))
+                || "/wmp/healthroom".equals(path) && healthRoomCodes.containsKey(query.get("code"))
+                && String.valueOf(healthRoomCodes.get(query.get("code"))).equals(query.get("uuid"));
+        if (!given) {
+            return null;
+        }
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(baseUrl() + path + "?" + rawQuery, BarcodeFormat.QR_CODE, 240, 240);
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     private synchronized Object route(String path, Map<String, String> query, JsonObject body) {
@@ -339,7 +409,7 @@ public class SdkServer {
             case "/user/updateMember":
                 return saveMember(user, str(body, "uuid"), body);
             case "/call/create":
-                return createCall(user, body.has("memberId") ? body.get("memberId").getAsLong() : user.uuid);
+                return createCall(user, body);
             case "/wmp/healthroom/generateQrCode":
                 return healthRoomCode(user);
             case "/message/cardList":
@@ -371,11 +441,13 @@ public class SdkServer {
         }
         u.userToken = UUID.randomUUID().toString();
         u.tencentUserSign = UUID.randomUUID().toString();
+        // Signed in with the account's own signature (the SDK's loginAccount), or by a third party's phone.
+        u.accountLogin = !thirdPartySigns.contains(sign);
         usersByToken.put(u.userToken, u);
         return ok(u);
     }
 
-    /** A third-party login names the user by phone; a new phone opens a new account. */
+    /** A third-party login names the user by phone; a new phone opens a new account. The signature given back is the phone's own. */
     private Object thirdPartLogin(JsonObject body) {
         String json = str(body, "jsonBody");
         if (json == null) {
@@ -386,16 +458,14 @@ public class SdkServer {
         if (phone == null) {
             return fail(400, "missing phone");
         }
-        String sign = null;
-        for (Map.Entry<String, User> e : usersBySign.entrySet()) {
-            if (phone.equals(e.getValue().phoneNum)) {
-                sign = e.getKey();
-            }
-        }
-        if (sign == null) {
-            sign = "third-" + phone;
+        String sign = "third-" + phone;
+        User known = usersByPhone.get(phone);
+        if (known == null) {
             addAccount(sign, str(fields, "name"), phone);
+        } else {
+            usersBySign.put(sign, known);
         }
+        thirdPartySigns.add(sign);
         return ok(map("userToken", sign));
     }
 
@@ -435,6 +505,8 @@ public class SdkServer {
         m.relation = body.has("relation") ? str(body, "relation") : m.relation;
         m.phoneNum = body.has("phoneNum") ? str(body, "phoneNum") : m.phoneNum;
         if (uuid == null) {
+            m.userToken = UUID.randomUUID().toString();
+            usersByToken.put(m.userToken, m);
             list.add(m);
         }
         return ok(m);
@@ -537,25 +609,52 @@ public class SdkServer {
         return ok(p);
     }
 
-    /** Opens a consultation for the user or a family member with the doctor on duty, who comes into its room when answering. */
-    private Object createCall(User user, long memberId) {
-        User patient = memberId == user.uuid ? user : null;
-        for (User member : members.getOrDefault(user.uuid, new ArrayList<>())) {
-            patient = member.uuid == memberId ? member : patient;
+    /**
+     * Opens a consultation for the user or a family member (by token, else by uuid; the caller when
+     * neither is sent) with a doctor on duty for its service (the general practice when none is
+     * named), who comes into its room when answering. Each call of a caller for a service goes to
+     * the doctor on duty after the one their last call went to, so changing the doctor reaches the next.
+     */
+    private Object createCall(User user, JsonObject body) {
+        String token = str(body, "hh_video_member_token");
+        token = token == null || token.isEmpty() ? str(body, "memberToken") : token;
+        long memberId = body.has("memberId") ? body.get("memberId").getAsLong() : user.uuid;
+        List<User> people = new ArrayList<>(members.getOrDefault(user.uuid, new ArrayList<>()));
+        people.add(user);
+        User patient = null;
+        for (User who : people) {
+            boolean named = token != null && !token.isEmpty() ? token.equals(who.userToken) : who.uuid == memberId;
+            patient = named ? who : patient;
         }
         if (patient == null) {
             return fail(404, "no such member");
         }
+        String service = str(body, "hh_video_service_type");
+        service = service == null || service.isEmpty() ? GENERAL : service;
+        List<Doctor> doctors = new ArrayList<>();
+        for (Doctor d : onDuty) {
+            if (service.equals(d.serviceTypeStatus)) {
+                doctors.add(d);
+            }
+        }
+        if (doctors.isEmpty()) {
+            return fail(404, "no doctor on duty for " + service);
+        }
+        Doctor last = null;
+        for (Order called : orders.values()) {
+            last = called.caller == user && doctors.contains(called.doctor) ? called.doctor : last;
+        }
+        Doctor doctor = doctors.get((doctors.indexOf(last) + 1) % doctors.size());
         Order o = new Order();
         o.orderId = "O" + ids.incrementAndGet();
         o.caller = user;
         o.patient = patient;
-        o.doctor = dutyDoctor;
+        o.doctor = doctor;
         o.roomId = ids.incrementAndGet();
         o.createdAt = System.currentTimeMillis();
         orders.put(o.orderId, o);
         if (doctorAnswers) {
-            TRTCCloud.remoteEnterRoom(String.valueOf(o.roomId), String.valueOf(dutyDoctor.login.get("uuid")));
+            TRTCCloud.remoteEnterRoom(String.valueOf(o.roomId), String.valueOf(doctor.login.get("uuid")));
         }
         Map<String, Object> call = new HashMap<>();
         call.put("orderId", o.orderId);
@@ -566,7 +665,9 @@ public class SdkServer {
 
     /** A fresh address of the user's health room for the TV to show as a QR code. */
     private Object healthRoomCode(User user) {
-        return ok(map("qrCode", baseUrl() + "/wmp/healthroom?uuid=" + user.uuid + "&code=" + ids.incrementAndGet()));
+        String code = String.valueOf(ids.incrementAndGet());
+        healthRoomCodes.put(code, user.uuid);
+        return ok(map("qrCode", baseUrl() + "/wmp/healthroom?uuid=" + user.uuid + "&code=" + code));
     }
 
     /** The user, or one of the account's people by uuid or by token. */

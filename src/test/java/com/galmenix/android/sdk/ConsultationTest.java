@@ -13,11 +13,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galmenix.android.sdk.config.DeviceType;
@@ -33,6 +36,11 @@ import com.galmenix.android.sdk.module.video.viewModel.chat.TabletChatVM;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatVideoView;
 import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.prirono.youqulife.StartHost;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 
@@ -44,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -276,5 +285,39 @@ public class ConsultationTest {
         assertTrue(act.isFinishing());
         assertNull(act.getOrderId());
         assertNull(TRTCCloud.sharedInstance(app).getRoom());
+    }
+
+    @Test
+    public void changingTheDoctorConnectsToTheNextDoctorOnDuty() throws Exception {
+        server.addDoctor(900010L, "李医生", "全科", "quanke");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        View root = act.getWindow().getDecorView();
+        SdkTestSupport.await(() -> find(root, null, "900001") != null && find(root, "换医生", null) != null);
+
+        StartHost.tap(find(root, "换医生", null));
+        SdkTestSupport.await(() -> find(root, null, "900010") != null);
+
+        assertNotNull(find(root, null, "900010"));
+        assertFalse(act.isConnecting());
+    }
+
+    @Test
+    @Config(qualifiers = "sw720dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabletShowsTheQrCodeOfTheOrdersUploadAddress() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        SdkTestSupport.await(() -> !act.isConnecting());
+        TabletChatVM tablet = (TabletChatVM) ((ChatVideoView) act.findViewById(com.galmenix.android.sdk.R.id.chat)).controllerView.callback;
+        ImageView qr = tablet.tabletControllerView.findViewById(com.galmenix.android.sdk.R.id.iv_qr);
+        SdkTestSupport.await(() -> qr.getDrawable() instanceof BitmapDrawable);
+
+        Bitmap image = ((BitmapDrawable) qr.getDrawable()).getBitmap();
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+        assertEquals(((QrCode) tablet.qrUploadDC.mData).codeUrl, text);
     }
 }

@@ -26,6 +26,7 @@ import com.galmenix.android.sdk.module.member.data.HHMembersDC;
 import com.galmenix.android.sdk.module.member.data.HHUpdateController;
 import com.galmenix.android.sdk.module.member.data.Members;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
+import com.prirono.youqulife.StartHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +41,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.im2.LoginManager;
 import app.session.CallSession;
+import device.DeviceInfo;
 
 import sdk.config.SdkConfig2;
 import sdkserver.SdkServer;
@@ -226,5 +229,26 @@ public class MemberInfoTest {
 
         assertEquals("no such member", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
+    }
+
+    @Test
+    public void afterAPhoneLoginTheEditorAddsAFamilyMemberWithTheirRelation() throws Exception {
+        HashMap<String, Object> phone = new HashMap<>();
+        phone.put("phone", "13800000001");
+        LoginManager.getInstance().loginWithMap(app, phone, null);
+        SdkTestSupport.await(() -> !DeviceInfo.getUserExtension(app).isAccount);
+        SDKRoute.addMember(app);
+        MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        StartHost.tap(add.findViewById(R.id.name_text));
+        ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
+        StartHost.tap(add.findViewById(R.id.hh_relation_layout));
+        pressInLatestDialog("父亲");
+        StartHost.tap(add.findViewById(R.id.birthday_layout));
+        pressInLatestDialog("OK");
+        StartHost.tap(add.findViewById(R.id.save_btn));
+        SdkTestSupport.await(add::isFinishing);
+
+        assertEquals("父亲", members().memberList.get(0).relation);
     }
 }

@@ -11,10 +11,14 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmenix.android.sdk.module.browser.HHBrowserAct;
+import com.galmenix.android.sdk.module.call.widget.CallDialog;
 import com.galmenix.android.sdk.module.drug.rx.RealUserAct;
 import com.galmenix.android.sdk.module.home.HomeAct;
 import com.galmenix.android.sdk.module.home.right.MoreFuncDialog;
+import com.galmenix.android.sdk.module.member.data.HHUpdateController;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
+import com.prirono.youqulife.StartHost;
+import com.tencent.trtc.TRTCCloud;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import bundle.CallBundles;
 import device.DeviceInfo;
@@ -96,5 +103,33 @@ public class MoreFuncTest {
 
         Intent realName = SdkTestSupport.started(app, RealUserAct.class);
         assertTrue(realName.getStringExtra("url").startsWith("https://h5.example/service?from=vip&"));
+    }
+
+    @Test
+    public void aPaediatricRightForAChosenMemberOpensTheirOrderWithAPaediatrician() throws Exception {
+        server.setProfile(uuid, "1", 631152000000L);
+        server.addDoctor(900300L, "赵医生", "儿科", "erke");
+        HashMap<String, Object> son = new HashMap<>();
+        son.put("name", "Xiao");
+        son.put("relation", "儿子");
+        son.put("sex", "男");
+        son.put("birthday", "2018-01-01");
+        HHUpdateController editor = new HHUpdateController(app);
+        AtomicBoolean added = new AtomicBoolean();
+        editor.addMember(son, (success, message) -> added.set(success));
+        SdkTestSupport.await(added::get);
+        server.grantRight(uuid, "儿科问诊", "{\"isChooseMember\":true}", "erke", null);
+        // the 儿科 right is granted first, so it is the grid's first
+        tapRight("{}");
+        SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CallDialog);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.members);
+        SdkTestSupport.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+
+        StartHost.tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        RtcVideoAct act = Robolectric.buildActivity(RtcVideoAct.class, SdkTestSupport.started(app, RtcVideoAct.class)).setup().get();
+        SdkTestSupport.await(() -> !act.isConnecting());
+
+        assertEquals(editor.mData.uuid, server.patientOf(act.getOrderId()));
+        assertTrue(TRTCCloud.sharedInstance(app).getRemoteViews().containsKey("900300"));
     }
 }

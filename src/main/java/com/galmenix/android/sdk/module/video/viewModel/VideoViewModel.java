@@ -555,6 +555,7 @@ public class VideoViewModel implements CallListener, CallViewModel.CallActionLis
     public void changeDoctor() {
         rtc.stopCall();
         rtc.onStop();
+        rtc.setRemoteUser(null);
         accepted = false;
         finished = false;
         orderId = null;
