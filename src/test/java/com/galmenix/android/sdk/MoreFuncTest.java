@@ -121,11 +121,15 @@ public class MoreFuncTest {
         server.grantRight(uuid, "儿科问诊", "{\"isChooseMember\":true}", "erke", null);
         // the 儿科 right is granted first, so it is the grid's first
         tapRight("{}");
-        SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CallDialog);
-        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.members);
-        SdkTestSupport.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        CallDialog[] sheet = new CallDialog[1];
+        SdkTestSupport.await(() -> {
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                sheet[0] = shown instanceof CallDialog ? (CallDialog) shown : sheet[0];
+            }
+            return sheet[0] != null && sheet[0].membersRecycler.findViewHolderForAdapterPosition(1) != null;
+        });
 
-        StartHost.tap(rows.findViewHolderForAdapterPosition(1).itemView);
+        StartHost.tap(sheet[0].membersRecycler.findViewHolderForAdapterPosition(1).itemView);
         RtcVideoAct act = Robolectric.buildActivity(RtcVideoAct.class, SdkTestSupport.started(app, RtcVideoAct.class)).setup().get();
         SdkTestSupport.await(() -> !act.isConnecting());
 
