@@ -66,7 +66,7 @@ final class AccountEndpoints {
             info.put("area", user.areaCode);
             info.put("invitationCode", user.invitationCode);
             info.put("memberType", VipEndpoints.memberType(user));
-            info.put("level", user.level);
+            info.put("level", VipEndpoints.level(user));
             info.put("status", user.status);
             info.put("isBindedWechat", user.wxBound);
             User inviter = user.inviterId == null ? null : STORE.usersById.get(user.inviterId);
@@ -85,7 +85,7 @@ final class AccountEndpoints {
         route("GET", A + "user/status", call -> {
             User user = call.user();
             Map<String, Object> status = map("userId", user.id);
-            status.put("level", user.level);
+            status.put("level", VipEndpoints.level(user));
             status.put("status", user.status);
             status.put("memberType", VipEndpoints.memberType(user));
             status.put("haveAreaCode", user.areaCode != null);

@@ -19,7 +19,7 @@ import server.BackendServer.ApiError;
 import server.Store.User;
 
 /**
- * A member card "JD" + user id is the user's own; the cards in data.json "questionnaireDone" have a
+ * The user's own member card is the one given at sign-up (jindieMemberCardNo); the cards in data.json "questionnaireDone" have a
  * finished questionnaire. An analysis keeps the check's data as a report file that its link
  * serves. Scale results are kept per user; the list gives them newest first.
  */
@@ -46,7 +46,7 @@ final class HealthEndpoints {
                 done.add(e.getAsString());
             }
             Map<String, Object> info = AccountEndpoints.map("reportUserId", "R" + card);
-            info.put("yourself", card.equals("JD" + user.id));
+            info.put("yourself", card.equals(user.memberCardNo));
             info.put("completeQuestions", done.contains(card));
             return info;
         });

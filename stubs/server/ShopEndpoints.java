@@ -34,8 +34,13 @@ import server.Store.User;
 final class ShopEndpoints {
     private static final String A = "api/v1_0_1/";
     private static final long RETURN_DAYS_MS = 7L * 24 * 3600 * 1000;
+    /** An unpaid order closes when this time from its creation has passed. */
+    private static final long PAY_WINDOW_MS = 30L * 60 * 1000;
     /** After-sale states (the app's LocalOrderStatusEnum values) and their titles. */
     private static final Map<Object, String> REFUND_STATES = new LinkedHashMap<>();
+    /** Order states and order types, and their words (statusCn, orderTypeCn). */
+    private static final Map<Object, String> ORDER_STATES = new LinkedHashMap<>();
+    private static final Map<Object, String> ORDER_TYPES = new LinkedHashMap<>();
 
     static {
         String[] states = {"refund_waiting_for_review", "待审核", "refund_waiting_for_refund", "待退货",
@@ -43,6 +48,17 @@ final class ShopEndpoints {
                 "refund_cancel", "已取消", "refund_completed", "已退货"};
         for (int i = 0; i < states.length; i += 2) {
             REFUND_STATES.put(states[i], states[i + 1]);
+        }
+        String[] orderStates = {"unpaid", "待付款", "inship", "待发货", "to_receive", "待收货", "waiting_write_off", "待核销",
+                "completed", "已完成", "canceled", "已取消", "closed", "已关闭", "refunding", "退款中", "refunded", "已退款"};
+        for (int i = 0; i < orderStates.length; i += 2) {
+            ORDER_STATES.put(orderStates[i], orderStates[i + 1]);
+        }
+        String[] types = {"general_merchandise_order", "商城订单", "general_integral_pay_order", "金币兑换",
+                "black_card_member", "黑卡会员", "gift_package", "赠送礼包", "live", "直播订单",
+                "sign_in", "打卡订单", "sign_in_free", "免费打卡"};
+        for (int i = 0; i < types.length; i += 2) {
+            ORDER_TYPES.put(types[i], types[i + 1]);
         }
     }
 
@@ -161,6 +177,9 @@ final class ShopEndpoints {
                 item.id = STORE.newId();
                 item.skuId = sku.get("id").getAsString();
                 JsonObject good = sku.getAsJsonObject("good");
+                if ("pick_up".equals(order.deliveryType) && !pickUp(good)) {
+                    throw new ApiError(400, good.get("name").getAsString() + " 不支持门店自提");
+                }
                 item.goodId = good.get("id").getAsString();
                 item.name = good.get("name").getAsString();
                 item.avatar = sku.get("img").getAsString();
@@ -202,7 +221,7 @@ final class ShopEndpoints {
             List<String> states = list(call.query.get("mulStatus"));
             List<Object> found = new ArrayList<>();
             for (int i = STORE.orders.size() - 1; i >= 0; i--) {
-                Order o = STORE.orders.get(i);
+                Order o = close(STORE.orders.get(i));
                 if (o.userId.equals(user.id) && (types.isEmpty() || types.contains(o.orderType))
                         && !excluded.contains(o.orderType) && (states.isEmpty() || states.contains(o.status))) {
                     found.add(listItem(o));
@@ -234,6 +253,9 @@ final class ShopEndpoints {
             }
             order.remark = call.text("reason");
             order.status = "refunding";
+            for (OrderItem item : order.items) {
+                refundRecord(call.user(), order, item, order.remark);
+            }
             return null;
         });
         route("POST", A + "/order/receipt", call -> {
@@ -258,20 +280,11 @@ final class ShopEndpoints {
                     throw new ApiError(400, "该商品已申请售后");
                 }
             }
-            Map<String, Object> refund = AccountEndpoints.map("id", STORE.newId());
-            refund.put("orderId", order.orderId);
-            refund.put("userId", user.id);
-            refund.put("orderMerchId", item.id);
-            refund.put("refundAmount", item.price * item.qty);
-            refund.put("refundReason", call.required("refundReason", "请选择退款原因"));
+            Map<String, Object> refund = refundRecord(user, order, item, call.required("refundReason", "请选择退款原因"));
             refund.put("refundImages", call.text("refundImages"));
-            refund.put("refundStatus", "refund_waiting_for_review");
             for (Map.Entry<String, JsonElement> e : ContentEndpoints.data("returnAddress").getAsJsonObject().entrySet()) {
                 refund.put(e.getKey(), e.getValue().getAsString());
             }
-            refund.put("applyTime", System.currentTimeMillis());
-            refund.put("createTime", System.currentTimeMillis());
-            STORE.refunds.add(refund);
             return refund.get("id");
         });
         route("PUT", A + "refund/record", call -> {
@@ -457,6 +470,7 @@ final class ShopEndpoints {
         info.put("purchases", purchases);
         info.put("price", price(sku));
         info.put("actualSalePrice", price(sku));
+        info.put("vipPrice", sku.get("vipPrice").getAsLong());
         info.put("originalPrice", sku.get("originalPrice").getAsLong());
         info.put("inventory", sku.get("stock").getAsInt());
         info.put("expired", false);
@@ -465,13 +479,17 @@ final class ShopEndpoints {
     }
 
     private static Map<String, Object> preview(List<Object> goods, long amount, Object goodInfo) {
+        boolean pickUp = true;
+        for (Object g : goods) {
+            pickUp &= pickUp(ContentEndpoints.good((String) ((Map<?, ?>) g).get("goodId")));
+        }
         Map<String, Object> detail = AccountEndpoints.map("goods", goods);
         detail.put("goodInfo", goodInfo);
         detail.put("goodsAmount", amount);
         detail.put("goodsVipAmount", amount);
         detail.put("storeList", ContentEndpoints.data("stores"));
         detail.put("canCourierDelivery", true);
-        detail.put("pickUpInStore", true);
+        detail.put("pickUpInStore", pickUp);
         return detail;
     }
 
@@ -520,10 +538,42 @@ final class ShopEndpoints {
     private static Order order(User user, String orderId) {
         for (Order order : STORE.orders) {
             if (order.orderId.equals(orderId) && order.userId.equals(user.id)) {
-                return order;
+                return close(order);
             }
         }
         throw new ApiError(400, "订单不存在");
+    }
+
+    /** An unpaid order whose pay window has passed is closed and its stock given back. */
+    private static Order close(Order order) {
+        if ("unpaid".equals(order.status) && System.currentTimeMillis() >= order.createTime + PAY_WINDOW_MS) {
+            order.status = "closed";
+            order.cancelTime = order.createTime + PAY_WINDOW_MS;
+            for (OrderItem item : order.items) {
+                restock(item, item.qty);
+            }
+        }
+        return order;
+    }
+
+    /** Whether a goods item can be picked up in store (the data file's flag). */
+    private static boolean pickUp(JsonObject good) {
+        return good.has("pickUpInStore") && good.get("pickUpInStore").getAsBoolean();
+    }
+
+    /** A new after-sale record of an order item, waiting for review. */
+    private static Map<String, Object> refundRecord(User user, Order order, OrderItem item, String reason) {
+        Map<String, Object> refund = AccountEndpoints.map("id", STORE.newId());
+        refund.put("orderId", order.orderId);
+        refund.put("userId", user.id);
+        refund.put("orderMerchId", item.id);
+        refund.put("refundAmount", item.price * item.qty);
+        refund.put("refundReason", reason);
+        refund.put("refundStatus", "refund_waiting_for_review");
+        refund.put("applyTime", System.currentTimeMillis());
+        refund.put("createTime", System.currentTimeMillis());
+        STORE.refunds.add(refund);
+        return refund;
     }
 
     /** {order, item} of the user's order item with that id. */
@@ -569,6 +619,8 @@ final class ShopEndpoints {
             g.put("merchandiseAvatar", BackendServer.GSON.toJson(Arrays.asList(AccountEndpoints.map("url", item.avatar))));
             g.put("merchandiseAttr", item.attrs);
             g.put("actualSalePrice", item.price);
+            g.put("merchSingleRealPrice", item.integralSn == null ? item.price : 0);
+            g.put("integralToPay", item.integralSn != null ? item.price : 0);
             g.put("buyCounts", item.qty);
             g.put("realAmount", item.price * item.qty);
             g.put("status", order.status);
@@ -584,7 +636,12 @@ final class ShopEndpoints {
         Map<String, Object> item = AccountEndpoints.map("orderId", order.orderId);
         item.put("orderSn", order.orderSn);
         item.put("statusEn", order.status);
+        item.put("statusCn", ORDER_STATES.get(order.status));
         item.put("orderTypeEn", order.orderType);
+        item.put("orderTypeCn", ORDER_TYPES.get(order.orderType));
+        boolean unpaid = "unpaid".equals(order.status);
+        item.put("expireTime", unpaid ? order.createTime + PAY_WINDOW_MS : 0);
+        item.put("countDownMillSecond", unpaid ? Math.max(0, order.createTime + PAY_WINDOW_MS - System.currentTimeMillis()) : 0);
         item.put("payTypeEn", order.payType);
         item.put("deliveryType", order.deliveryType);
         item.put("orderAmount", order.amount);

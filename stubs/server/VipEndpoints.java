@@ -118,7 +118,7 @@ final class VipEndpoints {
             Map<String, Object> voucher = AccountEndpoints.map("nickname", user.nickname);
             voucher.put("mobile", user.mobile);
             voucher.put("headImg", user.headImg);
-            voucher.put("vipLevel", user.level);
+            voucher.put("vipLevel", level(user));
             voucher.put("vipEquityList", ContentEndpoints.data("equities"));
             voucher.put("memberType", memberType(user));
             voucher.put("vipEndTime", vipEndTime(user));
@@ -354,6 +354,11 @@ final class VipEndpoints {
     /** The black card while its year runs, else the user's own member type. */
     static String memberType(User user) {
         return vipEndTime(user) > System.currentTimeMillis() ? CARD_ORDER : user.memberType;
+    }
+
+    /** The member level: 1 while the black card runs, else the user's own. */
+    static int level(User user) {
+        return CARD_ORDER.equals(memberType(user)) ? Math.max(1, user.level) : user.level;
     }
 
     /** The stores with their distance in metres from the position sent, nearest first. */

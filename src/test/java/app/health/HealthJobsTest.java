@@ -147,6 +147,8 @@ public class HealthJobsTest {
         HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
         await(() -> details.mViewBinding.sickTitleTv.length() > 0);
         assertEquals("高血压", details.mViewBinding.sickTitleTv.getText().toString());
+        TextView body = firstRow(details.mViewBinding.sickStateListRv).findViewById(R.id.content_tx);
+        assertEquals("遗传、高盐饮食、肥胖和精神紧张等。", body.getText().toString());
     }
 
     @Test

@@ -47,6 +47,8 @@ public class BluetoothClient {
     private final List<NotifyListener> adapterListeners = new ArrayList<>();
     private final Map<UUID, CharacteristicListener> notifiers = new HashMap<>();
     private boolean connected;
+    /** The listener of the search under way, or null. */
+    private SearchListener searching;
     private final Map<MainStringIntCallback, BroadcastReceiver> bondReceivers = new HashMap<>();
 
     /** Other devices in range that a search reports besides the watch (e.g. the pulse device). */
@@ -56,8 +58,13 @@ public class BluetoothClient {
         a_2.set(context);
     }
 
-    /** stopSearch */
+    /** stopSearch: a running search reports itself cancelled and reports nothing more. */
     public void a() {
+        SearchListener stopped = searching;
+        searching = null;
+        if (stopped != null) {
+            post(stopped::onSearchCanceled);
+        }
     }
 
     /** unnotify */
@@ -77,18 +84,28 @@ public class BluetoothClient {
         post(() -> notifyState(mac, STATE_DISCONNECTED));
     }
 
-    /** search: reports the watch, if it advertises. */
+    /** search: reports the watch, if it advertises, and the devices NEARBY, until it ends or is stopped. */
     public void d(SearchRequest request, SearchListener listener) {
+        a();
+        searching = listener;
         post(() -> {
             listener.onSearchStarted();
+            List<SearchResult> found = new ArrayList<>();
             if (watch.advertising) {
-                listener.onDeviceFound(new SearchResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address),
+                found.add(new SearchResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(watch.address),
                         -60, watch.scanRecord(), watch.name));
             }
-            for (SearchResult other : new ArrayList<>(NEARBY)) {
-                listener.onDeviceFound(other);
+            found.addAll(NEARBY);
+            for (SearchResult device : found) {
+                if (searching != listener) {
+                    return;
+                }
+                listener.onDeviceFound(device);
             }
-            listener.onSearchStopped();
+            if (searching == listener) {
+                searching = null;
+                listener.onSearchStopped();
+            }
         });
     }
 

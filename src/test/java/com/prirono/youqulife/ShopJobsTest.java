@@ -604,4 +604,85 @@ public class ShopJobsTest {
         until(() -> (web[0] = started(WebViewActivity.class)) != null);
         assertTrue(web[0].getStringExtra(WebViewActivity.KEY_URL).endsWith("cps/701"));
     }
+
+    /** The first row of an order list tab (of that order type, null for all), laid out. */
+    private static View orderRow(com.prirono.youqulife.enums.OrderType type) {
+        com.prirono.youqulife.fragments.order.OrderListFragment list = com.prirono.youqulife.fragments.order.OrderListFragment
+                .newInstance(com.prirono.youqulife.enums.OrderListType.ALL, type);
+        open(OrderMainActivity.class, new Intent()).getSupportFragmentManager().beginTransaction().add(list, "orders").commitNow();
+        until(() -> ((com.prirono.youqulife.adapters.order.OrderListAdapter) list.mViewBinding.rvOrders.getAdapter()).getData().size() == 1);
+        return laidOut(list.mViewBinding.rvOrders).getChildAt(0);
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void anUnpaidOrderListsItsWordsUnitPriceAndPayCountdownAndClosesWhenTheWindowEnds() {
+        addToCart();
+        checkoutFromCart().mPresenter.payOrder(PayType.ALI_PAY);
+        until(() -> onlyOrder() != null);
+        View row = orderRow(null);
+        assertEquals("待付款 商城订单 199", text(row, R.id.tv_order_status) + " " + text(row, R.id.tv_order_type) + " " + text(row, R.id.tv_price));
+        assertTrue(text(row, R.id.btn_bottom), !text(row, R.id.btn_bottom).equals("支付 00:00"));
+        Store.Order order = onlyOrder();
+        order.createTime -= 30 * 60 * 1000; // the pay window has passed
+        assertEquals("已关闭", openOrder(order).mViewBinding.tvOrderStatus.getText().toString());
+        assertEquals("closed", order.status);
+    }
+
+    @Test
+    public void redeemedGoldGoodsListWithTheirGoldPrice() {
+        user.integral = 1500;
+        tap(redeem(1).mViewBinding.btnCreateOrder);
+        until(() -> onlyOrder() != null);
+        assertEquals("5  金币", text(orderRow(com.prirono.youqulife.enums.OrderType.GENERAL_INTEGRAL_PAY_ORDER), R.id.tv_price));
+    }
+
+    @Test
+    public void courierOnlyGoodsCheckOutByCourierAndAreNotTakenForPickUp() {
+        addToCart();
+        NewCreateOrderActivity checkout = checkoutFromCart();
+        assertEquals(com.prirono.youqulife.enums.DispatchTypeEnum.COURIER, checkout.getDispatchType());
+        assertTrue(checkout.mViewBinding.layoutReceiveAddress.layoutAddress.isShown());
+
+        com.prirono.youqulife.beans.request.CreateOrderReq req = new com.prirono.youqulife.beans.request.CreateOrderReq();
+        com.prirono.youqulife.beans.request.CreateOrderReq.GoodsInfo goods = new com.prirono.youqulife.beans.request.CreateOrderReq.GoodsInfo();
+        goods.setSkuId("1041");
+        goods.setPurchases(1);
+        req.getGoodsInfos().add(goods);
+        req.setOrderType("general_merchandise_order");
+        req.setDeliveryType("pick_up");
+        req.setStoreId("501");
+        req.setPayType("ali_pay");
+        Object[] reply = new Object[1];
+        api.createOrder(req).subscribe(v -> reply[0] = v, e -> reply[0] = e);
+        until(() -> reply[0] != null);
+        assertTrue(String.valueOf(reply[0]), reply[0] instanceof Throwable);
+        assertNull(onlyOrder());
+    }
+
+    @Test
+    public void aRefundBeforeShippingShowsInItsReturnDetailAndUnderAfterSale() {
+        Store.Order order = paidOrder();
+        call(api.applyOrderRefund(order.orderId, "不想要了"));
+        OrderDetailActivity detail = openOrder(order);
+        tap(detail.mViewBinding.includeBottomBarOther.btnReturnGoodsDetail);
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] = started(ReturnGoodsOrderOrderDetailActivity.class)) != null);
+        ReturnGoodsOrderOrderDetailActivity refund = open(ReturnGoodsOrderOrderDetailActivity.class, intent[0]);
+        until(() -> "退款审核中".equals(refund.mViewBinding.includeTitle.titleNameTv.getText().toString()));
+
+        AfterSaleListFragment afterSale = new AfterSaleListFragment();
+        open(OrderMainActivity.class, new Intent()).getSupportFragmentManager().beginTransaction().add(afterSale, "after-sale").commitNow();
+        until(() -> ((AfterSaleListAdapter) afterSale.mViewBinding.rvOrders.getAdapter()).getData().size() == 1);
+    }
+
+    @Test
+    public void cartRowsShowTheirBlackCardPrice() {
+        call(api.addToCart(1, "[]", "1011"));
+        View row = laidOut(openCart().mViewBinding.rvShaopCar).getChildAt(0);
+        assertEquals("黑卡价 ¥ 179", text(row, R.id.tv_price));
+    }
 }

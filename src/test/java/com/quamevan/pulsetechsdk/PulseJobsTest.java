@@ -136,6 +136,7 @@ public class PulseJobsTest {
         StartHost.tap(screen.findViewById(R.id.btn_start_connect));
         run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_connect_state).getVisibility());
+        assertNull("the stopped search is no \"nothing found\"", dialogButton("重新扫描"));
 
         // the scanned member card has a finished questionnaire: the check starts for its owner
         StartHost.tap(screen.findViewById(R.id.btn_scan));
@@ -212,7 +213,7 @@ public class PulseJobsTest {
     @Test
     public void ownCardWithoutQuestionnaireAndACheckWithoutDataAreToldApart() {
         String token = HealthJobsTest.login("13800000031");
-        String ownCard = "JD" + BackendServer.STORE.usersByToken.get(token).id;
+        String ownCard = BackendServer.STORE.usersByToken.get(token).memberCardNo;
 
         Screen screen = new Screen();
         PulseConnectPresenter presenter = new PulseConnectPresenter();

@@ -349,4 +349,21 @@ public class VipJobsTest {
             assertNull(user.walletPassword);
         }
     }
+
+    @Test
+    public void aPaidBlackCardMembersMineTabShowsTheMember() {
+        Store.User user = signIn("13900000230");
+        Store.Order card = new Store.Order();
+        card.orderId = BackendServer.STORE.newId();
+        card.userId = user.id;
+        card.orderType = "black_card_member";
+        card.payTime = System.currentTimeMillis(); // paid on the server (set so by this test)
+        BackendServer.STORE.orders.add(card);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.prirono.youqulife.fragments.mine.NewMineFragment mine = new com.prirono.youqulife.fragments.mine.NewMineFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        await(() -> mine.mViewBinding.tvUserName.length() > 0);
+        assertEquals(View.VISIBLE, mine.mViewBinding.tvVipLable.getVisibility());
+        assertEquals(View.GONE, mine.mViewBinding.tvUpVip.getVisibility());
+    }
 }
