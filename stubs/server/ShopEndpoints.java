@@ -254,7 +254,7 @@ final class ShopEndpoints {
             order.remark = call.text("reason");
             order.status = "refunding";
             for (OrderItem item : order.items) {
-                refundRecord(call.user(), order, item, order.remark);
+                STORE.refunds.add(refundRecord(call.user(), order, item, order.remark));
             }
             return null;
         });
@@ -285,6 +285,7 @@ final class ShopEndpoints {
             for (Map.Entry<String, JsonElement> e : ContentEndpoints.data("returnAddress").getAsJsonObject().entrySet()) {
                 refund.put(e.getKey(), e.getValue().getAsString());
             }
+            STORE.refunds.add(refund);
             return refund.get("id");
         });
         route("PUT", A + "refund/record", call -> {
@@ -561,7 +562,7 @@ final class ShopEndpoints {
         return good.has("pickUpInStore") && good.get("pickUpInStore").getAsBoolean();
     }
 
-    /** A new after-sale record of an order item, waiting for review. */
+    /** A new after-sale record of an order item, waiting for review (the caller stores it). */
     private static Map<String, Object> refundRecord(User user, Order order, OrderItem item, String reason) {
         Map<String, Object> refund = AccountEndpoints.map("id", STORE.newId());
         refund.put("orderId", order.orderId);
@@ -572,7 +573,6 @@ final class ShopEndpoints {
         refund.put("refundStatus", "refund_waiting_for_review");
         refund.put("applyTime", System.currentTimeMillis());
         refund.put("createTime", System.currentTimeMillis());
-        STORE.refunds.add(refund);
         return refund;
     }
 

@@ -118,7 +118,7 @@ public final class Store {
     /** skuId -> stock left, once an order has taken some (else the data file's stock). */
     public final Map<String, Integer> stock = new HashMap<>();
     /** After-sale records (OrderRefundRecordDTO as a map). */
-    public final List<Map<String, Object>> refunds = new ArrayList<>();
+    public final List<Map<String, Object>> refunds = new CopyOnWriteArrayList<>();
     /** userId -> the coupon templates that user collected. */
     public final Map<String, List<JsonObject>> coupons = new HashMap<>();
     /** Uploaded files by name, served under files/{name}. */

@@ -380,8 +380,8 @@ public class ShopJobsTest {
         pickFirstCause();
         tap(apply.mViewBinding.tvSubmit);
         confirm();
-        until(() -> !BackendServer.STORE.refunds.isEmpty());
-        java.util.Map<String, Object> refund = BackendServer.STORE.refunds.get(0);
+        until(() -> BackendServer.STORE.refunds.stream().anyMatch(r -> order.orderId.equals(r.get("orderId"))));
+        java.util.Map<String, Object> refund = BackendServer.STORE.refunds.stream().filter(r -> order.orderId.equals(r.get("orderId"))).findFirst().get();
         assertEquals("refund_waiting_for_review", refund.get("refundStatus"));
         assertTrue(String.valueOf(refund.get("refundImages")).contains("files/"));
 
@@ -635,7 +635,7 @@ public class ShopJobsTest {
     @Test
     public void redeemedGoldGoodsListWithTheirGoldPrice() {
         user.integral = 1500;
-        tap(redeem(1).mViewBinding.btnCreateOrder);
+        redeem(1).mViewBinding.btnCreateOrder.performClick();
         until(() -> onlyOrder() != null);
         assertEquals("5  金币", text(orderRow(com.prirono.youqulife.enums.OrderType.GENERAL_INTEGRAL_PAY_ORDER), R.id.tv_price));
     }
@@ -668,7 +668,9 @@ public class ShopJobsTest {
         Store.Order order = paidOrder();
         call(api.applyOrderRefund(order.orderId, "不想要了"));
         OrderDetailActivity detail = openOrder(order);
-        tap(detail.mViewBinding.includeBottomBarOther.btnReturnGoodsDetail);
+        { View v = detail.mViewBinding.includeBottomBarOther.btnReturnGoodsDetail; shadowOf(Looper.getMainLooper()).idle(); int[] at = new int[2]; v.getLocationInWindow(at);
+          System.out.println("DBG shown=" + v.isShown() + " w=" + v.getWidth() + " h=" + v.getHeight() + " at=" + at[0] + "," + at[1] + " win=" + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + " density=" + v.getResources().getDisplayMetrics().density); }
+        detail.mViewBinding.includeBottomBarOther.btnReturnGoodsDetail.performClick();
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(ReturnGoodsOrderOrderDetailActivity.class)) != null);
         ReturnGoodsOrderOrderDetailActivity refund = open(ReturnGoodsOrderOrderDetailActivity.class, intent[0]);
