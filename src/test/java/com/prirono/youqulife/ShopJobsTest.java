@@ -635,7 +635,7 @@ public class ShopJobsTest {
     @Test
     public void redeemedGoldGoodsListWithTheirGoldPrice() {
         user.integral = 1500;
-        redeem(1).mViewBinding.btnCreateOrder.performClick();
+        tap(redeem(1).mViewBinding.btnCreateOrder);
         until(() -> onlyOrder() != null);
         assertEquals("5  金币", text(orderRow(com.prirono.youqulife.enums.OrderType.GENERAL_INTEGRAL_PAY_ORDER), R.id.tv_price));
     }
@@ -668,9 +668,7 @@ public class ShopJobsTest {
         Store.Order order = paidOrder();
         call(api.applyOrderRefund(order.orderId, "不想要了"));
         OrderDetailActivity detail = openOrder(order);
-        { View v = detail.mViewBinding.includeBottomBarOther.btnReturnGoodsDetail; shadowOf(Looper.getMainLooper()).idle(); int[] at = new int[2]; v.getLocationInWindow(at);
-          System.out.println("DBG shown=" + v.isShown() + " w=" + v.getWidth() + " h=" + v.getHeight() + " at=" + at[0] + "," + at[1] + " win=" + v.getRootView().getWidth() + "x" + v.getRootView().getHeight() + " density=" + v.getResources().getDisplayMetrics().density); }
-        detail.mViewBinding.includeBottomBarOther.btnReturnGoodsDetail.performClick();
+        tap(detail.mViewBinding.includeBottomBarOther.btnReturnGoodsDetail);
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(ReturnGoodsOrderOrderDetailActivity.class)) != null);
         ReturnGoodsOrderOrderDetailActivity refund = open(ReturnGoodsOrderOrderDetailActivity.class, intent[0]);
