@@ -237,7 +237,6 @@ public class ShopJobsTest {
         user.balance = 100000;
         addToCart();
         NewCreateOrderActivity checkout = checkoutFromCart();
-        checkout.mViewBinding.layoutDispatchType.layoutDispatchTypeCourier.performClick();
         checkout.mPresenter.payOrder(PayType.WALLET_PAY);
         until(() -> onlyOrder() != null);
         Store.Order order = onlyOrder();
