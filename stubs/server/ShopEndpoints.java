@@ -27,9 +27,9 @@ import server.Store.User;
  * after-sale records, coupons.
  * Prices are in fen; an order takes its stock, a cancel gives it back. Wallet pay debits the balance
  * in the same call; WeChat and Alipay orders wait for the pay SDK, whose stand-in never reports a
- * payment, so they stay unpaid. Gold goods are priced and paid in gold (GoldEndpoints). Shipping and
- * the review of an after-sale record are the merchant's, outside the app: an order keeps the courier
- * it was shipped with, and a record the review moved on.
+ * payment, so they stay unpaid until their pay window ends and they close. Gold goods are priced and
+ * paid in gold (GoldEndpoints). Shipping and the review of an after-sale record are the merchant's,
+ * outside the app: an order keeps the courier it was shipped with, and a record the review moved on.
  */
 final class ShopEndpoints {
     private static final String A = "api/v1_0_1/";
