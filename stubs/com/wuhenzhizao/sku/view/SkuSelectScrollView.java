@@ -68,7 +68,7 @@ public class SkuSelectScrollView extends ScrollView {
             for (String value : entry.getValue()) {
                 TextView button = new TextView(getContext());
                 button.setText(value);
-                button.setPadding(pad * 2, pad / 2, pad * 2, pad / 2);
+                button.setPadding(pad * 2, pad, pad * 2, pad);
                 button.setOnClickListener(v -> onValueClick(name, value));
                 row.addView(button);
                 rowButtons.add(button);
