@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
 import com.prirono.youqulife.adapters.order.AfterSaleListAdapter;
 import com.prirono.youqulife.adapters.shopcar.HomeShopCarAdapter;
+import com.prirono.youqulife.enums.OrderListType;
 import com.prirono.youqulife.enums.PayType;
 import com.prirono.youqulife.fragments.coupon.WelfareCenterCouponListFragment;
 import com.prirono.youqulife.fragments.coupon.WelfareCenterMyCouponFragment;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import api.ApiRepository;
+import app.util3.PermissionUtils2;
 import app.util3.UserPrefs;
 import server.BackendServer;
 import server.Store;
@@ -143,7 +145,7 @@ public class ShopJobsTest {
         until(() -> detail.getSelectSkuData() != null);
         tap(detail.mViewBinding.btnAddShopcar2);
         until(() -> shownDialog(R.id.sku_databinding) != null);
-        shownDialog(R.id.sku_databinding).findViewById(R.id.btn_submit).performClick();
+        tap(shownDialog(R.id.sku_databinding).findViewById(R.id.btn_submit));
         until(() -> !user.cart.isEmpty());
         return detail;
     }
@@ -154,8 +156,9 @@ public class ShopJobsTest {
         HomeShopCarFragment fragment = (HomeShopCarFragment) cart.getSupportFragmentManager().findFragmentById(R.id.mainContent);
         HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
         until(() -> !adapter.getSellingGoodsList().isEmpty());
-        adapter.selectAll();
-        fragment.mPresenter.submitOrder();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        tap(fragment.mViewBinding.tvSelectAll);
+        tap(fragment.mViewBinding.tvStartPay);
         Intent[] checkouts = new Intent[1];
         until(() -> (checkouts[0] = started(NewCreateOrderActivity.class)) != null);
         Intent checkout = checkouts[0];
@@ -189,15 +192,15 @@ public class ShopJobsTest {
     private static void pickFirstCause() {
         until(() -> shownDialog(R.id.rv_cause) != null);
         Dialog dialog = shownDialog(R.id.rv_cause);
-        laidOut(dialog.findViewById(R.id.rv_cause)).getChildAt(0).findViewById(R.id.tv_cause).performClick();
-        dialog.findViewById(R.id.tv_submit).performClick();
+        tap(row(dialog.findViewById(R.id.rv_cause), 0).findViewById(R.id.tv_cause));
+        tap(dialog.findViewById(R.id.tv_submit));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Confirms the alert the screen shows. */
     private static void confirm() {
         until(() -> shownDialog(R.id.positiveButton) != null);
-        shownDialog(R.id.positiveButton).findViewById(R.id.positiveButton).performClick();
+        tap(shownDialog(R.id.positiveButton).findViewById(R.id.positiveButton));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -206,6 +209,12 @@ public class ShopJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;
+    }
+
+    /** That row of a list as the screen lays it out. */
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view under root that shows that text. */
@@ -226,6 +235,7 @@ public class ShopJobsTest {
 
     /** The cart screen once its list has loaded. */
     private HomeShopCarFragment openCart() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
         ShopCartActivity cart = open(ShopCartActivity.class, new Intent());
         HomeShopCarFragment fragment = (HomeShopCarFragment) cart.getSupportFragmentManager().findFragmentById(R.id.mainContent);
         until(() -> user.cart.isEmpty() || !((HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter()).getSellingGoodsList().isEmpty());
@@ -237,7 +247,7 @@ public class ShopJobsTest {
         user.balance = 100000;
         addToCart();
         NewCreateOrderActivity checkout = checkoutFromCart();
-        checkout.mViewBinding.layoutDispatchType.layoutDispatchTypeCourier.performClick();
+        tap(checkout.mViewBinding.layoutDispatchType.layoutDispatchTypeCourier);
         checkout.mPresenter.payOrder(PayType.WALLET_PAY);
         until(() -> onlyOrder() != null);
         Store.Order order = onlyOrder();
@@ -276,12 +286,14 @@ public class ShopJobsTest {
         addToCart();
         HomeShopCarFragment fragment = openCart();
         HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
-        fragment.mPresenter.updateGoodsCount("1011", 3);
+        tap(row(fragment.mViewBinding.rvShaopCar, 0).findViewById(R.id.iv_add));
+        until(() -> user.cart.get(0).purchases == 2 && adapter.getSellingGoodsList().get(0).getPurchases() == 2);
+        tap(row(fragment.mViewBinding.rvShaopCar, 0).findViewById(R.id.iv_add));
         until(() -> user.cart.get(0).purchases == 3 && adapter.getSellingGoodsList().get(0).getPurchases() == 3);
         fragment.mPresenter.updateGoodsCount("1011", 99);
         until(() -> "库存不足".equals(lastMessage()) || user.cart.get(0).purchases != 3);
         assertEquals(3, user.cart.get(0).purchases);
-        fragment.mPresenter.deleteSku(adapter.getSellingGoodsList().get(0), 0);
+        tap(row(fragment.mViewBinding.rvShaopCar, 0).findViewById(R.id.iv_delete));
         until(() -> user.cart.isEmpty() && adapter.getSellingGoodsList().isEmpty());
     }
 
@@ -299,7 +311,9 @@ public class ShopJobsTest {
     public void alipayAnswersCancelledAndTheOrderStaysUnpaid() {
         addToCart();
         NewCreateOrderActivity checkout = checkoutFromCart();
-        checkout.mPresenter.payOrder(PayType.ALI_PAY);
+        tap(checkout.mViewBinding.layoutBottomPayBar.btnCreateOrder);
+        until(() -> shownDialog(R.id.btn_pay_zfb) != null);
+        tap(shownDialog(R.id.btn_pay_zfb).findViewById(R.id.btn_pay_zfb));
         until(checkout::isFinishing);
         assertNotNull(started(OrderMainActivity.class));
         assertEquals("unpaid", onlyOrder().status);
@@ -323,7 +337,7 @@ public class ShopJobsTest {
         checkoutFromCart().mPresenter.payOrder(PayType.ALI_PAY);
         until(() -> onlyOrder() != null);
         Store.Order order = onlyOrder();
-        openOrder(order).mViewBinding.includeBottomBarWaitPay.tvOrderCancel.performClick();
+        tap(openOrder(order).mViewBinding.includeBottomBarWaitPay.tvOrderCancel);
         pickFirstCause();
         until(() -> "canceled".equals(order.status));
         assertEquals("不想要了", order.remark);
@@ -334,7 +348,7 @@ public class ShopJobsTest {
         Store.Order order = paidOrder();
         OrderDetailActivity detail = openOrder(order);
         until(() -> detail.mViewBinding.includeBottomBarOther.btnApplyReturnAmount.isShown());
-        detail.mViewBinding.includeBottomBarOther.btnApplyReturnAmount.performClick();
+        tap(detail.mViewBinding.includeBottomBarOther.btnApplyReturnAmount);
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(ApplyRefundActivity.class)) != null);
         ApplyRefundActivity refund = open(ApplyRefundActivity.class, intent[0]);
@@ -350,7 +364,7 @@ public class ShopJobsTest {
         Store.Order order = shippedOrder();
         OrderDetailActivity detail = openOrder(order);
         assertEquals("张三 " + user.mobile, detail.mViewBinding.tvUserAddressName.getText().toString());
-        detail.mViewBinding.includeBottomBarOther.btnSeeLogistics.performClick();
+        tap(detail.mViewBinding.includeBottomBarOther.btnSeeLogistics);
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(OrderLogisticsInfoActivaity.class)) != null);
         OrderLogisticsInfoActivaity logistics = open(OrderLogisticsInfoActivaity.class, intent[0]);
@@ -362,9 +376,11 @@ public class ShopJobsTest {
     public void theAfterSaleChainRunsFromAReceivedOrderToTheReturnsLogistics() throws Exception {
         Store.Order order = shippedOrder();
         OrderDetailActivity detail = openOrder(order);
-        detail.mPresenter.confirmOrder();
+        tap(detail.mViewBinding.includeBottomBarOther.btnConfirmReceive);
+        until(() -> shownDialog(R.id.btn_confirm) != null);
+        tap(shownDialog(R.id.btn_confirm).findViewById(R.id.btn_confirm));
         until(() -> "completed".equals(order.status) && detail.mViewBinding.includeBottomBarOther.btnApplyReturnGoods.getVisibility() == View.VISIBLE);
-        detail.mViewBinding.includeBottomBarOther.btnApplyReturnGoods.performClick();
+        tap(detail.mViewBinding.includeBottomBarOther.btnApplyReturnGoods);
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(ApplyReturnGoodsActivity.class)) != null);
         ApplyReturnGoodsActivity apply = open(ApplyReturnGoodsActivity.class, intent[0]);
@@ -386,20 +402,23 @@ public class ShopJobsTest {
         assertTrue(String.valueOf(refund.get("refundImages")).contains("files/"));
 
         refund.put("refundStatus", "refund_waiting_for_refund"); // the merchant's review, outside the app
-        AfterSaleListFragment afterSale = new AfterSaleListFragment();
-        open(OrderMainActivity.class, new Intent()).getSupportFragmentManager().beginTransaction().add(afterSale, "after-sale").commitNow();
+        OrderMainActivity orders = open(OrderMainActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderMainActivity.class)
+                .putExtra(OrderMainActivity.KEY_ORDER_LIST_TYPE, OrderListType.REFUND));
+        AfterSaleListFragment afterSale = (AfterSaleListFragment) orders.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof AfterSaleListFragment).findFirst().get();
         until(() -> ((AfterSaleListAdapter) afterSale.mViewBinding.rvOrders.getAdapter()).getData().size() == 1);
-        View row = laidOut(afterSale.mViewBinding.rvOrders).getChildAt(0);
+        View row = row(afterSale.mViewBinding.rvOrders, 0);
         assertEquals("待退货", ((android.widget.TextView) row.findViewById(R.id.tv_order_status)).getText().toString());
-        row.findViewById(R.id.btn_fill_logistics).performClick();
+        tap(row.findViewById(R.id.btn_fill_logistics));
         until(() -> (intent[0] = started(InputRefundIogisticsActivity.class)) != null);
         InputRefundIogisticsActivity courier = open(InputRefundIogisticsActivity.class, intent[0]);
         tap(courier.mViewBinding.tvLogistics);
         Intent pick = shadowOf(courier).getNextStartedActivityForResult().intent;
         SelectLogisticsActivity companies = open(SelectLogisticsActivity.class, pick);
         until(() -> companies.mViewBinding.rvLogistics.getAdapter().getItemCount() > 0);
-        laidOut(companies.mViewBinding.rvLogistics).getChildAt(0).performClick();
+        tap(row(companies.mViewBinding.rvLogistics, 0));
         shadowOf(courier).receiveResult(pick, Activity.RESULT_OK, shadowOf(companies).getResultIntent());
+        tap(courier.mViewBinding.etLogisticsCade);
         courier.mViewBinding.etLogisticsCade.setText("SF900");
         tap(courier.mViewBinding.tvSubmit);
         until(() -> "refund_waiting_for_receiving".equals(refund.get("refundStatus")));
@@ -410,7 +429,7 @@ public class ShopJobsTest {
                 .putExtra(ReturnGoodsOrderOrderDetailActivity.KEY_REFUND_ID, (String) refund.get("id"));
         ReturnGoodsOrderOrderDetailActivity detailOfReturn = open(ReturnGoodsOrderOrderDetailActivity.class, returnDetail);
         until(() -> "待平台收货".equals(detailOfReturn.mViewBinding.includeTitle.titleNameTv.getText().toString()));
-        detailOfReturn.mViewBinding.btnSeeLogistics.performClick();
+        tap(detailOfReturn.mViewBinding.btnSeeLogistics);
         until(() -> (intent[0] = started(ReturnLogisticsInfoActivity.class)) != null);
         ReturnLogisticsInfoActivity logistics = open(ReturnLogisticsInfoActivity.class, intent[0]);
         until(() -> "运单号 SF900".equals(logistics.mViewBinding.tvLogisticsCode.getText().toString()));
@@ -433,9 +452,9 @@ public class ShopJobsTest {
     private CreateIntegralOrderActivity redeem(int count) {
         Dialog dialog = openGoldRedeemDialog(new IntegralGoodsDetailActivity[1]);
         for (int i = 1; i < count; i++) {
-            dialog.findViewById(R.id.iv_num_add).performClick();
+            tap(dialog.findViewById(R.id.iv_num_add));
         }
-        dialog.findViewById(R.id.btn_submit).performClick();
+        tap(dialog.findViewById(R.id.btn_submit));
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(CreateIntegralOrderActivity.class)) != null);
         CreateIntegralOrderActivity confirm = open(CreateIntegralOrderActivity.class, intent[0]);
@@ -445,7 +464,7 @@ public class ShopJobsTest {
 
     @Test
     public void redeemingGoldGoodsWithoutGoldIsRefused() {
-        redeem(1).mViewBinding.btnCreateOrder.performClick();
+        tap(redeem(1).mViewBinding.btnCreateOrder);
         until(() -> "金币不足".equals(lastMessage()));
         assertNull(onlyOrder());
         assertTrue(user.profitRecords.isEmpty());
@@ -456,7 +475,7 @@ public class ShopJobsTest {
         user.integral = 1500;
         CreateIntegralOrderActivity confirm = redeem(2);
         assertEquals("10", confirm.mViewBinding.tvPayPrice.getText().toString());
-        confirm.mViewBinding.btnCreateOrder.performClick();
+        tap(confirm.mViewBinding.btnCreateOrder);
         Intent[] intent = new Intent[1];
         until(() -> (intent[0] = started(IntegralPayResultActivity.class)) != null);
         assertEquals(1000, intent[0].getIntExtra(IntegralPayResultActivity.KEY_TOTAL_EXCHANGE_INTEGRAL, 0));
@@ -468,7 +487,7 @@ public class ShopJobsTest {
     @Test
     public void goldGoodsRedeemedUpToTheirLimitOfferNoMore() {
         user.integral = 5000;
-        redeem(2).mViewBinding.btnCreateOrder.performClick();
+        tap(redeem(2).mViewBinding.btnCreateOrder);
         until(() -> onlyOrder() != null);
         Dialog dialog = openGoldRedeemDialog(new IntegralGoodsDetailActivity[1]);
         android.widget.Button submit = dialog.findViewById(R.id.btn_submit);
@@ -507,19 +526,19 @@ public class ShopJobsTest {
         call(api.addToCart(3, "[]", "1012"));
         HomeShopCarFragment fragment = openCart();
         HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
-        RecyclerView rows = laidOut(fragment.mViewBinding.rvShaopCar);
-        rows.getChildAt(0).findViewById(R.id.iv_check_box).performClick();
+        RecyclerView rows = fragment.mViewBinding.rvShaopCar;
+        tap(row(rows, 0).findViewById(R.id.iv_check_box));
         assertEquals(1, adapter.getSelectGoodsList().size());
-        rows.getChildAt(1).findViewById(R.id.iv_check_box).performClick();
+        tap(row(rows, 1).findViewById(R.id.iv_check_box));
         assertEquals("超出购买限制数量", lastMessage());
         assertEquals(1, adapter.getSelectGoodsList().size());
-        fragment.mPresenter.submitOrder();
+        tap(fragment.mViewBinding.tvStartPay);
         Intent[] checkout = new Intent[1];
         until(() -> (checkout[0] = started(NewCreateOrderActivity.class)) != null);
 
-        fragment.mViewBinding.tvSelectAll.performClick();
+        tap(fragment.mViewBinding.tvSelectAll);
         assertEquals(2, adapter.getSelectGoodsList().size());
-        fragment.mPresenter.submitOrder();
+        tap(fragment.mViewBinding.tvStartPay);
         until(() -> shownDialog(R.id.rv_limitSku) != null);
         assertNull(started(NewCreateOrderActivity.class));
     }
@@ -528,8 +547,8 @@ public class ShopJobsTest {
     public void aGoodsBelowItsMinimumIsStoppedAtCheckoutWithItsLimit() {
         call(api.addToCart(1, "[]", "1021"));
         HomeShopCarFragment fragment = openCart();
-        laidOut(fragment.mViewBinding.rvShaopCar).getChildAt(0).findViewById(R.id.iv_check_box).performClick();
-        fragment.mPresenter.submitOrder();
+        tap(row(fragment.mViewBinding.rvShaopCar, 0).findViewById(R.id.iv_check_box));
+        tap(fragment.mViewBinding.tvStartPay);
         until(() -> shownDialog(R.id.rv_limitSku) != null);
         View limit = laidOut(shownDialog(R.id.rv_limitSku).findViewById(R.id.rv_limitSku)).getChildAt(0).findViewById(R.id.tv_limit_tip);
         assertEquals("以下商品最低限购数量为2", ((android.widget.TextView) limit).getText().toString());
@@ -540,11 +559,11 @@ public class ShopJobsTest {
     public void aCartRowsSkuChangesInTheSkuDialog() {
         call(api.addToCart(2, "[]", "1011"));
         HomeShopCarFragment fragment = openCart();
-        laidOut(fragment.mViewBinding.rvShaopCar).getChildAt(0).findViewById(R.id.tv_sku).performClick();
+        tap(row(fragment.mViewBinding.rvShaopCar, 0).findViewById(R.id.tv_sku));
         until(() -> shownDialog(R.id.sku_databinding) != null);
         Dialog dialog = shownDialog(R.id.sku_databinding);
-        withText(dialog.getWindow().getDecorView(), "语音版").performClick();
-        dialog.findViewById(R.id.btn_submit).performClick();
+        tap(withText(dialog.getWindow().getDecorView(), "语音版"));
+        tap(dialog.findViewById(R.id.btn_submit));
         until(() -> user.cart.size() == 1 && "1012".equals(user.cart.get(0).skuId));
         assertEquals(2, user.cart.get(0).purchases);
         HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
@@ -567,10 +586,10 @@ public class ShopJobsTest {
         tap(detail.mViewBinding.layoutShare);
         until(() -> shownDialog(R.id.vp_content) != null);
         androidx.viewpager2.widget.ViewPager2 pages = shownDialog(R.id.vp_content).findViewById(R.id.vp_content);
-        pages.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        pages.layout(0, 0, 1000, 1600);
         assertTrue(pages.getAdapter().getItemCount() > 0);
-        shownDialog(R.id.vp_content).dismiss();
+        until(() -> shownDialog(R.id.vp_content).findViewById(R.id.tv_share_url).hasOnClickListeners());
+        tap(shownDialog(R.id.vp_content).findViewById(R.id.tv_share_url));
+        assertNull(shownDialog(R.id.vp_content));
         tap(detail.mViewBinding.tvService);
         until(() -> shownDialog(R.id.tv_custom_service_online) != null);
         tap(detail.mViewBinding.btnAddShopcar);
@@ -582,24 +601,28 @@ public class ShopJobsTest {
     @Test
     public void aCategoryListsItsGoods() {
         ShopCategoryActivity screen = open(ShopCategoryActivity.class, new Intent());
+        RecyclerView[] goods = new RecyclerView[1];
         until(() -> {
             for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
                 for (androidx.fragment.app.Fragment page : f.getChildFragmentManager().getFragments()) {
                     if (page instanceof CategoryGoodsListFragment && page.getView() != null && ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
                             ((RecyclerView) page.getView().findViewById(R.id.rv_goods_list)).getAdapter()).getData().size() == 3) {
+                        goods[0] = page.getView().findViewById(R.id.rv_goods_list);
                         return true;
                     }
                 }
             }
             return false;
         });
+        tap(row(goods[0], 0));
+        assertNotNull(started(NewGoodsDetailActivity.class));
     }
 
     @Test
     public void aCpsCouponOpensItsPromotionLink() {
         CPSGoodsDetailsActivity cps = open(CPSGoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CPSGoodsDetailsActivity.class)
                 .putExtra(CPSGoodsDetailsActivity.CPS_ID, "701").putExtra(CPSGoodsDetailsActivity.CPS_TYPE, "jd"));
-        cps.mViewBinding.nowGetCouponRl.performClick();
+        tap(cps.mViewBinding.nowGetCouponRl);
         Intent[] web = new Intent[1];
         until(() -> (web[0] = started(WebViewActivity.class)) != null);
         assertTrue(web[0].getStringExtra(WebViewActivity.KEY_URL).endsWith("cps/701"));
