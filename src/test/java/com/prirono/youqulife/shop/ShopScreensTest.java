@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import com.prirono.youqulife.ui.integral.GoldDetailActivity;
 import com.prirono.youqulife.ui.integral.IntegralExchangeRecordActivity;
 import com.prirono.youqulife.ui.integral.IntegralMallMainActivity;
 import com.prirono.youqulife.ui.mine.StoreListActivity;
+import com.prirono.youqulife.ui.shop.NewCreateOrderActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.prirono.youqulife.ui.shop.SelectDispatchTpyeActivity;
 
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util3.PermissionUtils2;
 import net.jalvovia.ApiClient;
@@ -65,12 +69,11 @@ public class ShopScreensTest {
 
     /** The next screen of that type the app started (the permission requests are passed over). */
     private static Intent started(Class<? extends Activity> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent.getComponent() == null);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
+        Intent[] intent = new Intent[1];
+        until(() -> (intent[0] != null && intent[0].getComponent() != null)
+                || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && intent[0].getComponent() != null);
+        assertEquals(type.getName(), intent[0].getComponent().getClassName());
+        return intent[0];
     }
 
     /** That screen, started by the app, opened as the system would. */
@@ -192,6 +195,19 @@ public class ShopScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(detail.mViewBinding.layoutSelectAddress);
         assertEquals("502", started(SelectDispatchTpyeActivity.class).getStringExtra(SelectDispatchTpyeActivity.KEY_SELECT_STORE_ID));
+        // bought there: two pieces (its least), to be picked up at that store
+        tap(detail.mViewBinding.btnAddShopcar);
+        Dialog sku = ShadowDialog.getLatestDialog();
+        EditText count = sku.findViewById(R.id.tv_buy_num);
+        tap(count);
+        count.setText("2");
+        tap(sku.findViewById(R.id.btn_submit));
+        NewCreateOrderActivity checkout = opened(NewCreateOrderActivity.class);
+        tap(checkout.mViewBinding.layoutDispatchType.layoutDispatchTypeCourier);
+        assertEquals(View.GONE, checkout.mViewBinding.layoutReceiveStore.layoutRoot.getVisibility());
+        tap(checkout.mViewBinding.layoutDispatchType.layoutDispatchTypePickUp);
+        assertEquals("南山门店", text(checkout.mViewBinding.layoutReceiveStore.layoutRoot, R.id.tv_store_name));
+        assertEquals("共2件", checkout.mViewBinding.layoutBottomPayBar.tvGoodsTotalCount.getText().toString());
     }
 
     @Test
