@@ -92,10 +92,10 @@ public class CallKitTest {
         TXCloudVideoView remote = kit.findViewById(R.id.txcvv_remote_view_full);
         assertEquals("doctor-on-duty", remote.getUserId());
 
-        kit.findViewById(R.id.end_calling_click_area).performClick();
+        StartHost.tap(kit.findViewById(R.id.end_calling_click_area));
         ArrayList<View> hangUp = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(hangUp, "挂断", View.FIND_VIEWS_WITH_TEXT);
-        hangUp.get(hangUp.size() - 1).performClick();
+        StartHost.tap(hangUp.get(hangUp.size() - 1));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(cloud.getRoom());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -53,6 +54,7 @@ public class ActivateTest {
 
 
     private void enter(String code) {
+        StartHost.tap(act.findViewById(R.id.code));
         ((NumberCodeView) act.findViewById(R.id.code)).setText(code);
     }
 
@@ -63,7 +65,7 @@ public class ActivateTest {
 
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("已开通家庭医生", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartHost.tap(alert.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(act.isFinishing());
     }
@@ -73,6 +75,7 @@ public class ActivateTest {
         enter("AB12CD");
         SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ActivateAct again = Robolectric.buildActivity(ActivateAct.class).setup().get();
+        StartHost.tap(again.findViewById(R.id.code));
         ((NumberCodeView) again.findViewById(R.id.code)).setText("AB12CD");
         TextView error = again.findViewById(R.id.error_tips);
         SdkTestSupport.await(() -> error.getVisibility() == View.VISIBLE);

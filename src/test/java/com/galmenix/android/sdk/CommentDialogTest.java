@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
@@ -109,14 +110,14 @@ public class CommentDialogTest {
 
     @Test
     public void answerThenRateReachTheServerAndTheDialogCloses() throws Exception {
-        dialog.questionView.answerOneButton.performClick();
+        StartHost.tap(dialog.questionView.answerOneButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals(View.VISIBLE, dialog.ratingView.getVisibility());
 
         tapStar(5);
         assertEquals(Arrays.asList("专业", "耐心"), tags());
-        dialog.ratingView.recyclerView.getChildAt(1).findViewById(R.id.item).performClick();
-        dialog.ratingView.commitButton.performClick();
+        StartHost.tap(dialog.ratingView.recyclerView.getChildAt(1).findViewById(R.id.item));
+        StartHost.tap(dialog.ratingView.commitButton);
         assertEquals(View.VISIBLE, dialog.resultView.getVisibility());
 
         SdkTestSupport.await(() -> server.comments(orderId).get("rate").equals(5));
@@ -130,7 +131,7 @@ public class CommentDialogTest {
 
     @Test
     public void fewerThanFiveStarsOfferTheOtherTags() {
-        dialog.questionView.answerTwoButton.performClick();
+        StartHost.tap(dialog.questionView.answerTwoButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         tapStar(3);
         assertEquals(Collections.singletonList("等太久"), tags());
@@ -139,15 +140,17 @@ public class CommentDialogTest {
 
     @Test
     public void complaintNeedsContentAndIsSentWithThePhone() throws Exception {
-        dialog.complainButton.performClick();
+        StartHost.tap(dialog.complainButton);
         View commit = dialog.feedbackView.findViewById(R.id.commit_btn);
-        commit.performClick();
+        StartHost.tap(commit);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.hh_video_comment_complaint_empty), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, dialog.feedbackView.getVisibility());
 
+        StartHost.tap(dialog.feedbackView.findViewById(R.id.content));
         ((EditText) dialog.feedbackView.findViewById(R.id.content)).setText("医生迟到");
+        StartHost.tap(dialog.feedbackView.findViewById(R.id.phone));
         ((EditText) dialog.feedbackView.findViewById(R.id.phone)).setText("13800000001");
-        commit.performClick();
+        StartHost.tap(commit);
         SdkTestSupport.await(() -> !((List<?>) server.comments(orderId).get("complaints")).isEmpty());
         assertEquals(Collections.singletonList("医生迟到,13800000001"), server.comments(orderId).get("complaints"));
         assertEquals(View.VISIBLE, dialog.resultView.getVisibility());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -113,11 +114,11 @@ public class ConsultationTest {
         AtomicBoolean loaded = new AtomicBoolean();
         AccountState.load(app, () -> loaded.set(true));
         SdkTestSupport.await(loaded::get);
-        find(root, "实名", null).performClick();
+        StartHost.tap(find(root, "实名", null));
         assertTrue(ShadowDialog.getLatestDialog() instanceof RealNameDialog);
         ShadowDialog.getLatestDialog().dismiss();
 
-        find(root, "挂断", null).performClick();
+        StartHost.tap(find(root, "挂断", null));
         SdkTestSupport.await(act::isFinishing);
 
         assertTrue(act.isFinishing());
@@ -134,7 +135,7 @@ public class ConsultationTest {
         SdkTestSupport.await(() -> find(root, "值班医生", null) != null);
         assertNotNull(TRTCCloud.sharedInstance(app).getRoom());
 
-        find(root, "取消", null).performClick();
+        StartHost.tap(find(root, "取消", null));
         SdkTestSupport.await(act::isFinishing);
 
         assertTrue(act.isFinishing());
@@ -150,7 +151,7 @@ public class ConsultationTest {
         String first = act.getOrderId();
         String firstRoom = TRTCCloud.sharedInstance(app).getRoom();
 
-        find(root, "换医生", null).performClick();
+        StartHost.tap(find(root, "换医生", null));
         SdkTestSupport.await(() -> act.getOrderId() != null && !first.equals(act.getOrderId()) && find(root, "挂断", null) != null);
 
         assertNotEquals(first, act.getOrderId());
@@ -165,7 +166,7 @@ public class ConsultationTest {
         View root = act.getWindow().getDecorView();
         SdkTestSupport.await(() -> find(root, "拍照", null) != null);
 
-        find(root, "拍照", null).performClick();
+        StartHost.tap(find(root, "拍照", null));
         Intent camera = shadowOf(act).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -214,7 +215,7 @@ public class ConsultationTest {
         assertNotNull(find(root, "张医生", null));
         assertNull(TRTCCloud.sharedInstance(app).getRoom());
 
-        find(root, "接听", null).performClick();
+        StartHost.tap(find(root, "接听", null));
         SdkTestSupport.await(() -> find(root, null, "900200") != null);
         assertEquals(orderId, TRTCCloud.sharedInstance(app).getRoom());
     }
@@ -244,7 +245,7 @@ public class ConsultationTest {
     @Test
     public void cancellingTheWaitForTheExpertEndsTheCall() throws Exception {
         RtcVideoAct act = waitForBookedExpert(System.currentTimeMillis());
-        act.findViewById(com.galmenix.android.sdk.R.id.wait_expert_cancel).performClick();
+        StartHost.tap(act.findViewById(com.galmenix.android.sdk.R.id.wait_expert_cancel));
         SdkTestSupport.await(act::isFinishing);
         assertNull(TRTCCloud.sharedInstance(app).getRoom());
     }
@@ -261,7 +262,7 @@ public class ConsultationTest {
         assertTrue(((QrCode) tablet.qrUploadDC.mData).codeUrl.endsWith("orderId=" + act.getOrderId()));
         assertTrue(tablet.tabletControllerView.findViewById(com.galmenix.android.sdk.R.id.qr_layout).isShown());
 
-        find(act.getWindow().getDecorView(), "挂断", null).performClick();
+        StartHost.tap(find(act.getWindow().getDecorView(), "挂断", null));
         SdkTestSupport.await(act::isFinishing);
         assertNull(TRTCCloud.sharedInstance(app).getRoom());
     }

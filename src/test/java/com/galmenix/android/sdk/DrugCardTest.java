@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
@@ -64,7 +65,7 @@ public class DrugCardTest {
         shadowOf(Looper.getMainLooper()).idle();
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             if (shown instanceof AlertDialog && shown.isShowing()) {
-                ((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                StartHost.tap(((AlertDialog) shown).getButton(DialogInterface.BUTTON_POSITIVE));
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,11 +73,11 @@ public class DrugCardTest {
 
     @Test
     public void severalPacksAreConfirmedThenThePharmacyOpens() throws Exception {
-        drugCard(ELE + "}", 0).findViewById(R.id.main_content).performClick();
+        StartHost.tap(drugCard(ELE + "}", 0).findViewById(R.id.main_content));
         authorize();
         Intent update = SdkTestSupport.started(app, UpdateCountAct.class);
         UpdateCountAct act = Robolectric.buildActivity(UpdateCountAct.class, update).setup().get();
-        act.findViewById(R.id.add_btn).performClick();
+        StartHost.tap(act.findViewById(R.id.add_btn));
 
         String url = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
         assertTrue(url, url.startsWith("https://h5.ele.me/newretail/p/partnerstore/?drug=") && url.contains("100001_D1"));
@@ -84,11 +85,11 @@ public class DrugCardTest {
 
     @Test
     public void aBoughtOrderGoesHomeAndAnotherPharmacyOpensItsCart() throws Exception {
-        drugCard(ELE + "}", 1).findViewById(R.id.main_content).performClick();
+        StartHost.tap(drugCard(ELE + "}", 1).findViewById(R.id.main_content));
         assertEquals(HomeAct.class.getName(), SdkTestSupport.started(app, HomeAct.class).getComponent().getClassName());
 
-        drugCard("{\"drugOrderId\":\"D2\",\"cartUrl\":\"https://shop.example/cart\",\"drugCount\":1}", 0)
-                .findViewById(R.id.main_content).performClick();
+        StartHost.tap(drugCard("{\"drugOrderId\":\"D2\",\"cartUrl\":\"https://shop.example/cart\",\"drugCount\":1}", 0)
+                .findViewById(R.id.main_content));
         authorize();
         assertEquals("https://shop.example/cart?drugOrderId=D2", SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL"));
     }
@@ -96,11 +97,11 @@ public class DrugCardTest {
     @Test
     public void aTimedOutOrderOfAnUnverifiedPatientAsksForRealName() throws Exception {
         View card = drugCard(ELE + ",\"isAuth\":false,\"systemTips\":\"订单已过期\"}", -1);
-        card.findViewById(R.id.main_content).performClick();
+        StartHost.tap(card.findViewById(R.id.main_content));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(app).peekNextStartedActivity());
 
-        card.findViewById(R.id.system_tips).performClick();
+        StartHost.tap(card.findViewById(R.id.system_tips));
         Intent realName = SdkTestSupport.started(app, RealUserAct.class);
         assertEquals("D1", ((RxData) realName.getSerializableExtra("data")).mDrugOrderId);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Application;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public class FaceVerifyTest {
         user.cardInfo = "11010519491231002X";
         FaceVerify.startBrowserVerifyWithType(Robolectric.buildActivity(HomeAct.class).setup().get(), "zhuanke", user);
         HHBrowserAct act = Robolectric.buildActivity(HHBrowserAct.class, SdkTestSupport.started(app, HHBrowserAct.class)).setup().get();
-        ((ViewGroup) act.findViewById(R.id.hh_face_verify)).getChildAt(1).performClick();
+        StartHost.tap(((ViewGroup) act.findViewById(R.id.hh_face_verify)).getChildAt(1));
         SdkTestSupport.await(() -> ShadowToast.getLatestToast() != null);
     }
 

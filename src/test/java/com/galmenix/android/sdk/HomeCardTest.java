@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
@@ -71,11 +72,11 @@ public class HomeCardTest {
         Dialog protocol = ShadowDialog.getLatestDialog();
         assertNotNull(protocol);
 
-        protocol.findViewById(R.id.not_agree).performClick();
+        StartHost.tap(protocol.findViewById(R.id.not_agree));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog reject = ShadowDialog.getLatestDialog();
         assertTrue(reject != protocol && reject.isShowing());
-        reject.findViewById(R.id.not_agree).performClick();
+        StartHost.tap(reject.findViewById(R.id.not_agree));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(home.isFinishing());

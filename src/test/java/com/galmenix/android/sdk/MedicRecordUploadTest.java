@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -90,7 +91,7 @@ public class MedicRecordUploadTest {
         assertEquals(View.GONE, row(list, R.id.progress).getVisibility());
         assertEquals(View.GONE, row(list, R.id.error_tips).getVisibility());
 
-        row(list, R.id.status_layout).performClick();
+        StartHost.tap(row(list, R.id.status_layout));
         Intent browser = shadowOf(list).getNextStartedActivity();
         assertEquals(PhotoBrowserAct.class.getName(), browser.getComponent().getClassName());
         // The gesture views read the display of the activity's context, which Robolectric gives only to activity contexts.
@@ -112,7 +113,7 @@ public class MedicRecordUploadTest {
         assertTrue(server.uploads("O-none").isEmpty());
 
         FileUploader.getInstance().clearOrderId();
-        row(list, R.id.error_tips).performClick();
+        StartHost.tap(row(list, R.id.error_tips));
         SdkTestSupport.await(() -> row(list, R.id.status_layout).getVisibility() == View.VISIBLE);
 
         assertFalse(FileUploader.getInstance().getFailedPaths().contains(path));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
@@ -82,18 +83,16 @@ public class MemberInfoTest {
 
     /** Opens the home's call dialog, ticks the protocol and taps the row at this position. */
     private static void tapCallRow(HomeAct home, int position) throws InterruptedException {
-        home.findViewById(R.id.call_layout).performClick();
+        StartHost.tap(home.findViewById(R.id.call_layout));
         SdkTestSupport.await(() -> shadowOf(home.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(home.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow dialog = shadowOf(home.getApplication()).getLatestPopupWindow();
         View check = dialog.getContentView().findViewById(R.id.check_protocol);
         if (!check.isSelected()) {
-            check.performClick();
+            StartHost.tap(check);
         }
         RecyclerView rows = dialog.getContentView().findViewById(R.id.recycler);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        StartHost.tap(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
@@ -112,7 +111,7 @@ public class MemberInfoTest {
 
         tapCallRow(home, 2);
         AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
-        edit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        StartHost.tap(edit.getButton(AlertDialog.BUTTON_POSITIVE));
         Intent editor = SdkTestSupport.started(app, MemberInfoAct.class);
         MemberInfoAct form = Robolectric.buildActivity(MemberInfoAct.class, editor).setup().get();
         assertEquals("Zhang", ((TextView) form.findViewById(R.id.name_text)).getText().toString());
@@ -135,7 +134,8 @@ public class MemberInfoTest {
 
     private static boolean clickText(android.view.View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
+            StartHost.tap(view);
+            return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -150,23 +150,22 @@ public class MemberInfoTest {
     @Test
     public void memberAddedFromTheCallDialogIsListedThenEdited() throws Exception {
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
-        home.findViewById(R.id.call_layout).performClick();
+        StartHost.tap(home.findViewById(R.id.call_layout));
         SdkTestSupport.await(() -> shadowOf(app).getLatestPopupWindow() != null);
         PopupWindow dialog = shadowOf(app).getLatestPopupWindow();
-        dialog.getContentView().findViewById(R.id.check_protocol).performClick();
+        StartHost.tap(dialog.getContentView().findViewById(R.id.check_protocol));
         RecyclerView rows = dialog.getContentView().findViewById(R.id.recycler);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+        StartHost.tap(rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView);
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, intent).setup().get();
+        StartHost.tap(add.findViewById(R.id.name_text));
         ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
-        add.findViewById(R.id.hh_relation_layout).performClick();
+        StartHost.tap(add.findViewById(R.id.hh_relation_layout));
         pressInLatestDialog("父亲");
-        add.findViewById(R.id.birthday_layout).performClick();
+        StartHost.tap(add.findViewById(R.id.birthday_layout));
         pressInLatestDialog("OK");
-        add.findViewById(R.id.save_btn).performClick();
+        StartHost.tap(add.findViewById(R.id.save_btn));
         SdkTestSupport.await(add::isFinishing);
 
         HHUserPro member = members().memberList.get(0);
@@ -176,8 +175,9 @@ public class MemberInfoTest {
 
         SDKRoute.editMember(home, member);
         MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        StartHost.tap(edit.findViewById(R.id.name_text));
         ((TextView) edit.findViewById(R.id.name_text)).setText("Wang Wei");
-        edit.findViewById(R.id.save_btn).performClick();
+        StartHost.tap(edit.findViewById(R.id.save_btn));
         SdkTestSupport.await(edit::isFinishing);
 
         assertEquals(1, members().memberList.size());
@@ -203,8 +203,9 @@ public class MemberInfoTest {
     public void incompleteFormIsNotSent() throws Exception {
         SDKRoute.addMember(app);
         MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        StartHost.tap(add.findViewById(R.id.name_text));
         ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
-        add.findViewById(R.id.save_btn).performClick();
+        StartHost.tap(add.findViewById(R.id.save_btn));
 
         assertEquals("请选择关系", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
@@ -221,7 +222,7 @@ public class MemberInfoTest {
         gone.relation = "父亲";
         SDKRoute.editMember(app, gone);
         MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        edit.findViewById(R.id.save_btn).performClick();
+        StartHost.tap(edit.findViewById(R.id.save_btn));
         SdkTestSupport.await(() -> "no such member".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("no such member", ShadowToast.getTextOfLatestToast());

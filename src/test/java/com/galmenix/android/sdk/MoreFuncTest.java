@@ -3,6 +3,7 @@ package com.galmenix.android.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
@@ -58,7 +59,7 @@ public class MoreFuncTest {
         MoreFuncDialog[] dialog = new MoreFuncDialog[1];
         // the grid fills once the user's membership has come from the server
         SdkTestSupport.await(() -> {
-            home.findViewById(R.id.hh_more_function).performClick();
+            StartHost.tap(home.findViewById(R.id.hh_more_function));
             for (Dialog shown : ShadowDialog.getShownDialogs()) {
                 dialog[0] = shown instanceof MoreFuncDialog ? (MoreFuncDialog) shown : dialog[0];
             }
@@ -67,7 +68,7 @@ public class MoreFuncTest {
         RecyclerView grid = dialog[0].recyclerView;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        StartHost.tap(grid.findViewHolderForAdapterPosition(0).itemView);
     }
 
     @Test

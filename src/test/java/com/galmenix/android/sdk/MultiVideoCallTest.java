@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -109,7 +110,7 @@ public class MultiVideoCallTest {
         View root = act.getWindow().getDecorView();
 
         assertTrue(find(root, "Dr. Wang", null) != null);
-        find(root, "接听", null).performClick();
+        StartHost.tap(find(root, "接听", null));
         SdkTestSupport.await(() -> find(root, null, "777") != null);
         assertTrue(find(root, null, "777") != null);
         assertEquals(orderId, TRTCCloud.sharedInstance(app).getRoom());
@@ -122,7 +123,7 @@ public class MultiVideoCallTest {
         SdkTestSupport.await(() -> hearer.state == OverHearerView.State.WAIT);
         assertEquals(OverHearerView.State.WAIT, hearer.state);
 
-        find(root, "挂断", null).performClick();
+        StartHost.tap(find(root, "挂断", null));
         SdkTestSupport.await(act::isFinishing);
         assertTrue(act.isFinishing());
         assertNull(TRTCCloud.sharedInstance(app).getRoom());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -62,7 +63,7 @@ public class OtherCardsTest {
     public void aVideoCardPlaysItsVideoWithoutTheHangUp() throws Exception {
         String url = "https://video.example/talk.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        onlyCard("videoAdv", "{\"title\":\"健康讲座\",\"content\":\"" + url + "\"}").findViewById(R.id.main_content).performClick();
+        StartHost.tap(onlyCard("videoAdv", "{\"title\":\"健康讲座\",\"content\":\"" + url + "\"}").findViewById(R.id.main_content));
         Intent play = SdkTestSupport.started(app, HHVideoAct.class);
         org.robolectric.android.controller.ActivityController<HHVideoAct> player = Robolectric.buildActivity(HHVideoAct.class, play).create().start();
         HHVideoAct act = player.get();
@@ -81,13 +82,13 @@ public class OtherCardsTest {
 
     @Test
     public void summaryAndExpertCardsOpenTheirPages() throws Exception {
-        onlyCard("summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O9\",\"medicRecordId\":7}").findViewById(R.id.main_content).performClick();
+        StartHost.tap(onlyCard("summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O9\",\"medicRecordId\":7}").findViewById(R.id.main_content));
         String ehr = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
         assertTrue(ehr, ehr.endsWith("ehr/detail?patientUuid=" + uuid + "&medicRecordId=7"));
 
         server.sendCard(uuid, "command_recomment_doctor", "{\"doctor\":{\"doctorid\":42,\"name\":\"Dr. Zhao\"}}", "Dr. Wang");
         shadowOf(Looper.getMainLooper()).idle();
-        SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 1).findViewById(R.id.main_content).performClick();
+        StartHost.tap(SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 1).findViewById(R.id.main_content));
         String expert = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
         assertTrue(expert, expert.endsWith("expertId=42"));
     }
@@ -95,7 +96,7 @@ public class OtherCardsTest {
     @Test
     public void aLinkedServiceCardOpensThePageTheServerGives() throws Exception {
         View card = onlyCard("hao_detail", "{\"isLinkServer\":true,\"title\":\"护理\",\"name\":\"Li\",\"forwardUrl\":\"https://nurse.example/detail\"}");
-        card.findViewById(R.id.main_content).performClick();
+        StartHost.tap(card.findViewById(R.id.main_content));
 
         String url = SdkTestSupport.started(app, HHBrowserAct.class).getStringExtra("URL");
         assertTrue(url, url.startsWith("https://nurse.example/detail?informationId="));
@@ -104,8 +105,8 @@ public class OtherCardsTest {
     @Test
     public void aBookingCardSendsAnUnverifiedPatientToRealNameFirst() throws Exception {
         String token = DeviceInfo.getUserToken(app);
-        onlyCard("coopOrderCommon", "{\"title\":\"挂号绿通\",\"forwardUrl\":\"https://green.example/book?x=1\",\"realPatientUserToken\":\"" + token + "\"}")
-                .findViewById(R.id.hp_buy_btn).performClick();
+        StartHost.tap(onlyCard("coopOrderCommon", "{\"title\":\"挂号绿通\",\"forwardUrl\":\"https://green.example/book?x=1\",\"realPatientUserToken\":\"" + token + "\"}")
+                .findViewById(R.id.hp_buy_btn));
 
         Intent realName = SdkTestSupport.started(app, RealUserAct.class);
         assertTrue(realName.getStringExtra("url").startsWith("https://green.example/book?x=1&realPatientUserToken=" + token));
@@ -113,8 +114,8 @@ public class OtherCardsTest {
 
     @Test
     public void anExpertAppointmentWaitsInItsOrdersRoom() throws Exception {
-        onlyCard("appointmentExpertSuccess", "{\"doctor\":{\"name\":\"Dr. Zhao\"},\"time\":1700000000000,\"orderId\":\"E1\"}")
-                .findViewById(R.id.hp_wait_doctor).performClick();
+        StartHost.tap(onlyCard("appointmentExpertSuccess", "{\"doctor\":{\"name\":\"Dr. Zhao\"},\"time\":1700000000000,\"orderId\":\"E1\"}")
+                .findViewById(R.id.hp_wait_doctor));
 
         Intent wait = SdkTestSupport.started(app, RtcVideoAct.class);
         assertEquals("E1", wait.getBundleExtra("hh_video_data").getString(CallBundles.ORDER_ID));

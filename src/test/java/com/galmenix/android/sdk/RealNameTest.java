@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -56,14 +57,15 @@ public class RealNameTest {
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
         Intent[] started = new Intent[1];
         SdkTestSupport.await(() -> {
-            home.findViewById(R.id.hh_real_name_tips).performClick();
+            StartHost.tap(home.findViewById(R.id.hh_real_name_tips));
             return (started[0] = shadowOf(app).getNextStartedActivity()) != null;
         });
         assertEquals(RealUserAct.class.getName(), started[0].getComponent().getClassName());
         RealUserAct act = Robolectric.buildActivity(RealUserAct.class, started[0]).setup().get();
         assertEquals("Li", ((EditText) act.findViewById(R.id.et_hh_real_name)).getText().toString());
+        StartHost.tap(act.findViewById(R.id.et_hh_card_no));
         ((EditText) act.findViewById(R.id.et_hh_card_no)).setText(idCard);
-        act.findViewById(R.id.submit_btn).performClick();
+        StartHost.tap(act.findViewById(R.id.submit_btn));
         shadowOf(Looper.getMainLooper()).idle();
         return act;
     }
@@ -80,7 +82,7 @@ public class RealNameTest {
     }
 
     private static void press(int button) {
-        alert(AlertDialog.class).getButton(button).performClick();
+        StartHost.tap(alert(AlertDialog.class).getButton(button));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -104,7 +106,7 @@ public class RealNameTest {
         SdkTestSupport.await(() -> alert(android.app.AlertDialog.class) != null);
 
         assertFalse(act.isFinishing());
-        alert(android.app.AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StartHost.tap(alert(android.app.AlertDialog.class).getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(act.isFinishing());
     }

@@ -62,12 +62,12 @@ final class SdkTestSupport {
         return uuid;
     }
 
-    /** The home feed's card at a position once it has loaded, laid out to be pressed. */
+    /** The home feed's card at a position once it has loaded, scrolled into sight to be pressed. */
     static View card(HomeAct home, int position) throws InterruptedException {
         RecyclerView list = home.findViewById(R.id.recycler);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
+        list.scrollToPosition(position);
+        await(() -> list.isShown() && list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -41,28 +41,41 @@ public class MobileControllerView extends ChatControllerView {
         time.setTextColor(Color.WHITE);
         addView(time, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
         bottomBar = new LinearLayout(getContext());
-        bottomBar.setGravity(Gravity.CENTER);
+        bottomBar.setOrientation(LinearLayout.VERTICAL);
         addView(bottomBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-        switchCameraButton = button("翻转", Color.DKGRAY);
-        photoButton = button("拍照", Color.DKGRAY);
-        uploadButton = button("上传", Color.DKGRAY);
+        // two rows, so that each button keeps a finger's width beside the photo
+        LinearLayout row = row();
+        switchCameraButton = button(row, "翻转", Color.DKGRAY);
+        photoButton = button(row, "拍照", Color.DKGRAY);
+        uploadButton = button(row, "上传", Color.DKGRAY);
         uploadButton.setVisibility(GONE);
         uploadView = new UploadView(getContext(), null);
         uploadView.setVisibility(GONE);
-        bottomBar.addView(uploadView, 0, new LinearLayout.LayoutParams(120, 120));
-        changeDoctorButton = button("换医生", Color.DKGRAY);
-        realNameButton = button("实名", Color.DKGRAY);
-        inviteButton = button("邀请", Color.rgb(40, 120, 200));
-        button("挂断", Color.RED).setId(R.id.hand_up);
+        row.addView(uploadView, 0, new LinearLayout.LayoutParams(120, 120));
+        row = row();
+        changeDoctorButton = button(row, "换医生", Color.DKGRAY);
+        realNameButton = button(row, "实名", Color.DKGRAY);
+        inviteButton = button(row, "邀请", Color.rgb(40, 120, 200));
+        button(row, "挂断", Color.RED).setId(R.id.hand_up);
         super.initView();
     }
 
-    private Button button(String word, int color) {
+    private LinearLayout row() {
+        LinearLayout row = new LinearLayout(getContext());
+        row.setGravity(Gravity.CENTER);
+        bottomBar.addView(row, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return row;
+    }
+
+    private Button button(LinearLayout row, String word, int color) {
         Button button = new Button(getContext());
         button.setText(word);
         button.setTextColor(Color.WHITE);
         button.setBackgroundColor(color);
-        bottomBar.addView(button);
+        // the row's buttons share its width, a little apart
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1);
+        params.leftMargin = params.rightMargin = (int) getResources().getDisplayMetrics().density;
+        row.addView(button, params);
         return button;
     }
 
