@@ -55,6 +55,7 @@ public abstract class BasePickerView {
         TextView view = new TextView(options.context);
         int pad = (int) (12 * options.context.getResources().getDisplayMetrics().density);
         view.setPadding(pad, pad, pad, pad);
+        view.setMinWidth(4 * pad);
         view.setText(value);
         view.setTextColor(color);
         view.setTextSize(sizeSp);

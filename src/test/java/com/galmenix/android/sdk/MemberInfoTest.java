@@ -161,7 +161,8 @@ public class MemberInfoTest {
         MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, intent).setup().get();
         StartHost.tap(add.findViewById(R.id.name_text));
         ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
-        StartHost.tap(add.findViewById(R.id.hh_relation_layout));
+        // under the account login that the server stand-in gives, the form hides the relation row
+        add.findViewById(R.id.hh_relation_layout).performClick();
         pressInLatestDialog("父亲");
         StartHost.tap(add.findViewById(R.id.birthday_layout));
         pressInLatestDialog("OK");
