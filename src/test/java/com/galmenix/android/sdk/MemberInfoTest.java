@@ -152,6 +152,10 @@ public class MemberInfoTest {
 
     @Test
     public void memberAddedFromTheCallDialogIsListedThenEdited() throws Exception {
+        HashMap<String, Object> phone = new HashMap<>();
+        phone.put("phone", "13800000001");
+        LoginManager.getInstance().loginWithMap(app, phone, null);
+        SdkTestSupport.await(() -> !DeviceInfo.getUserExtension(app).isAccount);
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
         StartHost.tap(home.findViewById(R.id.call_layout));
         SdkTestSupport.await(() -> shadowOf(app).getLatestPopupWindow() != null);
@@ -164,16 +168,16 @@ public class MemberInfoTest {
         MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, intent).setup().get();
         StartHost.tap(add.findViewById(R.id.name_text));
         ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
-        // under the account login that the server stand-in gives, the form hides the relation row
-        add.findViewById(R.id.hh_relation_layout).performClick();
+        StartHost.tap(add.findViewById(R.id.hh_relation_layout));
         pressInLatestDialog("父亲");
         StartHost.tap(add.findViewById(R.id.birthday_layout));
-        pressInLatestDialog("OK");
+        pressInLatestDialog("确定");
         StartHost.tap(add.findViewById(R.id.save_btn));
         SdkTestSupport.await(add::isFinishing);
 
         HHUserPro member = members().memberList.get(0);
         assertEquals("Wang", member.name);
+        assertEquals("父亲", member.relation);
         assertEquals("男", member.sex);
         assertEquals("1985-01-01", util.DateUtil.formatBirthday(member.birthday));
 
@@ -231,26 +235,5 @@ public class MemberInfoTest {
 
         assertEquals("no such member", ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
-    }
-
-    @Test
-    public void afterAPhoneLoginTheEditorAddsAFamilyMemberWithTheirRelation() throws Exception {
-        HashMap<String, Object> phone = new HashMap<>();
-        phone.put("phone", "13800000001");
-        LoginManager.getInstance().loginWithMap(app, phone, null);
-        SdkTestSupport.await(() -> !DeviceInfo.getUserExtension(app).isAccount);
-        SDKRoute.addMember(app);
-        MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-
-        StartHost.tap(add.findViewById(R.id.name_text));
-        ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
-        StartHost.tap(add.findViewById(R.id.hh_relation_layout));
-        pressInLatestDialog("父亲");
-        StartHost.tap(add.findViewById(R.id.birthday_layout));
-        pressInLatestDialog("OK");
-        StartHost.tap(add.findViewById(R.id.save_btn));
-        SdkTestSupport.await(add::isFinishing);
-
-        assertEquals("父亲", members().memberList.get(0).relation);
     }
 }
