@@ -577,8 +577,13 @@ public class ShopJobsTest {
         until(() -> recommend.mViewBinding.rvRecommendGoods.getAdapter().getItemCount() > 0);
     }
 
+    /** The bytes of an image the app saved to the host's media store. */
+    private static byte[] savedImage(android.content.ContentValues item) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(new java.io.File(item.getAsString(android.provider.MediaStore.MediaColumns.DATA)).toPath());
+    }
+
     @Test
-    public void theGoodsDetailsShareServiceAndBuyOpenTheirDialogs() {
+    public void theGoodsDetailsShareServiceAndBuyOpenTheirDialogs() throws Exception {
         NewGoodsDetailActivity detail = open(NewGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class)
                 .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101"));
         until(() -> detail.getSelectSkuData() != null);
@@ -586,6 +591,21 @@ public class ShopJobsTest {
         until(() -> shownDialog(R.id.vp_content) != null);
         androidx.viewpager2.widget.ViewPager2 pages = shownDialog(R.id.vp_content).findViewById(R.id.vp_content);
         assertTrue(pages.getAdapter().getItemCount() > 0);
+        tap(shownDialog(R.id.vp_content).findViewById(R.id.tv_share_save));
+        assertEquals("保存成功", lastMessage());
+        assertEquals(1, StartHost.album.items.size());
+        byte[] saved = savedImage(StartHost.album.items.values().iterator().next());
+        assertTrue(saved.length > 2 && saved[0] == (byte) 0xFF && saved[1] == (byte) 0xD8);
+        assertNull(shownDialog(R.id.vp_content));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tap(detail.mViewBinding.layoutShare);
+        until(() -> shownDialog(R.id.vp_content) != null);
+        tap(shownDialog(R.id.vp_content).findViewById(R.id.tv_share_img));
+        assertEquals("您还未安装微信客户端", lastMessage());
+        assertEquals(2, StartHost.album.items.size());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tap(detail.mViewBinding.layoutShare);
+        until(() -> shownDialog(R.id.vp_content) != null);
         until(() -> shownDialog(R.id.vp_content).findViewById(R.id.tv_share_url).hasOnClickListeners());
         tap(shownDialog(R.id.vp_content).findViewById(R.id.tv_share_url));
         assertNull(shownDialog(R.id.vp_content));

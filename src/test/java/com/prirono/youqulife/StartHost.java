@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -34,6 +35,8 @@ import java.nio.file.Files;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
@@ -47,9 +50,12 @@ import server.Store;
 
 /**
  * The host's part shared by the start example and the tests: the backend replacement on loopback,
- * the pulse device in Robolectric's Bluetooth, what the camera sees.
+ * the pulse device in Robolectric's Bluetooth, what the camera sees, the media store.
  */
 public final class StartHost {
+
+    /** The host's media store, where the app's album saves go (set up by startBackend). */
+    public static AlbumStore album;
 
     private StartHost() {
     }
@@ -57,11 +63,14 @@ public final class StartHost {
     /**
      * Starts the backend replacement (stubs/) once and points the app's base URL at it; tells
      * Robolectric's media player the length of each media file the backend serves (under files/),
-     * or of the player's cached copy of one.
+     * or of the player's cached copy of one; sets up the media store (AlbumStore) once per app.
      */
     public static synchronized void startBackend() {
         String base = server.BackendServer.start();
         System.setProperty("api.baseUrl", base);
+        if (album == null || album.getContext() != RuntimeEnvironment.getApplication()) {
+            album = Robolectric.setupContentProvider(AlbumStore.class, MediaStore.AUTHORITY);
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             String url = Uri.decode(location(source));
             int at = url.indexOf(base + "files/");
