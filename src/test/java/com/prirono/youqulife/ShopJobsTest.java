@@ -481,6 +481,13 @@ public class ShopJobsTest {
         assertEquals(500, user.integral);
         assertEquals(1000, onlyOrder().amount);
         assertEquals(-1000L, user.profitRecords.get(0).get("integral"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.storagePermissions);
+        tap(open(IntegralPayResultActivity.class, intent[0]).mViewBinding.ivQrcode);
+        until(() -> shownDialog(R.id.rvItems) != null);
+        tap(((RecyclerView) shownDialog(R.id.rvItems).findViewById(R.id.rvItems)).getChildAt(0));
+        assertEquals("保存二维码成功", lastMessage());
+        assertEquals(1, StartHost.album.items.size());
     }
 
     @Test
