@@ -41,7 +41,7 @@ public class LabelsView extends ViewGroup {
         for (int i = 0; i < labels.size(); i++) {
             final int position = i;
             TextView label = new TextView(getContext());
-            label.setPadding(dp(12), dp(5), dp(12), dp(5));
+            label.setPadding(dp(12), dp(8), dp(12), dp(8));
             label.setText(provider.getLabelText(label, i, labels.get(i)));
             label.setOnClickListener(v -> toggle(label, position));
             datas.add(labels.get(i));

@@ -94,10 +94,9 @@ public class HealthJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Lays a list out on a phone-sized screen and gives its first row. */
+    /** The first row of a list as its screen lays it out. */
     static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return list.getChildAt(0);
     }
 
@@ -105,7 +104,7 @@ public class HealthJobsTest {
     public void healthTabShowsItsSectionsAndOpensWhatTheyLeadTo() {
         login("13800000023");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.HEALTH.ordinal()).performClick();
+        StartHost.tap(main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.HEALTH.ordinal()));
         shadowOf(Looper.getMainLooper()).idle();
         HealthMainFragment health = (HealthMainFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.HEALTH.getValue());
         assertFalse(health.isHidden());
@@ -120,19 +119,19 @@ public class HealthJobsTest {
         assertEquals("失眠", views.healthInfo.healthInfo2TitleTv.getText().toString());
         assertEquals("每天走一万步", views.everyDayRefute.refuteLayTitleTv.getText().toString());
 
-        views.healthInfo.moreHealthInfoTv.performClick();
+        StartHost.tap(views.healthInfo.moreHealthInfoTv);
         assertEquals(HealthEncyclopediasListActivity.class.getName(), nextStarted().getComponent().getClassName());
-        views.everyDayRefute.lookMoreRefuteDataTv.performClick();
+        StartHost.tap(views.everyDayRefute.lookMoreRefuteDataTv);
         Intent noLay = nextStarted();
         assertEquals(EverydayNoLayListActivity.class.getName(), noLay.getComponent().getClassName());
         assertEquals("C1", noLay.getStringExtra("columnId"));
-        views.tvNewMore.performClick();
+        StartHost.tap(views.tvNewMore);
         assertEquals(HealthNewActivity.class.getName(), nextStarted().getComponent().getClassName());
-        views.moreHealthSportTv.performClick();
+        StartHost.tap(views.moreHealthSportTv);
         assertEquals(ImageTextListActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // adding a device without a health file starts the health file first
-        views.subHealthDataQll.addDeviceTv.performClick();
+        StartHost.tap(views.subHealthDataQll.addDeviceTv);
         await(() -> {
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && CreateHealthFilesActivity.class.getName().equals(next.getComponent().getClassName());
@@ -143,7 +142,7 @@ public class HealthJobsTest {
     public void encyclopediaListOpensAnEntrysDetails() {
         HealthEncyclopediasListActivity list = Robolectric.buildActivity(HealthEncyclopediasListActivity.class).setup().get();
         await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 2);
-        firstRow(list.mViewBinding.healthEncyclopediasListRv).performClick();
+        StartHost.tap(firstRow(list.mViewBinding.healthEncyclopediasListRv));
         HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
         await(() -> details.mViewBinding.sickTitleTv.length() > 0);
         assertEquals("高血压", details.mViewBinding.sickTitleTv.getText().toString());
@@ -154,7 +153,7 @@ public class HealthJobsTest {
         EverydayNoLayListActivity.startAty("C1");
         EverydayNoLayListActivity list = Robolectric.buildActivity(EverydayNoLayListActivity.class, nextStarted()).setup().get();
         await(() -> list.mViewBinding.everydayNoLayListRv.getAdapter().getItemCount() > 0);
-        firstRow(list.mViewBinding.everydayNoLayListRv).performClick();
+        StartHost.tap(firstRow(list.mViewBinding.everydayNoLayListRv));
         assertEquals(ImageTextDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -168,46 +167,52 @@ public class HealthJobsTest {
                 .filter(f -> f instanceof HealthNewListFragment).findFirst().get();
         View row = firstRow(page.mViewBinding.rvNew);
         assertEquals("冬季养生 主任医师", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        row.findViewById(R.id.ll_root).performClick();
+        StartHost.tap(row.findViewById(R.id.ll_root));
         Intent article = nextStarted();
         assertEquals(NewWebActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("https://h5.app.example/news/901.html", article.getStringExtra(NewWebActivity.KEY_URL));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void healthFileTakesTwoStepsAndKeepsBoth() {
         String token = login("13800000021");
         CreateHealthFilesActivity first = Robolectric.buildActivity(CreateHealthFilesActivity.class).setup().get();
         await(() -> first.mViewBinding.sickTypeLabels.getChildCount() == 5);
+        StartHost.tap(first.mViewBinding.inputNameEt);
         first.mViewBinding.inputNameEt.setText("张三");
-        first.mViewBinding.selectManRb.performClick();
-        first.mViewBinding.sickTypeLabels.getChildAt(0).performClick();
+        StartHost.tap(first.mViewBinding.selectManRb);
+        StartHost.tap(first.mViewBinding.sickTypeLabels.getChildAt(0));
 
         // without a birth date the first step stays
-        first.mViewBinding.createHealthNextQb.performClick();
+        StartHost.tap(first.mViewBinding.createHealthNextQb);
         assertFalse(first.isFinishing());
-        first.mViewBinding.selectBirthdayTv.performClick();
+        StartHost.tap(first.mViewBinding.selectBirthdayTv);
         ArrayList<View> submit = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "OK", View.FIND_VIEWS_WITH_TEXT);
-        submit.get(0).performClick();
+        StartHost.tap(submit.get(0));
         // a name not in Chinese characters stays too
+        StartHost.tap(first.mViewBinding.inputNameEt);
         first.mViewBinding.inputNameEt.setText("Tom");
-        first.mViewBinding.createHealthNextQb.performClick();
+        StartHost.tap(first.mViewBinding.createHealthNextQb);
         assertFalse(first.isFinishing());
+        StartHost.tap(first.mViewBinding.inputNameEt);
         first.mViewBinding.inputNameEt.setText("张三");
-        first.mViewBinding.createHealthNextQb.performClick();
+        StartHost.tap(first.mViewBinding.createHealthNextQb);
         assertTrue(first.isFinishing());
 
         CreateHealthFilesNextActivity activity = Robolectric.buildActivity(CreateHealthFilesNextActivity.class, nextStarted()).setup().get();
         com.prirono.youqulife.databinding.ActivityCreateHealthFilesNextBinding views = activity.mViewBinding;
 
         // an empty height is refused before anything is sent
-        views.createHealthFinishQb.performClick();
+        StartHost.tap(views.createHealthFinishQb);
         assertFalse(activity.isFinishing());
 
+        StartHost.tap(views.inputHeightEt);
         views.inputHeightEt.setText("168");
+        StartHost.tap(views.inputWeightEt);
         views.inputWeightEt.setText("55");
-        views.createHealthFinishQb.performClick();
+        StartHost.tap(views.createHealthFinishQb);
         await(activity::isFinishing);
 
         java.util.Map<String, Object> record = BackendServer.STORE.usersByToken.get(token).healthRecord;
@@ -255,7 +260,7 @@ public class HealthJobsTest {
         login("13800000024");
         Robolectric.buildActivity(BodyFatScaleActivity.class).setup();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+        StartHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton));
         assertEquals(UserInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
