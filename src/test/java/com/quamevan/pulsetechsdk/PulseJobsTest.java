@@ -150,15 +150,15 @@ public class PulseJobsTest {
         StartHost.tap(screen.findViewById(R.id.start_pulse_check_tv));
         run(() -> dialogButton("切换右手") != null);
         assertTrue(peer.pumping);
-        dialogButton("切换右手").performClick();
+        StartHost.tap(dialogButton("切换右手"));
         assertTrue(((RadioButton) screen.findViewById(R.id.pulse_check_right_rb)).isChecked());
         StartHost.tap(screen.findViewById(R.id.start_pulse_check_tv));
         run(() -> dialogButton("保存数据") != null);
 
         // saved: analysed by the server, whose report opens in the browser
-        dialogButton("保存数据").performClick();
+        StartHost.tap(dialogButton("保存数据"));
         await(() -> dialogButton("查看") != null);
-        dialogButton("查看").performClick();
+        StartHost.tap(dialogButton("查看"));
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(screen.isFinishing());
         String url = web.getStringExtra(WebViewActivity.KEY_URL);
@@ -179,7 +179,7 @@ public class PulseJobsTest {
         shadowDevice.setBondState(BluetoothDevice.BOND_NONE);
         shadowDevice.setCreatedBond(true);
         PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class).setup().get();
-        screen.findViewById(R.id.btn_start_connect).performClick();
+        StartHost.tap(screen.findViewById(R.id.btn_start_connect));
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals("1234".getBytes(), shadowDevice.getPin());
 
@@ -197,7 +197,7 @@ public class PulseJobsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BluetoothClient.NEARBY.clear();
         PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class).setup().get();
-        screen.findViewById(R.id.btn_start_connect).performClick();
+        StartHost.tap(screen.findViewById(R.id.btn_start_connect));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialogButton("重新扫描") != null);
     }

@@ -9,10 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.blankj.utilcode.util.SPUtils;
 import com.inuker.bluetooth.library.WatchPeer;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.ui.mine.HeartRateDetaiActivity;
 import com.prirono.youqulife.ui.mine.SleepQualityActivity;
@@ -26,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util3.PermissionUtils2;
 
 /** The watch screens through the app and the stand-in watch: scan and choose, connect and read, blood pressure by day. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,18 +48,18 @@ public class WatchScreensTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    private static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
-    }
-
     @Test
-    public void nearbyScreenListsTheWatchAndChoosingItOpensTheStatusScreen() {
-        NearBlueToothActivity nearby = Robolectric.buildActivity(NearBlueToothActivity.class).setup().get();
+    public void addScreenSearchesForAnS1AndChoosingTheWatchFoundOpensTheStatusScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        AddWatchDeviceActivity add = Robolectric.buildActivity(AddWatchDeviceActivity.class).setup().get();
+        StartHost.tap(add.mViewBinding.btnSearchBlueDev);
+        StartHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_s1));
+        Intent search = nextStarted();
+        assertEquals(NearBlueToothActivity.class.getName(), search.getComponent().getClassName());
+        NearBlueToothActivity nearby = Robolectric.buildActivity(NearBlueToothActivity.class, search).setup().get();
         idle(7000);
         assertEquals(1, nearby.mViewBinding.equipmentListRv.getAdapter().getItemCount());
-        firstRow(nearby.mViewBinding.equipmentListRv).performClick();
+        StartHost.tap(nearby.mViewBinding.equipmentListRv.getChildAt(0));
         assertEquals(WatchPeer.INSTANCE.address, SPUtils.getInstance().getString("bluetoothMac"));
         assertEquals(WatchPeer.INSTANCE.name, SPUtils.getInstance().getString("bluetoothName"));
         assertEquals(MyHeathStatusActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -95,10 +98,10 @@ public class WatchScreensTest {
             assertTrue(today.mViewBinding.highBloodPressureTv.getText().toString().matches("\\d+/\\d+"));
 
             // the day before has no readings: the empty text shows instead
-            today.mViewBinding.dayLastTv.performClick();
+            StartHost.tap(today.mViewBinding.dayLastTv);
             assertEquals(View.VISIBLE, today.mViewBinding.emptyDataTv.getVisibility());
             assertEquals(View.GONE, today.mViewBinding.haveDataLl.getVisibility());
-            today.mViewBinding.dayNextTv.performClick();
+            StartHost.tap(today.mViewBinding.dayNextTv);
             assertEquals(readings, today.mViewBinding.bloodPressureListRv.getAdapter().getItemCount());
         } finally {
             WatchPeer.INSTANCE.originProtocol = 0;
@@ -127,6 +130,7 @@ public class WatchScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void forgettingTheWatchSendsTheAddEntryToTheAddScreenAgain() {
         SPUtils.getInstance().put("bluetoothMac", WatchPeer.INSTANCE.address);
         AddWatchDeviceActivity.startAty();
@@ -134,7 +138,7 @@ public class WatchScreensTest {
 
         MyHeathStatusActivity status = Robolectric.buildActivity(MyHeathStatusActivity.class).setup().get();
         idle(3000);
-        status.mViewBinding.ignoreWatchTv.performClick();
+        StartHost.tap(status.mViewBinding.ignoreWatchTv);
         assertEquals("", SPUtils.getInstance().getString("bluetoothMac"));
         assertEquals(AddWatchDeviceActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(status.isFinishing());
