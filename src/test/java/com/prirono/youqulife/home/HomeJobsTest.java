@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.enums.MainChannel;
@@ -54,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.util3.PermissionUtils2;
 import app.util3.UserPrefs;
@@ -117,12 +122,23 @@ public class HomeJobsTest {
         return intent;
     }
 
-    /** The list's row at position, laid out on a 1080 px wide screen. */
+    /** The list's row at position, as it shows in its window. */
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger drags up from the middle of the window's view to near its top. */
+    private static void pullUp(View window) {
+        long t = SystemClock.uptimeMillis();
+        float x = window.getWidth() / 2f;
+        float from = window.getHeight() * 0.7f;
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, from - i * from / 12, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, from / 6, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static Fragment tab(MainChannel channel) {
@@ -159,39 +175,67 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void homeGoodsFollowThePickedCategoryAndACardTapOpensTheGoodsItPointsAt() {
-        LiveMainHomeFragment home = homeTab();
-        RecyclerView goods = home.mViewBinding.rvGoodsList;
-        await(() -> goods.getAdapter().getItemCount() == 1);
-        row(goods, 0).performClick();
-        assertEquals("103", nextStarted(NewGoodsDetailActivity.class).getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void homeGoodsFollowThePickedCategoryPageOnPullingUpAndACardTapOpensTheGoodsItPointsAt() {
+        // 20 more goods in the health group (taken out again below): its first page is full
+        JsonArray catalogue = BackendServer.STORE.data.getAsJsonArray("goods");
+        for (int i = 0; i < 20; i++) {
+            JsonObject extra = catalogue.get(0).getAsJsonObject().deepCopy();
+            extra.addProperty("id", String.valueOf(9000 + i));
+            extra.add("groups", new JsonArray());
+            extra.getAsJsonArray("groups").add("G_HEALTH");
+            catalogue.add(extra);
+        }
+        try {
+            LiveMainHomeFragment home = homeTab();
+            RecyclerView goods = home.mViewBinding.rvGoodsList;
+            await(() -> goods.getAdapter().getItemCount() == 1);
+            StartHost.tap(row(goods, 0));
+            assertEquals("103", nextStarted(NewGoodsDetailActivity.class).getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
 
-        RecyclerView chips = home.mViewBinding.rvGoodsCategory;
-        View chip = row(chips, 1);
-        assertEquals("健康器械", ((TextView) chip.findViewById(R.id.titleTv)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        chip.performClick();
-        await(() -> goods.getAdapter().getItemCount() == 3);
+            RecyclerView chips = home.mViewBinding.rvGoodsCategory;
+            View chip = row(chips, 1);
+            assertEquals("健康器械", ((TextView) chip.findViewById(R.id.titleTv)).getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            StartHost.tap(chip);
+            await(() -> goods.getAdapter().getItemCount() == 20);
+            // pulled up under the last goods, the next page comes in
+            StartHost.tap(row(goods, 19));
+            nextStarted(NewGoodsDetailActivity.class);
+            pullUp(home.getView());
+            await(() -> goods.getAdapter().getItemCount() == 23);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        ViewGroup cards = (ViewGroup) home.mViewBinding.layoutContainer.getChildAt(7);
-        await(() -> cards.getChildCount() == 1);
-        cards.getChildAt(0).performClick();
-        assertEquals("101", nextStarted(NewGoodsDetailActivity.class).getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
+            ViewGroup cards = (ViewGroup) home.mViewBinding.layoutContainer.getChildAt(7);
+            await(() -> cards.getChildCount() == 1);
+            StartHost.tap(cards.getChildAt(0));
+            assertEquals("101", nextStarted(NewGoodsDetailActivity.class).getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
+        } finally {
+            for (int i = 0; i < 20; i++) {
+                catalogue.remove(catalogue.size() - 1);
+            }
+        }
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signingUpToANearbyActivityShowsTheSuccessScreenAndTheSignUpInMyList() {
         login();
         NearbyAtyDetailActivity.startAty("1101");
         NearbyAtyDetailActivity detail = Robolectric.buildActivity(NearbyAtyDetailActivity.class,
                 nextStarted(NearbyAtyDetailActivity.class)).setup().get();
         await(() -> detail.mViewBinding.btnUnderRegistration.getVisibility() == View.VISIBLE);
-        detail.mViewBinding.btnUnderRegistration.performClick();
+        StartHost.tap(detail.mViewBinding.btnUnderRegistration);
         await(detail::isFinishing);
-        nextStarted(NearbySignUpSuccessActivity.class);
+        NearbySignUpSuccessActivity success = Robolectric.buildActivity(NearbySignUpSuccessActivity.class,
+                nextStarted(NearbySignUpSuccessActivity.class)).setup().get();
+        StartHost.tap(success.mViewBinding.btnSkipMyList);
 
-        MyNearbyAtyListActivity mine = Robolectric.buildActivity(MyNearbyAtyListActivity.class).setup().get();
+        MyNearbyAtyListActivity mine = Robolectric.buildActivity(MyNearbyAtyListActivity.class,
+                nextStarted(MyNearbyAtyListActivity.class)).setup().get();
         await(() -> mine.mViewBinding.rvNearbyAty.getAdapter().getItemCount() == 1);
+        // my sign-ups offer no 报名 button (nothing there listens to it)
+        assertEquals(View.GONE, row(mine.mViewBinding.rvNearbyAty, 0).findViewById(R.id.btn_sign_up).getVisibility());
     }
 
     @Test
@@ -204,16 +248,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void allStatusesListEveryActivityAndARowSignsUp() {
         Store.User user = StartHost.signIn("13900002101");
         NearbyAtyListActivity list = Robolectric.buildActivity(NearbyAtyListActivity.class).setup().get();
         await(() -> list.mViewBinding.rvAty.getAdapter().getItemCount() == 3);
-        row(list.mViewBinding.rvAty, 0).findViewById(R.id.btn_sign_up).performClick();
+        StartHost.tap(row(list.mViewBinding.rvAty, 0).findViewById(R.id.btn_sign_up));
         await(() -> BackendServer.STORE.signups.containsKey(user.id));
         assertEquals("[1101]", BackendServer.STORE.signups.get(user.id).toString());
+        // the float button opens my sign-ups
+        ViewGroup content = list.findViewById(android.R.id.content);
+        StartHost.tap(content.getChildAt(content.getChildCount() - 1));
+        nextStarted(MyNearbyAtyListActivity.class);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void findTabInRestrictedModeIsTheServiceHubWithItsZbyhAndJdScreens() {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.putString("channel", "huawei");
@@ -223,10 +273,14 @@ public class HomeJobsTest {
         await(() -> service.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, service.mViewBinding.layoutJd.getVisibility());
 
-        service.mViewBinding.tvZbyhMore.performClick();
+        StartHost.tap(service.mViewBinding.tvNearbyActivityMore);
+        nextStarted(NearbyAtyListActivity.class);
+        StartHost.tap(service.mViewBinding.tvLifeMore);
+        nextStarted(ImageTextListActivity.class);
+        StartHost.tap(service.mViewBinding.tvZbyhMore);
         ZBYHActivity zbyh = Robolectric.buildActivity(ZBYHActivity.class, nextStarted(ZBYHActivity.class)).setup().get();
         await(() -> zbyh.mViewBinding.rvGoodsList.getAdapter().getItemCount() == 3);
-        service.mViewBinding.tvJdMore.performClick();
+        StartHost.tap(service.mViewBinding.tvJdMore);
         JDServiceActivity jd = Robolectric.buildActivity(JDServiceActivity.class, nextStarted(JDServiceActivity.class)).setup().get();
         await(() -> jd.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
     }
@@ -246,16 +300,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void liveHomeTurnsTheLiveReminderOnAndOff() {
         login();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HomeFragment_V3 liveHome = HomeFragment_V3.newInstance();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, liveHome).commitNow();
         await(() -> "+预约".contentEquals(liveHome.mViewBinding.btnPush.getText()));
-        liveHome.mViewBinding.btnPush.performClick();
+        StartHost.tap(liveHome.mViewBinding.btnPush);
         await(() -> "已预约".contentEquals(liveHome.mViewBinding.btnPush.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        liveHome.mViewBinding.btnPush.performClick();
+        StartHost.tap(liveHome.mViewBinding.btnPush);
         await(() -> "+预约".contentEquals(liveHome.mViewBinding.btnPush.getText()));
     }
 

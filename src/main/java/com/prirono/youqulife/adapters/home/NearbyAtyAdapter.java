@@ -22,6 +22,8 @@ public class NearbyAtyAdapter extends BaseQuickAdapter<NearbyAtyBean, BaseViewHo
         // Any exception below is printed and swallowed, leaving the row with whatever was set
         // before it.
         try {
+            // The sign-up button shows only on a list that listens to it.
+            helper.setGone(R.id.btn_sign_up, getOnItemChildClickListener() == null);
 
             //附近列表封面
             ImageLoader.loadImage(getContext(), helper.getView(R.id.image_text_piclist_cover_iv), item.getCover());
