@@ -84,6 +84,7 @@ public class LiveRoomTest {
         await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：主播好"));
         StartHost.tap(view.showLiveBottomView.commonWordsTv);
         Dialog input = ShadowDialog.getLatestDialog();
+        StartHost.tap(input.findViewById(R.id.et_input_message));
         ((EditText) input.findViewById(R.id.et_input_message)).setText("有广告吗");
         StartHost.tap(input.findViewById(R.id.btn_send));
         await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：有***吗"));
@@ -148,7 +149,7 @@ public class LiveRoomTest {
         List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
         TUIPlayerView player = shown.get(shown.size() - 1).findViewById(R.id.tuiPlayerView);
         await(() -> player.getPlayStatus() == TUIPlayerView.PlayStatus.PLAYING);
-        player.performClick();
+        StartHost.tap(player);
         assertEquals(201, started(ShowLivePullFlowActivity.class).getIntExtra(ShowLivePullFlowActivity.LIVE_ID, 0));
         assertFalse(LiveFloatWindow.isShowing);
     }

@@ -1,5 +1,6 @@
 package com.prirono.youqulife.live;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.live.LiveTestSupport.await;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
@@ -42,6 +44,7 @@ import server.Store;
 
 /** Punch cards: the tab's check-in, a schema joined at a store then checked in and recorded, a paid one left unpaid. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PunchCardTest {
 
     private static String text(Dialog dialog, int id) {
@@ -69,17 +72,17 @@ public class PunchCardTest {
 
     /** The button opens the store list without a store; a search by name, a row and submit pick it. */
     private static void pickStore(PunchCardRuleActivity rule) {
-        rule.mViewBinding.btnSubmit.performClick();
+        tap(rule.mViewBinding.btnSubmit);
         Dialog stores = shownWith(R.id.et_store_name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        tap(stores.findViewById(R.id.et_store_name));
         ((EditText) stores.findViewById(R.id.et_store_name)).setText("朝阳");
-        stores.findViewById(R.id.btn_search).performClick();
+        tap(stores.findViewById(R.id.btn_search));
         RecyclerView list = stores.findViewById(R.id.rv_store_list);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) != 0x10000555);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qu_store_layout).performClick();
-        stores.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qu_store_layout));
+        tap(stores.findViewById(R.id.btn_submit));
         assertEquals("提货点：朝阳门店", rule.mViewBinding.tvStoreName.getText().toString());
     }
 
@@ -92,11 +95,11 @@ public class PunchCardTest {
         await(() -> tab.mViewBinding.rvPunchCardList.getAdapter().getItemCount() == 2
                 && tab.mViewBinding.btnUncheckinToday.getVisibility() == View.VISIBLE);
 
-        tab.mViewBinding.btnUncheckinToday.performClick();
+        tap(tab.mViewBinding.btnUncheckinToday);
         await(() -> tab.mViewBinding.btnCheckinToday.getVisibility() == View.VISIBLE);
         Dialog result = shownWith(R.id.tv_checkin_res_msg);
         assertEquals("打卡成功 已连续打卡1天", text(result, R.id.tv_title) + " " + text(result, R.id.tv_checkin_res_msg));
-        result.findViewById(R.id.btn_submit).performClick();
+        tap(result.findViewById(R.id.btn_submit));
         assertEquals(1, BackendServer.STORE.checkins.get(BackendServer.STORE.usersByMobile.get("13800000301").id).size());
 
         tapOnScreen(tab.mViewBinding.rvPunchCardList, 1);
@@ -108,19 +111,19 @@ public class PunchCardTest {
         signIn("13800000302");
         PunchCardRuleActivity rule = rule("301", "免费参与");
         pickStore(rule);
-        rule.mViewBinding.btnSubmit.performClick();
+        tap(rule.mViewBinding.btnSubmit);
         await(() -> "去打卡".contentEquals(rule.mViewBinding.btnSubmit.getText()));
         Dialog joined = shownWith(R.id.tv_title);
         assertEquals("参与活动成功", text(joined, R.id.tv_title));
 
-        joined.findViewById(R.id.btn_one).performClick();
+        tap(joined.findViewById(R.id.btn_one));
         await(() -> !rule.mViewBinding.btnSubmit.isEnabled());
         assertEquals("打卡成功", text(shownWith(R.id.tv_title), R.id.tv_title));
 
-        rule.mViewBinding.btnRecoedList.performClick();
+        tap(rule.mViewBinding.btnRecoedList);
         PunchCardRecordActivity records = Robolectric.buildActivity(PunchCardRecordActivity.class, started(PunchCardRecordActivity.class)).setup().get();
         await(() -> records.mViewBinding.rvRecord.getAdapter().getItemCount() == 1);
-        rule.mViewBinding.btnRuleDetail.performClick();
+        tap(rule.mViewBinding.btnRuleDetail);
         PunchCardRule2Activity rules = Robolectric.buildActivity(PunchCardRule2Activity.class, started(PunchCardRule2Activity.class)).setup().get();
         assertTrue(shadowOf(rules.mViewBinding.webHtml).getLastLoadDataWithBaseURL().data.contains("累计21天"));
 
@@ -136,10 +139,10 @@ public class PunchCardTest {
         signIn("13800000303");
         PunchCardRuleActivity rule = rule("302", "立即购买");
         pickStore(rule);
-        rule.mViewBinding.btnSubmit.performClick();
+        tap(rule.mViewBinding.btnSubmit);
         Dialog pay = shownWith(R.id.btn_pay_zfb);
         assertTrue(text(pay, R.id.tv_order_amount).contains("9.9"));
-        pay.findViewById(R.id.btn_pay_zfb).performClick();
+        tap(pay.findViewById(R.id.btn_pay_zfb));
         Store.User user = BackendServer.STORE.usersByMobile.get("13800000303");
         await(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id)));
         assertEquals("unpaid", BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).findFirst().get().status);

@@ -1,5 +1,6 @@
 package com.prirono.youqulife.vip;
 
+import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.vip.VipTestSupport.await;
 import static com.prirono.youqulife.vip.VipTestSupport.settle;
 import static com.prirono.youqulife.vip.VipTestSupport.signIn;
@@ -12,7 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.RadioButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util3.PermissionUtils2;
@@ -60,11 +62,18 @@ import server.Store;
 
 /** The VIP, gift-packet and wallet jobs, each through its screen against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VipJobsTest {
 
     private static View latestDialogView(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Types into a field after tapping it. */
+    private static void type(EditText field, String text) {
+        tap(field);
+        field.setText(text);
     }
 
     @Test
@@ -82,18 +91,18 @@ public class VipJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.defaultPermissions);
         OpenVipActivity open = Robolectric.buildActivity(OpenVipActivity.class).setup().get();
         await(() -> open.mViewBinding.tvBuyVip.hasOnClickListeners());
-        open.mViewBinding.tvBuyVip.performClick();
+        tap(open.mViewBinding.tvBuyVip);
         await(() -> latestDialogView(R.id.rv_gives) != null
                 && ((RecyclerView) latestDialogView(R.id.rv_gives)).getAdapter().getItemCount() == 1);
         StoreBean store = new StoreBean();
         store.setId("501");
         GiveOrderRequests.submitWithStore("601", "1031", "[]", store, false);
-        latestDialogView(R.id.tv_submit).performClick();
+        tap(latestDialogView(R.id.tv_submit));
         await(() -> latestDialogView(R.id.rbPayTypeZfb) != null);
         assertFalse(latestDialogView(R.id.rbPayTypeWx).isEnabled());
-        ((RadioButton) latestDialogView(R.id.rbPayTypeZfb)).setChecked(true);
+        tap(latestDialogView(R.id.rbPayTypeZfb));
         String shown = ((TextView) latestDialogView(R.id.btnPay)).getText().toString();
-        latestDialogView(R.id.btnPay).performClick();
+        tap(latestDialogView(R.id.btnPay));
         await(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id)));
         settle();
         Store.Order order = BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).findFirst().get();
@@ -187,7 +196,7 @@ public class VipJobsTest {
         GiveGoodsDetailActivity detail = Robolectric.buildActivity(GiveGoodsDetailActivity.class, intent).setup().get();
         await(() -> "五谷杂粮礼盒".contentEquals(detail.mViewBinding.tvGoodsName.getText()));
         EventBus.getDefault().register(this);
-        detail.mViewBinding.btnSubmit.performClick();
+        tap(detail.mViewBinding.btnSubmit);
         EventBus.getDefault().unregister(this);
         assertEquals("601", chosenGift.getGoodsId());
         assertEquals("1031", chosenGift.getSkuId());
@@ -206,7 +215,7 @@ public class VipJobsTest {
         await(() -> "五谷杂粮礼盒".contentEquals(detail.mViewBinding.tvGoodsName.getText()));
         System.setProperty("amap.location", "22.55,113.94,广东省,深圳市,南山区,440305");
         try {
-            detail.mViewBinding.btnSubmit.performClick();
+            tap(detail.mViewBinding.btnSubmit);
             await(() -> latestDialogView(R.id.rv_store) != null);
         } finally {
             System.clearProperty("amap.location");
@@ -276,6 +285,10 @@ public class VipJobsTest {
         assertEquals("¥ 0", wallet.mViewBinding.tvBalance.getText().toString());
         settle();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) wallet.mViewBinding.rvAccountDetail.getAdapter()).getData().size());
+        tap(wallet.mViewBinding.btnRecharge);
+        assertEquals(WalletRechargeActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
+        tap(wallet.mViewBinding.tvRechargeRecord);
+        assertEquals(RechargeRecordActivity.class.getName(), shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -284,11 +297,11 @@ public class VipJobsTest {
         WalletRechargeActivity recharge = Robolectric.buildActivity(WalletRechargeActivity.class).setup().get();
         RecyclerView amounts = recharge.mViewBinding.rvAmount;
         await(() -> amounts.getChildCount() == 2);
-        amounts.getChildAt(1).performClick();
-        recharge.mViewBinding.tvRecharge.performClick();
+        tap(amounts.getChildAt(1));
+        tap(recharge.mViewBinding.tvRecharge);
         await(() -> latestDialogView(R.id.rbRechargeTypeZfb) != null);
-        ((RadioButton) latestDialogView(R.id.rbRechargeTypeZfb)).setChecked(true);
-        latestDialogView(R.id.btnPay).performClick();
+        tap(latestDialogView(R.id.rbRechargeTypeZfb));
+        tap(latestDialogView(R.id.btnPay));
         await(() -> user.topups.size() == 1);
         settle();
         assertEquals("unpaid", user.topups.get(0).get("status"));
@@ -306,26 +319,26 @@ public class VipJobsTest {
         Store.User user = signIn(mobile);
         EditPwdRelySmsCodeActivity set = Robolectric.buildActivity(EditPwdRelySmsCodeActivity.class).setup().get();
         await(() -> mobile.contentEquals(set.mViewBinding.tvUserPhone.getText()));
-        set.mViewBinding.btnSendSmsCode.performClick();
+        tap(set.mViewBinding.btnSendSmsCode);
         await(() -> BackendServer.STORE.smsCodes.get(mobile) != null);
-        set.mViewBinding.etSmsCode.setText(BackendServer.STORE.smsCodes.get(mobile));
-        set.mViewBinding.etPwd.setText("246810");
-        set.mViewBinding.etVerifyPwd.setText("246810");
-        set.mViewBinding.btnNext.performClick();
+        type(set.mViewBinding.etSmsCode, BackendServer.STORE.smsCodes.get(mobile));
+        type(set.mViewBinding.etPwd, "246810");
+        type(set.mViewBinding.etVerifyPwd, "246810");
+        tap(set.mViewBinding.btnNext);
         await(set::isFinishing);
         assertEquals("246810", user.walletPassword);
 
         signIn(mobile);
         EditPwdRelyOldPwdActivity change = Robolectric.buildActivity(EditPwdRelyOldPwdActivity.class).setup().get();
-        change.mViewBinding.etOldPwd.setText("111111");
-        change.mViewBinding.etPwd.setText("135790");
-        change.mViewBinding.etVerifyPwd.setText("135790");
-        change.mViewBinding.btnNext.performClick();
+        type(change.mViewBinding.etOldPwd, "111111");
+        type(change.mViewBinding.etPwd, "135790");
+        type(change.mViewBinding.etVerifyPwd, "135790");
+        tap(change.mViewBinding.btnNext);
         settle();
         assertFalse(change.isFinishing());
         assertEquals("246810", user.walletPassword);
-        change.mViewBinding.etOldPwd.setText("246810");
-        change.mViewBinding.btnNext.performClick();
+        type(change.mViewBinding.etOldPwd, "246810");
+        tap(change.mViewBinding.btnNext);
         await(change::isFinishing);
         assertEquals("135790", user.walletPassword);
     }
@@ -336,14 +349,14 @@ public class VipJobsTest {
         Store.User user = signIn(mobile);
         EditPwdRelySmsCodeActivity set = Robolectric.buildActivity(EditPwdRelySmsCodeActivity.class).setup().get();
         await(() -> mobile.contentEquals(set.mViewBinding.tvUserPhone.getText()));
-        set.mViewBinding.btnSendSmsCode.performClick();
+        tap(set.mViewBinding.btnSendSmsCode);
         await(() -> BackendServer.STORE.smsCodes.get(mobile) != null);
         String[][] tries = {{"000000", "1234", "1234"}, {"000000", "123456", "654321"}, {"000000", "123456", "123456"}};
         for (String[] attempt : tries) {
-            set.mViewBinding.etSmsCode.setText(attempt[0]);
-            set.mViewBinding.etPwd.setText(attempt[1]);
-            set.mViewBinding.etVerifyPwd.setText(attempt[2]);
-            set.mViewBinding.btnNext.performClick();
+            type(set.mViewBinding.etSmsCode, attempt[0]);
+            type(set.mViewBinding.etPwd, attempt[1]);
+            type(set.mViewBinding.etVerifyPwd, attempt[2]);
+            tap(set.mViewBinding.btnNext);
             settle();
             assertFalse(set.isFinishing());
             assertNull(user.walletPassword);
