@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -59,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.util3.PermissionUtils2;
 import app.util3.UserPrefs;
@@ -124,7 +126,7 @@ public class HomeJobsTest {
 
     /** The list's row at position, as it shows in its window. */
     private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -260,6 +262,13 @@ public class HomeJobsTest {
         ViewGroup content = list.findViewById(android.R.id.content);
         StartHost.tap(content.getChildAt(content.getChildCount() - 1));
         nextStarted(MyNearbyAtyListActivity.class);
+        // an area picked in the area list (a province, then its city) filters the list
+        StartHost.tap(list.mViewBinding.layoutArea);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_city) != null);
+        Dialog areas = ShadowDialog.getLatestDialog();
+        StartHost.tap(row(areas.findViewById(R.id.rv_province), 2).findViewById(R.id.tv_area_name));
+        StartHost.tap(row(areas.findViewById(R.id.rv_city), 1).findViewById(R.id.tv_area_name));
+        assertEquals("深圳市", list.mViewBinding.tvArea.getText().toString());
     }
 
     @Test
