@@ -34,6 +34,7 @@ import com.prirono.youqulife.push.MyJPushReceiver;
 import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.common.WebViewActivity;
 import com.prirono.youqulife.ui.home.HomeCalendarActivity;
+import com.prirono.youqulife.ui.home.ImageTextDetailActivity;
 import com.prirono.youqulife.ui.home.ImageTextListActivity;
 import com.prirono.youqulife.ui.home.MyNearbyAtyListActivity;
 import com.prirono.youqulife.ui.home.NearbyAtyListActivity;
@@ -241,12 +242,17 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void articleListShowsTheColumnsArticles() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void articleListShowsTheColumnsArticlesAndFindsOneByItsTitle() {
         ImageTextListActivity.startAty("C1", "生活小妙招");
         ImageTextListActivity list = Robolectric.buildActivity(ImageTextListActivity.class,
                 nextStarted(ImageTextListActivity.class)).setup().get();
         await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 2);
         assertEquals("生活小妙招", list.mViewBinding.includeTitle.titleNameTv.getText().toString());
+        StartHost.tap(list.mViewBinding.etSearchTitle);
+        list.mViewBinding.etSearchTitle.setText("早睡");
+        StartHost.tap(list.mViewBinding.tvSearch);
+        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -282,8 +288,12 @@ public class HomeJobsTest {
         await(() -> service.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, service.mViewBinding.layoutJd.getVisibility());
 
+        StartHost.tap(service.mViewBinding.ivNearbyActivityCover);
+        nextStarted(NearbyAtyDetailActivity.class);
         StartHost.tap(service.mViewBinding.tvNearbyActivityMore);
         nextStarted(NearbyAtyListActivity.class);
+        StartHost.tap(service.mViewBinding.layoutLife);
+        nextStarted(ImageTextDetailActivity.class);
         StartHost.tap(service.mViewBinding.tvLifeMore);
         nextStarted(ImageTextListActivity.class);
         StartHost.tap(service.mViewBinding.tvZbyhMore);
