@@ -191,7 +191,7 @@ public class HealthJobsTest {
         assertFalse(first.isFinishing());
         StartHost.tap(first.mViewBinding.selectBirthdayTv);
         ArrayList<View> submit = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "OK", View.FIND_VIEWS_WITH_TEXT);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
         StartHost.tap(submit.get(0));
         // a name not in Chinese characters stays too
         StartHost.tap(first.mViewBinding.inputNameEt);

@@ -485,7 +485,9 @@ public class ShopJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.storagePermissions);
         tap(open(IntegralPayResultActivity.class, intent[0]).mViewBinding.ivQrcode);
         until(() -> shownDialog(R.id.rvItems) != null);
-        tap(((RecyclerView) shownDialog(R.id.rvItems).findViewById(R.id.rvItems)).getChildAt(0));
+        RecyclerView items = shownDialog(R.id.rvItems).findViewById(R.id.rvItems);
+        until(() -> items.getChildCount() > 0);
+        tap(items.getChildAt(0));
         assertEquals("保存二维码成功", lastMessage());
         assertEquals(1, StartHost.album.items.size());
     }
@@ -513,16 +515,29 @@ public class ShopJobsTest {
         assertNotNull(list);
         RecyclerView coupons = list.getView().findViewById(R.id.rv_coupon);
         until(() -> coupons.getAdapter().getItemCount() > 0);
-        laidOut(coupons).getChildAt(0).findViewById(R.id.btn_get_coupons).performClick();
+        tap(row(coupons, 0).findViewById(R.id.btn_get_coupons));
         until(() -> lastMessage() != null);
 
-        WelfareCenterMyCouponFragment mine = new WelfareCenterMyCouponFragment();
-        centre.getSupportFragmentManager().beginTransaction().add(mine, "mine").commitNow();
-        RecyclerView myCoupons = mine.getView().findViewById(R.id.rv_coupon);
-        until(() -> myCoupons.getAdapter().getItemCount() == 1);
-        View row = laidOut(myCoupons).getChildAt(0);
+        tap(withText(centre.getWindow().getDecorView(), "已领优惠券"));
+        // the host draws no frames by itself: the pager's smooth scroll to the tab runs as they are drawn
+        View window = centre.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            window.draw(frame);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        WelfareCenterMyCouponFragment[] mine = new WelfareCenterMyCouponFragment[1];
+        until(() -> {
+            for (androidx.fragment.app.Fragment f : centre.getSupportFragmentManager().getFragments()) {
+                if (f instanceof WelfareCenterMyCouponFragment && f.getView() != null) {
+                    mine[0] = (WelfareCenterMyCouponFragment) f;
+                }
+            }
+            return mine[0] != null && ((RecyclerView) mine[0].getView().findViewById(R.id.rv_coupon)).getAdapter().getItemCount() == 1;
+        });
+        View row = row(mine[0].getView().findViewById(R.id.rv_coupon), 0);
         assertEquals("待使用", ((android.widget.TextView) row.findViewById(R.id.tv_coupon_status)).getText().toString());
-        row.findViewById(R.id.ll_way).performClick();
+        tap(row.findViewById(R.id.ll_way));
         assertNotNull(started(com.prirono.youqulife.ui.coupon.CouponStrategyActivity.class));
     }
 

@@ -64,7 +64,7 @@ public class AccountScreensTest {
         com.prirono.youqulife.StartHost.tap(main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.HEALTH.ordinal()));
         shadowOf(Looper.getMainLooper()).idle();
         HealthMainFragment health = (HealthMainFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.HEALTH.getValue());
-        health.mViewBinding.subHealthDataQll.addDeviceTv.performClick();
+        com.prirono.youqulife.StartHost.tap(health.mViewBinding.subHealthDataQll.addDeviceTv);
         Intent[] next = new Intent[1];
         await(() -> (next[0] = nextStarted()) != null);
         assertEquals(AddWatchDeviceActivity.class.getName(), next[0].getComponent().getClassName());
