@@ -59,6 +59,7 @@ public class MineTabTest {
     public void aUserWithGiftPacketsGetsTheGiftGivingEntryWhichOpensGiving() {
         AccountTestSupport.signIn("13900000502");
         Store.Order order = new Store.Order();
+        order.orderId = BackendServer.STORE.newId();
         order.userId = BackendServer.STORE.usersByMobile.get("13900000502").id;
         order.orderType = "gift_package";
         order.payTime = System.currentTimeMillis();

@@ -86,6 +86,7 @@ public class VipJobsTest {
 
         // a black-card member (the card paid on the server, set so by this test) sees the card on the member's page
         Store.Order card = new Store.Order();
+        card.orderId = BackendServer.STORE.newId();
         card.userId = user.id;
         card.orderType = "black_card_member";
         card.payTime = System.currentTimeMillis();
