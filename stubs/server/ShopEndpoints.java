@@ -43,22 +43,20 @@ final class ShopEndpoints {
     private static final Map<Object, String> ORDER_TYPES = new LinkedHashMap<>();
 
     static {
-        String[] states = {"refund_waiting_for_review", "待审核", "refund_waiting_for_refund", "待退货",
+        words(REFUND_STATES, "refund_waiting_for_review", "待审核", "refund_waiting_for_refund", "待退货",
                 "refund_waiting_for_receiving", "待平台收货", "refund_refused", "已拒绝",
-                "refund_cancel", "已取消", "refund_completed", "已退货"};
-        for (int i = 0; i < states.length; i += 2) {
-            REFUND_STATES.put(states[i], states[i + 1]);
-        }
-        String[] orderStates = {"unpaid", "待付款", "inship", "待发货", "to_receive", "待收货", "waiting_write_off", "待核销",
-                "completed", "已完成", "canceled", "已取消", "closed", "已关闭", "refunding", "退款中", "refunded", "已退款"};
-        for (int i = 0; i < orderStates.length; i += 2) {
-            ORDER_STATES.put(orderStates[i], orderStates[i + 1]);
-        }
-        String[] types = {"general_merchandise_order", "商城订单", "general_integral_pay_order", "金币兑换",
+                "refund_cancel", "已取消", "refund_completed", "已退货");
+        words(ORDER_STATES, "unpaid", "待付款", "inship", "待发货", "to_receive", "待收货", "waiting_write_off", "待核销",
+                "completed", "已完成", "canceled", "已取消", "closed", "已关闭", "refunding", "退款中", "refunded", "已退款");
+        words(ORDER_TYPES, "general_merchandise_order", "商城订单", "general_integral_pay_order", "金币兑换",
                 "black_card_member", "黑卡会员", "gift_package", "赠送礼包", "live", "直播订单",
-                "sign_in", "打卡订单", "sign_in_free", "免费打卡"};
-        for (int i = 0; i < types.length; i += 2) {
-            ORDER_TYPES.put(types[i], types[i + 1]);
+                "sign_in", "打卡订单", "sign_in_free", "免费打卡");
+    }
+
+    /** Puts each value (even places) with its word (the place after it). */
+    private static void words(Map<Object, String> map, String... pairs) {
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put(pairs[i], pairs[i + 1]);
         }
     }
 
