@@ -154,6 +154,11 @@ final class ContentEndpoints {
         return STORE.stock.getOrDefault(sku.get("id").getAsString(), sku.get("stock").getAsInt());
     }
 
+    /** Whether the goods item is on sale now (its saleStatus 1; the merchant may take it off). */
+    static boolean onSale(JsonObject good) {
+        return good.get("saleStatus").getAsInt() == 1;
+    }
+
     /** The goods item's SKUs with their stock now. */
     private static JsonArray skus(JsonObject good) {
         JsonArray skus = new JsonArray();
@@ -210,7 +215,7 @@ final class ContentEndpoints {
         detail.add("detailMobileHtml", good.get("detailHtml"));
         detail.add("stock", good.get("stock"));
         detail.add("sales", good.get("sales"));
-        detail.addProperty("saleStatus", "on_sale");
+        detail.addProperty("saleStatus", onSale(good) ? "on_sale" : "off");
         detail.addProperty("showStatus", "show");
         detail.addProperty("deliveryType", "express");
         detail.addProperty("canCourierDelivery", true);

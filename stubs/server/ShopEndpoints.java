@@ -472,7 +472,7 @@ final class ShopEndpoints {
         info.put("vipPrice", sku.get("vipPrice").getAsLong());
         info.put("originalPrice", sku.get("originalPrice").getAsLong());
         info.put("inventory", sku.get("stock").getAsInt());
-        info.put("expired", false);
+        info.put("expired", !ContentEndpoints.onSale(good));
         info.put("sendable", true);
         return info;
     }
