@@ -297,6 +297,29 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void aGoodsTakenOffSaleShowsUnderExpiredAndClearingRemovesIt() {
+        call(api.addToCart(1, "[]", "1011"));
+        call(api.addToCart(1, "[]", "1031"));
+        com.google.gson.JsonObject goods = BackendServer.STORE.data.getAsJsonArray("goods").get(2).getAsJsonObject();
+        assertEquals("103", goods.get("id").getAsString());
+        goods.addProperty("saleStatus", 0); // the merchant takes it off sale
+        try {
+            HomeShopCarFragment fragment = openCart();
+            HomeShopCarAdapter adapter = (HomeShopCarAdapter) fragment.mViewBinding.rvShaopCar.getAdapter();
+            RecyclerView rows = fragment.mViewBinding.rvShaopCar;
+            assertEquals("失效商品", ((android.widget.TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
+            assertEquals("五谷杂粮礼盒", ((android.widget.TextView) row(rows, 2).findViewById(R.id.tv_title)).getText().toString());
+            assertEquals(HomeShopCarAdapter.ITEM_TYPE_EXPIRE, adapter.getData().get(2).getItemType());
+            tap(row(rows, 1).findViewById(R.id.tv_clear));
+            until(() -> user.cart.size() == 1 && adapter.getData().size() == 1);
+            assertEquals("1011", user.cart.get(0).skuId);
+            assertEquals("1011", adapter.getData().get(0).getSkuId());
+        } finally {
+            goods.addProperty("saleStatus", 1);
+        }
+    }
+
+    @Test
     public void walletPayOnAnEmptyWalletIsRefusedAndNoOrderIsMade() {
         addToCart();
         NewCreateOrderActivity checkout = checkoutFromCart();
