@@ -68,6 +68,13 @@ public class LiveRoomTest {
         return ((TextView) line.itemView.findViewById(R.id.tv_msg_content)).getText().toString();
     }
 
+    /** The list has scrolled to its newest line: that line's row shows whole inside the list's box. */
+    private static boolean atNewestLine(RecyclerView messages) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder newest = messages.findViewHolderForAdapterPosition(messages.getAdapter().getItemCount() - 1);
+        return newest != null && newest.itemView.getTop() >= 0 && newest.itemView.getBottom() <= messages.getHeight();
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRoomFromTheSquareTakesWordsLikesSharesAndTheCheckInAndReportsTheStayOnClosing() {
@@ -88,9 +95,11 @@ public class LiveRoomTest {
         ((EditText) input.findViewById(R.id.et_input_message)).setText("有广告吗");
         StartHost.tap(input.findViewById(R.id.btn_send));
         await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：有***吗"));
+        await(() -> atNewestLine(view.showLiveBottomView.msgRv));
         // another viewer's barrage reaches the room through the group
         V2TIMManager.getInstance().deliverGroupText("u9", "s201", "讲得好");
         await(() -> lastLine(view.showLiveBottomView.msgRv).equals("u9：讲得好"));
+        await(() -> atNewestLine(view.showLiveBottomView.msgRv));
 
         StartHost.tap(view.showLiveBottomView.praiseView);
         await(() -> BackendServer.STORE.roomLikes.getOrDefault("201", 0) == 1);

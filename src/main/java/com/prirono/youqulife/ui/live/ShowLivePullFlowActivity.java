@@ -778,7 +778,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         // The screen stays on while this page is in front.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         initStatusBar();
-        msgRv = findViewById(R.id.msg_rv);
+        msgRv = findViewById(R.id.msgRv);
         mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
         //初始化消息列表
         initMsgView();
