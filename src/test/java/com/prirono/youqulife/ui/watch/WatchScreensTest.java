@@ -13,6 +13,10 @@ import com.blankj.utilcode.util.SPUtils;
 import com.inuker.bluetooth.library.WatchPeer;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.databinding.SubHealthDataLayoutBinding;
+import com.prirono.youqulife.enums.MainChannel;
+import com.prirono.youqulife.fragments.home.HealthMainFragment;
+import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.mine.HeartRateDetaiActivity;
 import com.prirono.youqulife.ui.mine.SleepQualityActivity;
 
@@ -87,6 +91,15 @@ public class WatchScreensTest {
             assertEquals("断开连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
             assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
             assertTrue(status.mViewBinding.bloodPressureTv.getText().toString().matches("\\d+/\\d+"));
+
+            // the health tab's watch card names the blood oxygen the watch read, beside the steps and its 更多数据
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            StartHost.tap(main.mViewBinding.bottomBar.getBottomBarTabList().get(MainChannel.HEALTH.ordinal()));
+            idle(100);
+            SubHealthDataLayoutBinding card = ((HealthMainFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.HEALTH.getValue())).mViewBinding.subHealthDataQll;
+            assertTrue(card.bloodOxygenFontTv.isShown() && card.moreHealthDataTv.isShown());
+            assertEquals("血氧 " + WatchPeer.INSTANCE.spo2 + " " + WatchPeer.INSTANCE.steps + " 更多数据", card.bloodOxygenFontTv.getText() + " " + card.homeBloodOxygenTv.getText()
+                    + " " + card.todayStepsNumTv.getText() + " " + card.moreHealthDataTv.getText());
 
             StartHost.tap(status.mViewBinding.bloodPressureLl);
             Intent record = nextStarted();
