@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 
 import com.prirono.youqulife.R;
@@ -65,6 +66,8 @@ public class AddressBookTest {
         assertTrue(saved.isDefaultFlag());
 
         await(() -> rows.getChildCount() == 1);
+        View mark = rows.getChildAt(0).findViewById(R.id.iv_default);
+        assertTrue(mark.isShown() && mark.getWidth() > 0 && mark.getHeight() > 0);
         tap(rows.getChildAt(0));
         Intent edit = nextStarted();
         EditReceiveAddressActivity editor = Robolectric.buildActivity(EditReceiveAddressActivity.class, edit).setup().get();

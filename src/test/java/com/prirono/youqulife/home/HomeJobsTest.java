@@ -275,6 +275,17 @@ public class HomeJobsTest {
         StartHost.tap(row(areas.findViewById(R.id.rv_province), 2).findViewById(R.id.tv_area_name));
         StartHost.tap(row(areas.findViewById(R.id.rv_city), 1).findViewById(R.id.tv_area_name));
         assertEquals("深圳市", list.mViewBinding.tvArea.getText().toString());
+        // a status picked in the status list shows in its row, beside the area in its own
+        StartHost.tap(list.mViewBinding.layoutStatus);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_status) != null);
+        StartHost.tap(row(ShadowDialog.getLatestDialog().findViewById(R.id.rv_status), 2));
+        assertEquals("报名中", list.mViewBinding.tvStatus.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (TextView shown : new TextView[]{list.mViewBinding.tvArea, list.mViewBinding.tvStatus}) {
+            assertTrue(shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        }
+        assertEquals(list.mViewBinding.layoutArea, list.mViewBinding.tvArea.getParent());
+        assertEquals(list.mViewBinding.layoutStatus, list.mViewBinding.tvStatus.getParent());
     }
 
     @Test
@@ -296,9 +307,28 @@ public class HomeJobsTest {
         nextStarted(ImageTextDetailActivity.class);
         StartHost.tap(service.mViewBinding.tvLifeMore);
         nextStarted(ImageTextListActivity.class);
-        StartHost.tap(service.mViewBinding.tvZbyhMore);
-        ZBYHActivity zbyh = Robolectric.buildActivity(ZBYHActivity.class, nextStarted(ZBYHActivity.class)).setup().get();
-        await(() -> zbyh.mViewBinding.rvGoodsList.getAdapter().getItemCount() == 3);
+        // 10 more goods in the first ZBYH group (taken out again below): its first page is full
+        JsonArray catalogue = BackendServer.STORE.data.getAsJsonArray("goods");
+        for (int i = 0; i < 10; i++) {
+            JsonObject extra = catalogue.get(0).getAsJsonObject().deepCopy();
+            extra.addProperty("id", String.valueOf(9100 + i));
+            catalogue.add(extra);
+        }
+        try {
+            StartHost.tap(service.mViewBinding.tvZbyhMore);
+            ZBYHActivity zbyh = Robolectric.buildActivity(ZBYHActivity.class, nextStarted(ZBYHActivity.class)).setup().get();
+            RecyclerView goods = zbyh.mViewBinding.rvGoodsList;
+            await(() -> goods.getAdapter().getItemCount() == 10);
+            // pulled up under the last goods, page 2 comes in
+            StartHost.tap(row(goods, 9));
+            nextStarted(NewGoodsDetailActivity.class);
+            pullUp(zbyh.mViewBinding.getRoot());
+            await(() -> goods.getAdapter().getItemCount() == 13);
+        } finally {
+            for (int i = 0; i < 10; i++) {
+                catalogue.remove(catalogue.size() - 1);
+            }
+        }
         StartHost.tap(service.mViewBinding.tvJdMore);
         JDServiceActivity jd = Robolectric.buildActivity(JDServiceActivity.class, nextStarted(JDServiceActivity.class)).setup().get();
         await(() -> jd.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);

@@ -391,7 +391,9 @@ public class VipJobsTest {
         com.prirono.youqulife.fragments.mine.NewMineFragment mine = new com.prirono.youqulife.fragments.mine.NewMineFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         await(() -> mine.mViewBinding.tvUserName.length() > 0);
-        assertEquals(View.VISIBLE, mine.mViewBinding.tvVipLable.getVisibility());
         assertEquals(View.GONE, mine.mViewBinding.tvUpVip.getVisibility());
+        settle();
+        assertTrue(mine.mViewBinding.tvVipLable.isShown() && mine.mViewBinding.tvVipLable.getWidth() > 0);
+        assertEquals("黑卡会员", mine.mViewBinding.tvVipLable.getText().toString());
     }
 }
