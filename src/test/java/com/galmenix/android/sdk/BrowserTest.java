@@ -1,6 +1,7 @@
 package com.galmenix.android.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ public class BrowserTest {
         Uri loaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("1", loaded.getQueryParameter("x"));
         assertEquals(sdk.config.SdkConfig2.getSdkProductId(), loaded.getQueryParameter("sdkProductId"));
+        assertFalse(act.findViewById(R.id.hh_face_verify).isShown());
     }
 
     @Test
