@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -85,6 +86,8 @@ public class VideoCallTest {
         SdkTestSupport.await(() -> showsStreamOf(root, "900001"));
 
         assertTrue(showsStreamOf(root, "900001"));
+        assertTrue(act.findViewById(R.id.hh_video_preview).getHeight() > 0);
+        StartHost.tap(act.findViewById(R.id.flash_layout));
         assertTrue(CallSession.getInstance().hasTask());
         assertFalse(act.isConnecting());
 
