@@ -114,6 +114,7 @@ public class MultiVideoCallTest {
         SdkTestSupport.await(() -> find(root, null, "777") != null);
         assertTrue(find(root, null, "777") != null);
         assertEquals(orderId, TRTCCloud.sharedInstance(app).getRoom());
+        assertNull(find(root, "换医生", null));
 
         OverHearerView hearer = act.getHearerView();
         signal(caller, me, "exit_camera", orderId);

@@ -163,8 +163,13 @@ public abstract class ChatViewModel implements ChatControllerView.ControllerCall
         }
     }
 
+    @Override
+    public boolean canChangeDoctor() {
+        return !multi;
+    }
+
     public void changeDoctor() {
-        if (callback != null && !multi) {
+        if (callback != null && canChangeDoctor()) {
             callback.changeDoctor();
         }
     }

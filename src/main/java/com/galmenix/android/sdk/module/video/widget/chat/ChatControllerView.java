@@ -20,6 +20,11 @@ public abstract class ChatControllerView extends FrameLayout {
     /** What a controller asks of its chat view model. */
     public interface ControllerCallback {
         String getCertificateUrl();
+
+        /** false where a change of doctor is not made (a multi-party call). */
+        default boolean canChangeDoctor() {
+            return true;
+        }
     }
 
     public final ControllerCallback callback;

@@ -54,6 +54,7 @@ public class MobileControllerView extends ChatControllerView {
         row.addView(uploadView, 0, new LinearLayout.LayoutParams(120, 120));
         row = row();
         changeDoctorButton = button(row, "换医生", Color.DKGRAY);
+        changeDoctorButton.setVisibility(callback.canChangeDoctor() ? VISIBLE : GONE);
         realNameButton = button(row, "实名", Color.DKGRAY);
         inviteButton = button(row, "邀请", Color.rgb(40, 120, 200));
         button(row, "挂断", Color.RED).setId(R.id.hand_up);
