@@ -138,6 +138,8 @@ public class MemberInfoTest {
     private static boolean clickText(android.view.View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             StartHost.tap(view);
+            // the word showed whole, not squeezed into its padding
+            assertTrue(text + " is cut", view.getHeight() >= ((TextView) view).getLayout().getHeight() + view.getPaddingTop() + view.getPaddingBottom());
             return true;
         }
         if (view instanceof ViewGroup) {
@@ -168,6 +170,9 @@ public class MemberInfoTest {
         MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, intent).setup().get();
         StartHost.tap(add.findViewById(R.id.name_text));
         ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
+        StartHost.tap(add.findViewById(R.id.hh_relation_layout));
+        pressInLatestDialog("取消");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         StartHost.tap(add.findViewById(R.id.hh_relation_layout));
         pressInLatestDialog("父亲");
         StartHost.tap(add.findViewById(R.id.birthday_layout));

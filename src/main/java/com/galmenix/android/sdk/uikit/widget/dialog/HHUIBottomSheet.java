@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.galmenix.android.sdk.R;
@@ -76,7 +77,10 @@ public class HHUIBottomSheet extends Dialog {
                 });
                 list.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            sheet.setContentView(list);
+            // a long list scrolls, each row keeping its height
+            ScrollView scroll = new ScrollView(context);
+            scroll.addView(list);
+            sheet.setContentView(scroll);
             sheet.adjustLayout();
             return sheet;
         }
