@@ -85,8 +85,9 @@ public class ShopScreensTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** That row of the list, once the list shows it. */
     private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
