@@ -125,9 +125,10 @@ public class HomeJobsTest {
         return intent;
     }
 
-    /** The list's row at position, as it shows in its window. */
+    /** The list's row at position, as it shows in its window, once it shows. */
     private static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -167,6 +168,7 @@ public class HomeJobsTest {
         await(() -> sections.getChildCount() == 8);
         assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
         assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
+        await(() -> sections.findViewById(R.id.nearbyMoreView).isShown());
         StartHost.tap(sections.findViewById(R.id.nearbyMoreView));
         nextStarted(NearbyAtyListActivity.class);
 
@@ -209,6 +211,7 @@ public class HomeJobsTest {
             await(() -> goods.getAdapter().getItemCount() == 23);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
+            await(() -> home.mViewBinding.layoutContainer.getChildCount() == 8);
             ViewGroup cards = (ViewGroup) home.mViewBinding.layoutContainer.getChildAt(7);
             await(() -> cards.getChildCount() == 1);
             StartHost.tap(cards.getChildAt(0));
@@ -288,6 +291,7 @@ public class HomeJobsTest {
         await(() -> service.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, service.mViewBinding.layoutJd.getVisibility());
 
+        await(() -> service.mViewBinding.layoutNearbyActivity.isShown() && service.mViewBinding.layoutLife.isShown());
         StartHost.tap(service.mViewBinding.ivNearbyActivityCover);
         nextStarted(NearbyAtyDetailActivity.class);
         StartHost.tap(service.mViewBinding.tvNearbyActivityMore);
