@@ -211,9 +211,10 @@ public class ShopJobsTest {
         return list;
     }
 
-    /** That row of a list as the screen lays it out. */
+    /** That row of a list as the screen lays it out, once the list shows it. */
     private static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
+        until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

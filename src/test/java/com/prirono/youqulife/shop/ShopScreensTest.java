@@ -87,6 +87,7 @@ public class ShopScreensTest {
 
     /** That row of the list, once the list shows it. */
     private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         until(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
