@@ -80,9 +80,10 @@ final class LiveTestSupport {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** Taps the row at that position as it shows in the list's window (StartHost.tap). */
+    /** Taps the row at that position as it shows in the list's window (StartHost.tap), once it shows. */
     static void tapOnScreen(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
         StartHost.tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
