@@ -93,7 +93,7 @@ public class PunchCardTest {
         main.mViewBinding.bottomBar.setCurrentItem(MainChannel.PUNCH_CARD.ordinal());
         PunchCardListFragment tab = (PunchCardListFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.PUNCH_CARD.getValue());
         await(() -> tab.mViewBinding.rvPunchCardList.getAdapter().getItemCount() == 2
-                && tab.mViewBinding.btnUncheckinToday.getVisibility() == View.VISIBLE);
+                && tab.mViewBinding.btnCheckinToday.getVisibility() == View.GONE);
 
         tap(tab.mViewBinding.btnUncheckinToday);
         await(() -> tab.mViewBinding.btnCheckinToday.getVisibility() == View.VISIBLE);
