@@ -94,9 +94,10 @@ public class HealthJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The first row of a list as its screen lays it out. */
+    /** The first row of a list as its screen lays it out, once the list shows it. */
     static View firstRow(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
+        await(() -> list.getChildAt(0) != null);
         return list.getChildAt(0);
     }
 
