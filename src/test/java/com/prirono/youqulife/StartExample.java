@@ -17,6 +17,8 @@ import java.io.PrintWriter;
 import java.time.Duration;
 
 import app.util3.PermissionUtils2;
+import com.prirono.youqulife.enums.MainChannel;
+import com.prirono.youqulife.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start example (README): the host's part only. Runs the real Application from the manifest,
  * puts the pulse device in range (StartHost.pulseInRange), opens LaunchActivity (or the activity
- * named by -Dstart.activity, with -Dstart.extras=k=v,k=v),
+ * named by -Dstart.activity, with -Dstart.extras=k=v,k=v), signed in first as -Dstart.mobile if given,
+ * taps the main screen's tab -Dstart.tab (HEALTH, PUNCH_CARD, HOME, FIND, MINE) if given,
  * lets the clock run, and for each screen reached writes target/start/NN-Name.png and .txt.
  * Run: mvn test -Dtest=StartExample [-Dstart.activity=com.prirono.youqulife.ui.MainActivity]
  */
@@ -42,6 +45,9 @@ public class StartExample {
         StartHost.pulseInRange();
         // the user allows the location access that the Bluetooth searches ask for
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        if (!System.getProperty("start.mobile", "").isEmpty()) {
+            StartHost.signIn(System.getProperty("start.mobile"));
+        }
         File dir = new File("target/start");
         dir.mkdirs();
         Intent intent = new Intent();
@@ -56,6 +62,10 @@ public class StartExample {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            if (activity instanceof MainActivity && !System.getProperty("start.tab", "").isEmpty()) {
+                StartHost.tap(((MainActivity) activity).mViewBinding.bottomBar.getBottomBarTabList()
+                        .get(MainChannel.valueOf(System.getProperty("start.tab")).ordinal()));
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             String name = String.format("%02d-%s", screen, cls.getSimpleName());
             write(activity, new File(dir, name));
