@@ -206,7 +206,7 @@ public final class BackendServer {
             }
             byte[] raw = readAll(exchange.getRequestBody());
             if (path.length == 2 && path[0].equals("files") && STORE.files.containsKey(path[1])) {
-                send(exchange, STORE.files.get(path[1]), "application/octet-stream");
+                send(exchange, STORE.files.get(path[1]), path[1].endsWith(".txt") ? "text/plain;charset=UTF-8" : "application/octet-stream");
                 return;
             }
             String text = new String(raw, StandardCharsets.UTF_8);

@@ -55,7 +55,7 @@ final class HealthEndpoints {
             String reportUserId = call.required("reportUserId", "请先扫码确认检测人");
             String niu = call.required("niu", "没有检测数据");
             String name = "report-" + (++reportSeq) + ".txt";
-            STORE.files.put(name, (reportUserId + "\n" + niu).getBytes(StandardCharsets.UTF_8));
+            STORE.files.put(name, ("检测人：" + reportUserId + "\n左寸\t左关\t左尺\t右寸\t右关\t右尺\n" + niu).getBytes(StandardCharsets.UTF_8));
             String link = BackendServer.baseUrl() + "files/" + name;
             Map<String, Object> result = AccountEndpoints.map("reportLink", link);
             result.put("fromFrontReportLink", link);

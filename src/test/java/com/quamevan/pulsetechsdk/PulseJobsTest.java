@@ -165,7 +165,7 @@ public class PulseJobsTest {
         String url = web.getStringExtra(WebViewActivity.KEY_URL);
         okhttp3.Response report = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute();
         String[] lines = report.body().string().split("\n");
-        assertEquals("RJD900001", lines[0]);
+        assertEquals("检测人：RJD900001", lines[0]);
         // six waves a row: cun, guan and chi of the left hand, then of the right
         assertEquals(6, lines[lines.length - 1].trim().split("\t").length);
         BluetoothClient.NEARBY.clear();
