@@ -87,6 +87,8 @@ public class LiveRoomTest {
 
         RecyclerView words = view.showLiveBottomView.commonWordsListRv;
         await(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 2);
+        // the user is in the room's chat once the room says so (signed in to IM and joined), as a viewer waits to see
+        await(() -> view.showLiveBottomView.msgRv.getAdapter().getItemCount() > 0 && lastLine(view.showLiveBottomView.msgRv).equals("用户0201：来了"));
         tapOnScreen(words, 0);
         await(() -> lastLine(view.showLiveBottomView.msgRv).endsWith("：主播好"));
         StartHost.tap(view.showLiveBottomView.commonWordsTv);
