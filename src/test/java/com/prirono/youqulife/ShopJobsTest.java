@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.prirono.youqulife.StartHost.row;
 import static com.prirono.youqulife.StartHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -209,13 +210,6 @@ public class ShopJobsTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;
-    }
-
-    /** That row of a list as the screen lays it out, once the list shows it. */
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view under root that shows that text. */

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
 import com.google.zxing.BarcodeFormat;
@@ -177,6 +179,13 @@ public final class StartHost {
                 view.isShown() && view.getWidth() >= finger && view.getHeight() >= finger && at[0] >= 0 && at[1] >= 0
                         && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
         view.performClick();
+    }
+
+    /** That row of a list as the screen lays it out, once the list shows it (the rows may come in a later reply). */
+    public static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Runs the main looper (where the client replies) until the condition holds, for up to 10 s. */

@@ -128,8 +128,7 @@ public class HomeJobsTest {
     /** The list's row at position, as it shows in its window, once it shows. */
     private static View row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return StartHost.row(list, position);
     }
 
     /** A finger drags up from the middle of the window's view to near its top. */

@@ -82,9 +82,7 @@ final class LiveTestSupport {
 
     /** Taps the row at that position as it shows in the list's window (StartHost.tap), once it shows. */
     static void tapOnScreen(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
-        StartHost.tap(list.findViewHolderForAdapterPosition(position).itemView);
+        StartHost.tap(StartHost.row(list, position));
     }
 
     private static final List<Intent> STARTED = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.prirono.youqulife.shop;
 
+import static com.prirono.youqulife.StartHost.row;
 import static com.prirono.youqulife.StartHost.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -83,13 +84,6 @@ public class ShopScreensTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    /** That row of the list, once the list shows it. */
-    private static View row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        until(() -> list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private void withAddress(String street) {
