@@ -211,6 +211,7 @@ final class ContentEndpoints {
         detail.add("merchId", good.get("id"));
         detail.add("name", good.get("name"));
         detail.add("subName", good.get("subName"));
+        detail.add("merchandiseServe", good.get("merchandiseServe"));
         detail.add("detailHtml", good.get("detailHtml"));
         detail.add("detailMobileHtml", good.get("detailHtml"));
         detail.add("stock", good.get("stock"));

@@ -627,6 +627,7 @@ public class ShopJobsTest {
         NewGoodsDetailActivity detail = open(NewGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class)
                 .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101"));
         until(() -> detail.getSelectSkuData() != null);
+        assertEquals("正品保障七天无理由退货极速发货", detail.mViewBinding.tvMerchandiseServe.getText().toString());
         tap(detail.mViewBinding.layoutShare);
         until(() -> shownDialog(R.id.vp_content) != null);
         androidx.viewpager2.widget.ViewPager2 pages = shownDialog(R.id.vp_content).findViewById(R.id.vp_content);
