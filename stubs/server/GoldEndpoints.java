@@ -36,7 +36,7 @@ final class GoldEndpoints {
         record.put("userId", user.id);
         record.put("integral", amount);
         record.put("remarks", remarks);
-        record.put("status", amount < 0 ? "expend" : "income");
+        record.put("status", amount < 0 ? "支出" : "收入");
         record.put("createTime", System.currentTimeMillis());
         user.profitRecords.add(0, record);
     }
