@@ -205,8 +205,9 @@ public final class BackendServer {
                 path[i] = URLDecoder.decode(path[i], "UTF-8");
             }
             byte[] raw = readAll(exchange.getRequestBody());
-            if (path.length == 2 && path[0].equals("files") && STORE.files.containsKey(path[1])) {
-                send(exchange, STORE.files.get(path[1]), path[1].endsWith(".txt") ? "text/plain;charset=UTF-8" : "application/octet-stream");
+            byte[] file = path.length == 2 && path[0].equals("files") ? STORE.file(path[1]) : null;
+            if (file != null) {
+                send(exchange, file, path[1].endsWith(".txt") ? "text/plain;charset=UTF-8" : "application/octet-stream");
                 return;
             }
             String text = new String(raw, StandardCharsets.UTF_8);
@@ -250,7 +251,8 @@ public final class BackendServer {
             reply.put("message", "服务器错误: " + e);
             reply.put("data", null);
         }
-        send(exchange, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+        // the data file names its pictures by their path here (/files/...): the app gets them at this server's address
+        send(exchange, GSON.toJson(reply).replace("\"/files/", "\"" + baseUrl + "files/").getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
     }
 
     private static void send(HttpExchange exchange, byte[] bytes, String type) throws IOException {

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,6 +156,12 @@ public final class Store {
         viewedSeconds.clear();
         pushWarn.clear();
         checkins.clear();
+    }
+
+    /** A file served under files/{name}: an uploaded one, else the data file's own (in files/ beside it), else null. */
+    public synchronized byte[] file(String name) throws IOException {
+        Path own = Paths.get(System.getProperty("backend.data", "stubs/server/data.json")).resolveSibling("files").resolve(name);
+        return files.containsKey(name) ? files.get(name) : Files.isRegularFile(own) ? Files.readAllBytes(own) : null;
     }
 
     public synchronized String newId() {
