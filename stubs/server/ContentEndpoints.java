@@ -69,7 +69,14 @@ final class ContentEndpoints {
             }
             return page(found, call, 10);
         });
-        route("GET", A + "material/content/{id}", call -> byId(data("materials").getAsJsonArray(), call.path.get("id"), "内容不存在"));
+        route("GET", A + "material/content/{id}", call -> {
+            JsonObject material = byId(data("materials").getAsJsonArray(), call.path.get("id"), "内容不存在").deepCopy();
+            // a video's params are its file, sent at this server's address
+            if ("video".equals(material.get("type").getAsString())) {
+                material.addProperty("materialParams", LiveEndpoints.served(material.get("materialParams").getAsString()));
+            }
+            return material;
+        });
 
         route("GET", L + "weather/{cityName}", call -> {
             JsonElement weather = data("weather").getAsJsonObject().get(call.path.get("cityName"));

@@ -266,7 +266,12 @@ final class LiveEndpoints {
     /** A video as the app reads it: its file (beside the data file, served under files/) at this server's address. */
     private static JsonObject video(JsonObject v) {
         JsonObject video = v.deepCopy();
-        String file = v.get("videoUrl").getAsString();
+        video.addProperty("videoUrl", served(v.get("videoUrl").getAsString()));
+        return video;
+    }
+
+    /** A media file beside the data file (files/...), served under files/: its address at this server. */
+    static String served(String file) {
         STORE.files.computeIfAbsent(file.substring("files/".length()), name -> {
             try {
                 return Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json")).resolveSibling(file));
@@ -274,8 +279,7 @@ final class LiveEndpoints {
                 throw new UncheckedIOException(e);
             }
         });
-        video.addProperty("videoUrl", BackendServer.baseUrl() + file);
-        return video;
+        return BackendServer.baseUrl() + file;
     }
 
     /** The schema as this user sees it: the button follows the user's state (joined -> check in; else join free or buy). */

@@ -25,10 +25,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.databinding.FragmentVideoTextDetailBinding;
 import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.fragments.home.DrawNativeFragment;
 import com.prirono.youqulife.fragments.home.HomeFragment_V3;
 import com.prirono.youqulife.fragments.home.LiveMainHomeFragment;
+import com.prirono.youqulife.fragments.home.VideoTextDetailFragment;
 import com.prirono.youqulife.fragments.live.ServiceFragment;
 import com.prirono.youqulife.push.MyJPushReceiver;
 import com.prirono.youqulife.ui.MainActivity;
@@ -249,8 +251,20 @@ public class HomeJobsTest {
         ImageTextListActivity.startAty("C1", "生活小妙招");
         ImageTextListActivity list = Robolectric.buildActivity(ImageTextListActivity.class,
                 nextStarted(ImageTextListActivity.class)).setup().get();
-        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 2);
+        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 3);
         assertEquals("生活小妙招", list.mViewBinding.includeTitle.titleNameTv.getText().toString());
+        // the video article plays under its title, and its back mark leaves it
+        StartHost.tap(row(list.mViewBinding.rvImageText, 2));
+        ImageTextDetailActivity video = Robolectric.buildActivity(ImageTextDetailActivity.class,
+                nextStarted(ImageTextDetailActivity.class)).setup().get();
+        await(() -> video.getSupportFragmentManager().findFragmentByTag("VideoTextDetailFragment") != null);
+        FragmentVideoTextDetailBinding views = ((VideoTextDetailFragment) video.getSupportFragmentManager()
+                .findFragmentByTag("VideoTextDetailFragment")).mViewBinding;
+        await(views.videoView::isPlaying);
+        assertTrue(views.tvTitle.isShown() && views.tvTitle.getHeight() > 0);
+        assertEquals("饭后散步的正确方式", views.tvTitle.getText().toString());
+        StartHost.tap(views.titleBackIv);
+        assertTrue(video.isFinishing());
         StartHost.tap(list.mViewBinding.etSearchTitle);
         list.mViewBinding.etSearchTitle.setText("早睡");
         StartHost.tap(list.mViewBinding.tvSearch);
