@@ -9,12 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -272,13 +268,6 @@ final class LiveEndpoints {
 
     /** A media file beside the data file (files/...), served under files/: its address at this server. */
     static String served(String file) {
-        STORE.files.computeIfAbsent(file.substring("files/".length()), name -> {
-            try {
-                return Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json")).resolveSibling(file));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        });
         return BackendServer.baseUrl() + file;
     }
 
