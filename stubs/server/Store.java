@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -159,9 +160,13 @@ public final class Store {
     }
 
     /** A file served under files/{name}: an uploaded one, else the data file's own (in files/ beside it), else null. */
-    public synchronized byte[] file(String name) throws IOException {
+    public synchronized byte[] file(String name) {
         Path own = Paths.get(System.getProperty("backend.data", "stubs/server/data.json")).resolveSibling("files").resolve(name);
-        return files.containsKey(name) ? files.get(name) : Files.isRegularFile(own) ? Files.readAllBytes(own) : null;
+        try {
+            return files.containsKey(name) ? files.get(name) : Files.isRegularFile(own) ? Files.readAllBytes(own) : null;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public synchronized String newId() {

@@ -76,7 +76,7 @@ public final class StartHost {
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             String url = Uri.decode(location(source));
             int at = url.indexOf(base + "files/");
-            byte[] file = at >= 0 ? BackendServer.STORE.files.get(url.substring(at + base.length() + 6)) : read(Uri.parse(url).getPath());
+            byte[] file = at >= 0 ? BackendServer.STORE.file(url.substring(at + base.length() + 6)) : read(Uri.parse(url).getPath());
             int mvhd = file == null ? -1 : new String(file, StandardCharsets.ISO_8859_1).indexOf("mvhd");
             if (mvhd < 0) {
                 return null;
