@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.trtc.TRTCCloud;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,6 +28,8 @@ import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -50,6 +53,8 @@ public class SdkServer {
     static final long INVITE_TIMEOUT_MS = 60_000;
     /** The service of a consultation that names none: the general practice the duty doctor works in. */
     static final String GENERAL = "quanke";
+    /** The term of the membership an activation code opens, or adds to a running one. */
+    static final int MEMBERSHIP_YEARS = 1;
 
     private final HttpServer http;
     private final Gson gson = new Gson();
@@ -60,7 +65,7 @@ public class SdkServer {
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
     private final Map<Long, List<Map<String, Object>>> cards = new HashMap<>();
-    private final Doctor dutyDoctor = new Doctor();
+    private final Doctor dutyDoctor;
     /** The doctors on duty, each for one service; a consultation goes to one for its service. */
     private final List<Doctor> onDuty = new ArrayList<>();
     /** Signatures this server gave out to third-party (phone) logins. */
@@ -79,6 +84,8 @@ public class SdkServer {
         long uuid;
         String relation;
         Map<String, Object> product = map("productRightsList", new ArrayList<Map<String, Object>>());
+        /** When the membership an activation opened ends (server clock, ms); 0 before any activation. */
+        long productEnd;
         String userToken;
         String tencentUserSign;
         String name;
@@ -99,6 +106,8 @@ public class SdkServer {
         String photourl;
         String department;
         String serviceTypeStatus;
+        /** The doctor's practising certificate: a picture this server serves. */
+        String license;
         Map<String, Object> login = new HashMap<>();
     }
 
@@ -119,13 +128,12 @@ public class SdkServer {
     }
 
     public SdkServer() throws IOException {
-        dutyDoctor.name = "值班医生";
-        dutyDoctor.login.put("uuid", 900001L);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        dutyDoctor = doctor(900001L, "值班医生");
         dutyDoctor.department = "全科";
         dutyDoctor.serviceTypeStatus = GENERAL;
         onDuty.add(dutyDoctor);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", this::handle);
     }
 
     public SdkServer start() {
@@ -154,12 +162,19 @@ public class SdkServer {
 
     /** The service puts a doctor of a department on duty for consultations of a service type (a right's serviceType). */
     public synchronized void addDoctor(long uuid, String name, String department, String serviceType) {
-        Doctor d = new Doctor();
-        d.name = name;
+        Doctor d = doctor(uuid, name);
         d.department = department;
         d.serviceTypeStatus = serviceType;
-        d.login.put("uuid", uuid);
         onDuty.add(d);
+    }
+
+    /** A doctor by uuid and name, with the address of the certificate picture this server serves for them. */
+    private Doctor doctor(long uuid, String name) {
+        Doctor d = new Doctor();
+        d.name = name;
+        d.login.put("uuid", uuid);
+        d.license = baseUrl() + "/doctor/license?doctorId=" + uuid;
+        return d;
     }
 
     /**
@@ -195,9 +210,7 @@ public class SdkServer {
         Order o = new Order();
         o.orderId = "O" + ids.incrementAndGet();
         o.caller = findByUuid(userUuid);
-        o.doctor = new Doctor();
-        o.doctor.name = doctorName;
-        o.doctor.login.put("uuid", doctorUuid);
+        o.doctor = doctor(doctorUuid, doctorName);
         o.createdAt = System.currentTimeMillis();
         orders.put(o.orderId, o);
         return o;
@@ -292,7 +305,8 @@ public class SdkServer {
         int status = 200;
         try {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-            byte[] image = qrCodeImage(ex.getRequestURI().getPath(), query, ex.getRequestURI().getRawQuery());
+            byte[] image = "/doctor/license".equals(ex.getRequestURI().getPath()) ? licenseImage(query.get("doctorId"))
+                    : qrCodeImage(ex.getRequestURI().getPath(), query, ex.getRequestURI().getRawQuery());
             if (image != null) {
                 ex.getResponseHeaders().add("Content-Type", "image/png");
                 ex.sendResponseHeaders(200, image.length);
@@ -347,6 +361,32 @@ public class SdkServer {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         return png.toByteArray();
+    }
+
+    /**
+     * The practising certificate of a doctor this server knows (on duty or in an order): a plain
+     * placeholder picture, one solid light colour per doctor; null for any other doctor.
+     */
+    private synchronized byte[] licenseImage(String doctorId) throws IOException {
+        List<Doctor> known = new ArrayList<>(onDuty);
+        for (Order o : orders.values()) {
+            known.add(o.doctor);
+        }
+        for (Doctor d : known) {
+            if (String.valueOf(d.login.get("uuid")).equals(doctorId)) {
+                BufferedImage image = new BufferedImage(300, 400, BufferedImage.TYPE_INT_RGB);
+                int rgb = Color.HSBtoRGB(Long.parseLong(doctorId) % 12 / 12f, 0.3f, 0.95f);
+                for (int y = 0; y < image.getHeight(); y++) {
+                    for (int x = 0; x < image.getWidth(); x++) {
+                        image.setRGB(x, y, rgb);
+                    }
+                }
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                return png.toByteArray();
+            }
+        }
+        return null;
     }
 
     private synchronized Object route(String path, Map<String, String> query, JsonObject body) {
@@ -444,7 +484,7 @@ public class SdkServer {
         // Signed in with the account's own signature (the SDK's loginAccount), or by a third party's phone.
         u.accountLogin = !thirdPartySigns.contains(sign);
         usersByToken.put(u.userToken, u);
-        return ok(u);
+        return ok(withStatus(u));
     }
 
     /** A third-party login names the user by phone; a new phone opens a new account. The signature given back is the phone's own. */
@@ -587,14 +627,35 @@ public class SdkServer {
         }
     }
 
-    /** A valid code is used up by the first user who enters it. */
+    /**
+     * A valid code is used up by the first user who enters it: it grants its right and opens the
+     * membership for its term, from today or, while one runs, from its end.
+     */
     private Object activate(User user, String code) {
         String right = code == null ? null : activationCodes.remove(code);
         if (right == null) {
             return fail(400, "激活码无效");
         }
         rights(user).add(map("title", right));
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(Math.max(user.productEnd, System.currentTimeMillis() + clockSkew));
+        end.add(Calendar.YEAR, MEMBERSHIP_YEARS);
+        user.productEnd = end.getTimeInMillis();
         return ok(map("tips", "已开通" + right));
+    }
+
+    /** The user with their membership's state as of the server's clock (productStatusDescn). */
+    private User withStatus(User user) {
+        String status;
+        if (user.productEnd == 0) {
+            status = rights(user).isEmpty() ? "未开通会员" : "已开通会员";
+        } else if (user.productEnd < System.currentTimeMillis() + clockSkew) {
+            status = "会员已过期";
+        } else {
+            status = "有效期至 " + new SimpleDateFormat("yyyy-MM-dd").format(new Date(user.productEnd));
+        }
+        user.product.put("productStatusDescn", status);
+        return user;
     }
 
     /** The user agreement; what changed is sent only to a client holding an older version. */
@@ -676,14 +737,14 @@ public class SdkServer {
         String token = query.get("patientUserToken");
         if (token != null && !token.isEmpty()) {
             User who = usersByToken.get(token);
-            return who == null ? fail(404, "no such user") : ok(who);
+            return who == null ? fail(404, "no such user") : ok(withStatus(who));
         }
         if (uuid == null || uuid.equals(String.valueOf(user.uuid))) {
-            return ok(user);
+            return ok(withStatus(user));
         }
         for (User member : members.getOrDefault(user.uuid, new ArrayList<>())) {
             if (uuid.equals(String.valueOf(member.uuid))) {
-                return ok(member);
+                return ok(withStatus(member));
             }
         }
         return fail(404, "no such user");

@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.prirono.youqulife.StartHost;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.galmenix.android.sdk.module.activate.ActivateAct;
+import com.galmenix.android.sdk.module.setting.SettingAct;
 import com.galmenix.android.sdk.uikit.widget.numberCode.NumberCodeView;
 
 import org.junit.After;
@@ -20,11 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 
 import app.call.CallOrderManager;
@@ -44,7 +50,6 @@ public class ActivateTest {
         Application app = RuntimeEnvironment.getApplication();
         SdkTestSupport.startAndLogin(server, app);
         server.issueActivationCode("AB12CD", "家庭医生");
-        act = Robolectric.buildActivity(ActivateAct.class).setup().get();
     }
 
     @After
@@ -58,8 +63,22 @@ public class ActivateTest {
         ((NumberCodeView) act.findViewById(R.id.code)).setText(code);
     }
 
+    /** The settings' 会员有效期 value once the user's info has come. */
+    private static String membership(RecyclerView list) {
+        return ((TextView) StartHost.row(list, 0).findViewById(R.id.sub_title)).getText().toString();
+    }
+
     @Test
-    public void codeActivatesTheRightAndTheScreenClosesOnOk() throws Exception {
+    public void codeFromSettingsActivatesTheRightAndSettingsShowTheMembershipsEnd() throws Exception {
+        ActivityController<SettingAct> settings = Robolectric.buildActivity(SettingAct.class).setup();
+        RecyclerView list = settings.get().findViewById(R.id.recycler);
+        // Both replies (the config's order rows, the user's membership) have come before the tap.
+        SdkTestSupport.await(() -> list.getAdapter().getItemCount() > 5 && membership(list).equals("未开通会员"));
+        assertEquals("未开通会员", membership(list));
+        StartHost.tap(StartHost.row(list, 4));
+        Intent opened = SdkTestSupport.started(RuntimeEnvironment.getApplication(), ActivateAct.class);
+        settings.pause().stop();
+        act = Robolectric.buildActivity(ActivateAct.class, opened).setup().get();
         enter("AB12CD");
         SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
 
@@ -68,10 +87,19 @@ public class ActivateTest {
         StartHost.tap(alert.getButton(AlertDialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(act.isFinishing());
+
+        settings.restart().resume();
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(System.currentTimeMillis());
+        end.add(Calendar.YEAR, 1);
+        String expected = "有效期至 " + new SimpleDateFormat("yyyy-MM-dd").format(end.getTime());
+        SdkTestSupport.await(() -> membership(list).equals(expected));
+        assertEquals(expected, membership(list));
     }
 
     @Test
     public void usedCodeIsRefusedWithTheServersReason() throws Exception {
+        act = Robolectric.buildActivity(ActivateAct.class).setup().get();
         enter("AB12CD");
         SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ActivateAct again = Robolectric.buildActivity(ActivateAct.class).setup().get();
