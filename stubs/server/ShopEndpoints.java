@@ -471,7 +471,7 @@ final class ShopEndpoints {
         info.put("actualSalePrice", price(sku));
         info.put("vipPrice", sku.get("vipPrice").getAsLong());
         info.put("originalPrice", sku.get("originalPrice").getAsLong());
-        info.put("inventory", sku.get("stock").getAsInt());
+        info.put("inventory", ContentEndpoints.stock(sku));
         info.put("expired", !ContentEndpoints.onSale(good));
         info.put("sendable", true);
         return info;
