@@ -166,12 +166,17 @@ final class ContentEndpoints {
         return good.get("saleStatus").getAsInt() == 1;
     }
 
-    /** The goods item's SKUs with their stock now. */
+    /** The goods item's SKUs with their stock now and the item's purchase limits (its limitInfo, as the cart gets them). */
     private static JsonArray skus(JsonObject good) {
         JsonArray skus = new JsonArray();
         for (JsonObject sku : list(good.getAsJsonArray("skus"))) {
             JsonObject copy = sku.deepCopy();
             copy.addProperty("stock", stock(sku));
+            if (good.has("limitInfo")) {
+                for (Map.Entry<String, JsonElement> limit : good.getAsJsonObject("limitInfo").entrySet()) {
+                    copy.add(limit.getKey(), limit.getValue());
+                }
+            }
             skus.add(copy);
         }
         return skus;

@@ -654,6 +654,11 @@ public class ShopJobsTest {
         until(() -> shownDialog(R.id.tv_custom_service_online) != null);
         tap(detail.mViewBinding.btnAddShopcar);
         until(() -> shownDialog(R.id.sku_databinding) != null);
+        Dialog buy = shownDialog(R.id.sku_databinding);
+        for (int i = 0; i < 4; i++) {
+            tap(buy.findViewById(R.id.iv_num_add));
+        }
+        assertEquals("goods 101's limit", "4", ((android.widget.TextView) buy.findViewById(R.id.tv_buy_num)).getText().toString());
         tap(detail.mViewBinding.titleBackIv);
         assertTrue(detail.isFinishing());
     }

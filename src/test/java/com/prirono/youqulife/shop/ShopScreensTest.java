@@ -191,12 +191,13 @@ public class ShopScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(detail.mViewBinding.layoutSelectAddress);
         assertEquals("502", started(SelectDispatchTpyeActivity.class).getStringExtra(SelectDispatchTpyeActivity.KEY_SELECT_STORE_ID));
-        // bought there: two pieces (its least), to be picked up at that store
+        // bought there: the dialog starts at two pieces, its least, and goes no lower; to be picked up at that store
         tap(detail.mViewBinding.btnAddShopcar);
         Dialog sku = ShadowDialog.getLatestDialog();
         EditText count = sku.findViewById(R.id.tv_buy_num);
-        tap(count);
-        count.setText("2");
+        assertEquals("2", count.getText().toString());
+        tap(sku.findViewById(R.id.iv_num_minus));
+        assertEquals("2", count.getText().toString());
         tap(sku.findViewById(R.id.btn_submit));
         NewCreateOrderActivity checkout = opened(NewCreateOrderActivity.class);
         tap(checkout.mViewBinding.layoutDispatchType.layoutDispatchTypeCourier);
