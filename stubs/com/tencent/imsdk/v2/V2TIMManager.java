@@ -282,6 +282,22 @@ public class V2TIMManager {
         return m;
     }
 
+    /** The service side: custom data the backend sends a group through the REST API (a room's state); members logged in here receive it. */
+    public void deliverGroupRESTData(String groupID, byte[] customData) {
+        boolean member;
+        synchronized (this) {
+            Set<String> members = groups.get(groupID);
+            member = members != null && members.contains(loginUser);
+        }
+        if (member) {
+            main.post(() -> {
+                for (V2TIMGroupListener l : groupListeners) {
+                    l.onReceiveRESTCustomData(groupID, customData);
+                }
+            });
+        }
+    }
+
     /** The service side: ends this login, as when the account signs in on another device. */
     public void kickOffline() {
         V2TIMSDKListener l;

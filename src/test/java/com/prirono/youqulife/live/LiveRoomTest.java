@@ -1,6 +1,7 @@
 package com.prirono.youqulife.live;
 
 import static com.prirono.youqulife.live.LiveTestSupport.await;
+import static com.prirono.youqulife.live.LiveTestSupport.inSight;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
 import static com.prirono.youqulife.live.LiveTestSupport.tapOnScreen;
@@ -13,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -35,6 +37,7 @@ import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -122,6 +125,12 @@ public class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0f, view.timeDownView.getRoot().getTranslationX(), 0f);
 
+        // the anchor ends the live: the room says so in sight, its background picture behind it
+        await(() -> view.livePlayVideoBgIv.getDrawable() instanceof BitmapDrawable);
+        V2TIMManager.getInstance().deliverGroupRESTData("s201", "{\"type\":\"live_off\"}".getBytes(StandardCharsets.UTF_8));
+        await(() -> "直播已结束".contentEquals(view.showLiveStatusTipView.tipsTitleTv.getText()));
+        assertTrue(inSight(view.showLiveStatusTipView.tipsTitleLl));
+
         // the close icon leaves the room, which reports the stay as it pauses (its reply is dropped once the room is gone)
         StartHost.tap(view.showLiveTopView.closeLiveIv);
         assertTrue(controller.get().isFinishing());
@@ -189,7 +198,11 @@ public class LiveRoomTest {
         // a room not yet on air shows its name over the countdown to its start, and plays nothing
         ShowLivePullFlowActivity room = Robolectric.buildActivity(ShowLivePullFlowActivity.class, started(ShowLivePullFlowActivity.class)).setup().get();
         await(() -> "居家好物".contentEquals(room.mViewBinding.showLiveStatusTipView.foreShowTitleTv.getText()));
-        assertEquals(View.VISIBLE, room.mViewBinding.showLiveStatusTipView.foreShowLl.getVisibility());
+        // the name and 距开播 stay in sight once the room's background picture shows behind them
+        await(() -> room.mViewBinding.livePlayVideoBgIv.getDrawable() instanceof BitmapDrawable);
+        assertTrue(inSight(room.mViewBinding.showLiveStatusTipView.foreShowLl));
+        // a user in no check-in schema is offered no check-in
+        assertFalse(room.mViewBinding.liveGoodsRecommendView.punchCardLl.isShown());
         assertEquals(TUIPlayerView.PlayStatus.STOPPED, room.mViewBinding.liveVideoView.getPlayStatus());
     }
 }
