@@ -1,8 +1,10 @@
 package com.prirono.youqulife.widgets;
 
 import android.content.Context;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.StaticLayout;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 
@@ -81,10 +83,22 @@ public class ExpandableTextView extends AppCompatTextView {
             text.setSpan(new ForegroundColorSpan(closeSuffixColor), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             super.setMaxLines(foldedLines);
-            int start = text.length() + 1;
-            text.append(" ").append(OPEN_SUFFIX);
-            text.setSpan(new ForegroundColorSpan(openSuffixColor), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // A text longer than the folded lines is cut so that " 展开" ends the last of them; a
+            // text that fits gets no suffix.
+            StaticLayout layout = layout(text);
+            int end = layout.getLineEnd(Math.min(foldedLines, layout.getLineCount()) - 1);
+            while (layout.getLineCount() > foldedLines) {
+                text = new SpannableStringBuilder(originalText, 0, end).append(" ").append(OPEN_SUFFIX);
+                text.setSpan(new ForegroundColorSpan(openSuffixColor), end + 1, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                layout = layout(text);
+                end--;
+            }
         }
         setText(text);
+    }
+
+    /** The text laid out at the width initWidth gave, as this view's paint draws it. */
+    private StaticLayout layout(CharSequence text) {
+        return new StaticLayout(text, getPaint(), width, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
     }
 }

@@ -45,6 +45,7 @@ import com.prirono.youqulife.ui.home.NearbySignUpSuccessActivity;
 import com.prirono.youqulife.ui.live.JDServiceActivity;
 import com.prirono.youqulife.ui.live.ZBYHActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
+import com.prirono.youqulife.widgets.ExpandableTextView;
 import com.prirono.youqulife.widgets.HomeActivityView;
 import com.prirono.youqulife.widgets.home.HomeBannerView;
 import com.torrino.sjmsdk.core.config.SjmSdkConfig;
@@ -263,12 +264,33 @@ public class HomeJobsTest {
         await(views.videoView::isPlaying);
         assertTrue(views.tvTitle.isShown() && views.tvTitle.getHeight() > 0);
         assertEquals("饭后散步的正确方式", views.tvTitle.getText().toString());
+        // its long text folds to three lines, the third ending with 展开; a tap unfolds it, a second folds it
+        await(() -> views.tvContent.getLayout() != null);
+        String folded = views.tvContent.getText().toString();
+        assertTrue(folded.endsWith(" 展开"));
+        assertEquals(folded.length(), views.tvContent.getLayout().getLineEnd(2));
+        StartHost.tap(views.tvContent);
+        assertTrue(views.tvContent.getText().toString().endsWith("血糖也更平稳。\n收起"));
+        StartHost.tap(views.tvContent);
+        assertEquals(folded, views.tvContent.getText().toString());
         StartHost.tap(views.titleBackIv);
         assertTrue(video.isFinishing());
         StartHost.tap(list.mViewBinding.etSearchTitle);
         list.mViewBinding.etSearchTitle.setText("早睡");
         StartHost.tap(list.mViewBinding.tvSearch);
         await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void foldedTextShowsNoOpenMarkWhenItFitsAndCutsAtAThirdLineThatEndsInANewline() {
+        ExpandableTextView text = new ExpandableTextView(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        text.initWidth(280);
+        text.setMaxLines(3);
+        text.setOriginalText("一\n二\n三");
+        assertEquals("一\n二\n三", text.getText().toString());
+        text.setOriginalText("一\n二\n三\n四");
+        assertEquals("一\n二\n三 展开", text.getText().toString());
     }
 
     @Test
