@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -242,6 +243,10 @@ public class HealthJobsTest {
         StartHost.tap(scale.findViewById(R.id.go_connect_tv));
         ListView found = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
         await(() -> found.getAdapter().getCount() == 1);
+        // the row's signal mark is the level picture at the scale's rssi (-55 dBm: level 48 of 100)
+        ImageView signal = found.getAdapter().getView(0, null, found).findViewById(R.id.rssi);
+        assertEquals(View.VISIBLE, signal.getVisibility());
+        assertEquals(48, signal.getDrawable().getLevel());
         found.performItemClick(found, 0, 0);
 
         // settling, then stable: the weight is shown, the user goes to the scale, its body composition is shown
