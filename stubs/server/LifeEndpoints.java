@@ -193,7 +193,7 @@ final class LifeEndpoints {
         return height;
     }
 
-    /** The activities with the caller's sign-up flag (isSignUp). */
+    /** The activities with the caller's sign-up flag (isSignUp), their sign-ups in their count and avatars. */
     private static List<JsonObject> activities(Call call) {
         User user = call.token == null ? null : STORE.usersByToken.get(call.token);
         List<String> mine = user == null ? new ArrayList<>() : STORE.signups.getOrDefault(user.id, new ArrayList<>());
@@ -201,6 +201,13 @@ final class LifeEndpoints {
         for (JsonObject a : ContentEndpoints.list(ContentEndpoints.data("nearbyActivities").getAsJsonArray())) {
             JsonObject copy = a.deepCopy();
             copy.addProperty("isSignUp", mine.contains(a.get("id").getAsString()));
+            // those who signed up here join the data's count and avatars
+            for (Map.Entry<String, List<String>> signup : STORE.signups.entrySet()) {
+                if (signup.getValue().contains(a.get("id").getAsString())) {
+                    copy.addProperty("participateCounts", copy.get("participateCounts").getAsLong() + 1);
+                    copy.getAsJsonArray("userHeadImg").add(STORE.usersById.get(signup.getKey()).headImg);
+                }
+            }
             list.add(copy);
         }
         return list;

@@ -233,6 +233,8 @@ public class HomeJobsTest {
         NearbyAtyDetailActivity detail = Robolectric.buildActivity(NearbyAtyDetailActivity.class,
                 nextStarted(NearbyAtyDetailActivity.class)).setup().get();
         await(() -> detail.mViewBinding.btnUnderRegistration.getVisibility() == View.VISIBLE);
+        await(() -> detail.mViewBinding.tvUserNum.getText().length() > 0);
+        String before = detail.mViewBinding.tvUserNum.getText().toString();
         StartHost.tap(detail.mViewBinding.btnUnderRegistration);
         await(detail::isFinishing);
         NearbySignUpSuccessActivity success = Robolectric.buildActivity(NearbySignUpSuccessActivity.class,
@@ -244,6 +246,13 @@ public class HomeJobsTest {
         await(() -> mine.mViewBinding.rvNearbyAty.getAdapter().getItemCount() == 1);
         // my sign-ups offer no 报名 button (nothing there listens to it)
         assertEquals(View.GONE, row(mine.mViewBinding.rvNearbyAty, 0).findViewById(R.id.btn_sign_up).getVisibility());
+        // the activity now counts the new sign-up and shows its avatar
+        NearbyAtyDetailActivity.startAty("1101");
+        NearbyAtyDetailActivity again = Robolectric.buildActivity(NearbyAtyDetailActivity.class,
+                nextStarted(NearbyAtyDetailActivity.class)).setup().get();
+        String after = (Integer.parseInt(before.replace("人", "")) + 1) + "人";
+        await(() -> after.contentEquals(again.mViewBinding.tvUserNum.getText()));
+        assertTrue(again.mViewBinding.rvJoinUser.getAdapter().getItemCount() > 0);
     }
 
     @Test
