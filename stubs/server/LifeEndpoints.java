@@ -143,9 +143,7 @@ final class LifeEndpoints {
             call.user();
             String content = call.required("page", "页面为空") + "?scene=" + call.text("scene");
             int width = Math.max(56, BackendServer.parseInt(call.text("width"), 56)) * 4;
-            String name = "qr_" + STORE.newId() + ".png";
-            STORE.files.put(name, qrPng(content, width));
-            return BackendServer.baseUrl() + "files/" + name;
+            return qrFile("qr_" + STORE.newId(), content, width);
         });
         route("POST", A + "sys/version/isUpdate", call -> {
             JsonObject latest = ContentEndpoints.data("latestVersion").getAsJsonObject();
@@ -226,6 +224,12 @@ final class LifeEndpoints {
         double dLat = a.get("lat").getAsDouble() - lat;
         double dLng = a.get("lng").getAsDouble() - lng;
         return dLat * dLat + dLng * dLng;
+    }
+
+    /** A QR code of the text, kept as name.png among the served files: its address at this server. */
+    static String qrFile(String name, String text, int size) {
+        STORE.files.put(name + ".png", qrPng(text, size));
+        return BackendServer.baseUrl() + "files/" + name + ".png";
     }
 
     /** A QR code of the text as a PNG image. */

@@ -700,8 +700,14 @@ final class ShopEndpoints {
             pickUp.put("storeLat", store.get("storeLat").getAsDouble());
             pickUp.put("storeLng", store.get("storeLng").getAsDouble());
             pickUp.put("storeMobile", store.get("storeMobile").getAsString());
-            pickUp.put("storePickUpCode", order.payTime > 0 ? order.orderSn.substring(order.orderSn.length() - 6) : null);
+            String code = order.payTime > 0 ? order.orderSn.substring(order.orderSn.length() - 6) : null;
+            pickUp.put("storePickUpCode", code);
             detail.put("orderStorePickupInfoDTO", pickUp);
+            if (code != null) {
+                // the order's own pick-up code and its QR picture, which the order detail shows
+                detail.put("code", code);
+                detail.put("qrCodeUrl", LifeEndpoints.qrFile("pickup_" + order.orderId, code, 224));
+            }
         }
         return detail;
     }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.prirono.youqulife.ui.integral.GoldDetailActivity;
 import com.prirono.youqulife.ui.integral.IntegralExchangeRecordActivity;
 import com.prirono.youqulife.ui.integral.IntegralMallMainActivity;
 import com.prirono.youqulife.ui.mine.StoreListActivity;
+import com.prirono.youqulife.ui.order.OrderDetailActivity;
 import com.prirono.youqulife.ui.shop.NewCreateOrderActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.prirono.youqulife.ui.shop.SelectDispatchTpyeActivity;
@@ -205,6 +207,15 @@ public class ShopScreensTest {
         tap(checkout.mViewBinding.layoutDispatchType.layoutDispatchTypePickUp);
         assertEquals("南山门店", text(checkout.mViewBinding.layoutReceiveStore.layoutRoot, R.id.tv_store_name));
         assertEquals("共2件", checkout.mViewBinding.layoutBottomPayBar.tvGoodsTotalCount.getText().toString());
+        // paid, the order shows its pick-up code and the code's QR picture
+        user.balance = 100000;
+        checkout.mPresenter.payOrder(PayType.WALLET_PAY);
+        until(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id) && o.payTime > 0));
+        Store.Order order = BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).findFirst().get();
+        OrderDetailActivity paid = Robolectric.buildActivity(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OrderDetailActivity.class).putExtra(OrderDetailActivity.KEY_ORDER_ID, order.orderId)).setup().get();
+        until(() -> paid.mViewBinding.layoutStorePickUpCode.isShown() && paid.mViewBinding.ivQrcode.getDrawable() instanceof BitmapDrawable);
+        assertEquals(order.orderSn.substring(order.orderSn.length() - 6), paid.mViewBinding.tvStorePickUpCode.getText().toString());
     }
 
     @Test
