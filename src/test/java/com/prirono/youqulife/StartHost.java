@@ -170,15 +170,20 @@ public final class StartHost {
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int finger = Math.round(32 * view.getResources().getDisplayMetrics().density);
+        assertTrue((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId())) + " can't be tapped",
+                inSight(view) && view.getWidth() >= finger && view.getHeight() >= finger);
+        view.performClick();
+    }
+
+    /** The view shows whole inside its window, as it lies now (not pushed off the screen). */
+    public static boolean inSight(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         View window = view.getRootView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        int finger = Math.round(32 * view.getResources().getDisplayMetrics().density);
-        assertTrue((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId())) + " can't be tapped",
-                view.isShown() && view.getWidth() >= finger && view.getHeight() >= finger && at[0] >= 0 && at[1] >= 0
-                        && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
-        view.performClick();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 
     /** That row of a list as the screen lays it out, once the list shows it (the rows may come in a later reply). */

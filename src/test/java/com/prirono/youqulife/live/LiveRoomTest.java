@@ -1,7 +1,6 @@
 package com.prirono.youqulife.live;
 
 import static com.prirono.youqulife.live.LiveTestSupport.await;
-import static com.prirono.youqulife.live.LiveTestSupport.inSight;
 import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
 import static com.prirono.youqulife.live.LiveTestSupport.tapOnScreen;
@@ -129,7 +128,7 @@ public class LiveRoomTest {
         await(() -> view.livePlayVideoBgIv.getDrawable() instanceof BitmapDrawable);
         V2TIMManager.getInstance().deliverGroupRESTData("s201", "{\"type\":\"live_off\"}".getBytes(StandardCharsets.UTF_8));
         await(() -> "直播已结束".contentEquals(view.showLiveStatusTipView.tipsTitleTv.getText()));
-        assertTrue(inSight(view.showLiveStatusTipView.tipsTitleLl));
+        assertTrue(StartHost.inSight(view.showLiveStatusTipView.tipsTitleLl));
 
         // the close icon leaves the room, which reports the stay as it pauses (its reply is dropped once the room is gone)
         StartHost.tap(view.showLiveTopView.closeLiveIv);
@@ -200,7 +199,7 @@ public class LiveRoomTest {
         await(() -> "居家好物".contentEquals(room.mViewBinding.showLiveStatusTipView.foreShowTitleTv.getText()));
         // the name and 距开播 stay in sight once the room's background picture shows behind them
         await(() -> room.mViewBinding.livePlayVideoBgIv.getDrawable() instanceof BitmapDrawable);
-        assertTrue(inSight(room.mViewBinding.showLiveStatusTipView.foreShowLl));
+        assertTrue(StartHost.inSight(room.mViewBinding.showLiveStatusTipView.foreShowLl));
         // a user in no check-in schema is offered no check-in
         assertFalse(room.mViewBinding.liveGoodsRecommendView.punchCardLl.isShown());
         assertEquals(TUIPlayerView.PlayStatus.STOPPED, room.mViewBinding.liveVideoView.getPlayStatus());

@@ -80,14 +80,6 @@ final class LiveTestSupport {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** The view shows whole inside its window (not pushed off the screen). */
-    static boolean inSight(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        return view.isShown() && view.getHeight() > 0 && at[1] >= 0 && at[1] + view.getHeight() <= view.getRootView().getHeight();
-    }
-
     /** Taps the row at that position as it shows in the list's window (StartHost.tap), once it shows. */
     static void tapOnScreen(RecyclerView list, int position) {
         StartHost.tap(StartHost.row(list, position));
