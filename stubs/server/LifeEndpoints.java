@@ -226,9 +226,9 @@ final class LifeEndpoints {
         return dLat * dLat + dLng * dLng;
     }
 
-    /** A QR code of the text, kept as name.png among the served files: its address at this server. */
+    /** A QR code of the text, kept (drawn once) as name.png among the served files: its address at this server. */
     static String qrFile(String name, String text, int size) {
-        STORE.files.put(name + ".png", qrPng(text, size));
+        STORE.files.computeIfAbsent(name + ".png", file -> qrPng(text, size));
         return BackendServer.baseUrl() + "files/" + name + ".png";
     }
 
