@@ -203,6 +203,7 @@ final class AccountEndpoints {
             throw new ApiError(400, "已绑定邀请人");
         }
         user.inviterId = inviter.id;
+        user.invitedTime = System.currentTimeMillis();
         VipEndpoints.give(inviter, user);
         return null;
     }

@@ -173,6 +173,7 @@ final class LifeEndpoints {
                     Map<String, Object> row = AccountEndpoints.map("nickname", u.nickname);
                     row.put("headImg", u.headImg);
                     row.put("mobile", u.mobile.substring(0, 3) + "****" + u.mobile.substring(7));
+                    row.put("createTime", u.invitedTime);
                     invited.add(row);
                 }
             }

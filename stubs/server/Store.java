@@ -34,6 +34,8 @@ public final class Store {
         /** The member card number, given at sign-up. */
         public String memberCardNo;
         public String inviterId;
+        /** When the inviter was bound (millis), sent as the invited row's createTime. */
+        public long invitedTime;
         public String areaCode;
         public boolean wxBound;
         public String memberType = "normal_memeber";

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
+import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.ui.mine.InviteFriendActivity;
 import com.prirono.youqulife.ui.mine.MyInviteCodeActivity;
@@ -83,6 +86,8 @@ public class ProfileAndInviteTest {
         AccountTestSupport.signIn("13900000602");
         MyInviteUserActivity invited = Robolectric.buildActivity(MyInviteUserActivity.class).setup().get();
         await(() -> "1".contentEquals(invited.mViewBinding.tvInviteNum.getText()));
+        TextView joined = StartHost.row(invited.mViewBinding.rvUser, 0).findViewById(R.id.tv_time);
+        assertEquals(TimeUtils.millis2String(System.currentTimeMillis(), "yyyy-MM-dd"), joined.getText().toString());
         tap(invited.mViewBinding.btnInvite);
         Intent friend = AccountTestSupport.nextStarted();
         assertEquals(InviteFriendActivity.class.getName(), friend.getComponent().getClassName());
