@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text folded to a number of lines with an "展开" suffix; a tap unfolds it with a "收起" suffix
- * (on a line of its own when closeInNewLine) and a second tap folds it again.
+ * Text folded to a number of lines with an "展开" suffix; a tap unfolds a text longer than them with
+ * a "收起" suffix (on a line of its own when closeInNewLine) and a second tap folds it again.
  */
 public class ExpandableTextView extends AppCompatTextView {
 
@@ -36,8 +36,11 @@ public class ExpandableTextView extends AppCompatTextView {
     public ExpandableTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(v -> {
-            expanded = !expanded;
-            show();
+            // only a text longer than its folded lines unfolds; one that fits keeps no 收起
+            if (layout(originalText).getLineCount() > foldedLines) {
+                expanded = !expanded;
+                show();
+            }
         });
     }
 

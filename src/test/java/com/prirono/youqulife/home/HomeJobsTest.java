@@ -292,11 +292,12 @@ public class HomeJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void foldedTextShowsNoOpenMarkWhenItFitsAndCutsAtAThirdLineThatEndsInANewline() {
+    public void foldedTextShowsNoOpenOrCloseMarkWhenItFitsAndCutsAtAThirdLineThatEndsInANewline() {
         ExpandableTextView text = new ExpandableTextView(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
         text.initWidth(280);
         text.setMaxLines(3);
         text.setOriginalText("一\n二\n三");
+        text.performClick();
         assertEquals("一\n二\n三", text.getText().toString());
         text.setOriginalText("一\n二\n三\n四");
         assertEquals("一\n二\n三 展开", text.getText().toString());
