@@ -229,7 +229,11 @@ final class LiveEndpoints {
         });
         // whether the user takes part in a running check-in schema (the live room then offers its check-in)
         route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
-        route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schema(call.path.get("id")).get("coverImg").getAsString());
+        // the id is the room's, as in every tencent/ path: the cover of the room's check-in schema, none without one
+        route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> {
+            JsonElement schemaId = room(call.path.get("id")).get("checkinSchemaId");
+            return schemaId == null ? null : schema(schemaId.getAsString()).get("coverImg").getAsString();
+        });
 
         route("GET", L + "douYin/video/listHot", call -> {
             String type = call.query.get("type");

@@ -113,6 +113,9 @@ public class LiveRoomTest {
 
         // a user who takes part in a check-in schema is offered the room's check-in
         await(() -> view.liveGoodsRecommendView.punchCardLl.getVisibility() == View.VISIBLE);
+        // the backend tells the room that its check-in schema's cover changed: the row shows the cover
+        V2TIMManager.getInstance().deliverGroupRESTData("s201", "{\"type\":\"update_checkin_schema_cover\"}".getBytes(StandardCharsets.UTF_8));
+        await(() -> view.liveGoodsRecommendView.punchCardImgIv.isShown() && view.liveGoodsRecommendView.punchCardImgIv.getDrawable() instanceof BitmapDrawable);
         StartHost.tap(view.liveGoodsRecommendView.punchCardLl);
         await(() -> "您已打卡".contentEquals(view.timeDownView.clickCheckCardTv.getText()));
         String user = BackendServer.STORE.usersByMobile.get("13800000201").id;
