@@ -5,16 +5,26 @@ import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
 import static com.prirono.youqulife.live.LiveTestSupport.tapOnScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.prirono.youqulife.R;
+import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.adapters.video.VideoListAdapter;
 import com.prirono.youqulife.fragments.video.VideoMoreFragment;
 import com.prirono.youqulife.ui.video.ShortVideoDetailActivity;
 import com.prirono.youqulife.ui.video.VideoMoreListActivity;
+import com.prirono.youqulife.widgets.video.VideoItemView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,9 +33,25 @@ import org.robolectric.RobolectricTestRunner;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Short video: the hot topics' tabs and lists; a video opens and plays in the player with the next one of its type. */
+/** Short video: the hot topics' tabs and lists; a video opens and plays in the player with the next one of its type; a tap pauses or plays it, a double tap likes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
+
+    /** A finger's taps (one, or two in quick succession) on the middle of the view, sent through its window. */
+    private static void tapInWindow(View view, int taps) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        for (int i = 0; i < taps; i++) {
+            long down = SystemClock.uptimeMillis();
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+    }
 
     @Test
     public void aHotTopicsVideoOpensAndPlaysWithTheNextOneBehindIt() {
@@ -53,6 +79,15 @@ public class ShortVideoTest {
         VideoView video = (VideoView) pages.getVideorContainer(0).getChildAt(0);
         await(video::isPlaying);
         assertEquals(2000, video.getDuration());
+        // a tap on the video pauses it under its pause mark, a second tap plays it, a double tap likes it
+        VideoItemView page = pages.getVideoItemView(0);
+        assertTrue(StartHost.inSight(page.demoInfoBinding.bigLike));
+        tapInWindow(page.demoInfoBinding.bigLike, 1);
+        await(() -> !video.isPlaying() && StartHost.inSight(page.demoInfoBinding.ivPlay));
+        tapInWindow(page.demoInfoBinding.bigLike, 1);
+        await(() -> video.isPlaying() && !page.demoInfoBinding.ivPlay.isShown());
+        tapInWindow(page.demoInfoBinding.bigLike, 2);
+        assertTrue(video.isPlaying() && page.demoInfoBinding.lottieLike.getProgress() > 0);
         // the one player moves to the page swiped to
         player.mViewBinding.vpVideoList.setCurrentItem(1, false);
         await(() -> pages.getVideorContainer(1) != null && pages.getVideorContainer(1).getChildAt(0) instanceof VideoView);
