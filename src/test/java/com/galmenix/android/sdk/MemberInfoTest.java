@@ -91,6 +91,12 @@ public class MemberInfoTest {
                 && shadowOf(home.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow dialog = shadowOf(home.getApplication()).getLatestPopupWindow();
         View check = dialog.getContentView().findViewById(R.id.check_protocol);
+        // the tick stands beside its words
+        View words = dialog.getContentView().findViewById(R.id.protocol_tips);
+        int[] tick = new int[2], at = new int[2];
+        check.getLocationInWindow(tick);
+        words.getLocationInWindow(at);
+        assertEquals(tick[1] + check.getHeight() / 2, at[1] + words.getHeight() / 2, 1);
         if (!check.isSelected()) {
             StartHost.tap(check);
         }
