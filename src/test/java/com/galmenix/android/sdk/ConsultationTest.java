@@ -35,6 +35,8 @@ import com.galmenix.android.sdk.module.uploader.QrUploadDC;
 import com.galmenix.android.sdk.module.video.viewModel.chat.TVChatVM;
 import com.galmenix.android.sdk.module.video.viewModel.chat.TabletChatVM;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatVideoView;
+import com.galmenix.android.sdk.module.video.widget.chat.MobileControllerView;
+import com.galmenix.android.sdk.module.video.widget.chat.UploadView;
 import com.galmenix.android.sdk.module.video.widget.chat.TVFinishDialog;
 import com.galmenix.android.sdk.video.chat.RtcVideoAct;
 import com.google.zxing.BinaryBitmap;
@@ -169,6 +171,7 @@ public class ConsultationTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void photoTakenDuringTheCallGoesIntoTheOrdersRecord() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         RtcVideoAct act = startCall();
@@ -185,6 +188,11 @@ public class ConsultationTest {
         SdkTestSupport.await(() -> !server.uploads(act.getOrderId()).isEmpty());
 
         assertEquals(Collections.singletonList(photo.getName()), server.uploads(act.getOrderId()));
+        // the controls show the count over the whole thumbnail, on a phone's density too
+        UploadView upload = ((MobileControllerView) ((ChatVideoView) act.findViewById(R.id.chat)).controllerView).uploadView;
+        SdkTestSupport.await(upload::isShown);
+        assertEquals("1", upload.countText.getText().toString());
+        assertTrue(upload.coverImage.getBottom() <= upload.getHeight());
     }
 
     @Test

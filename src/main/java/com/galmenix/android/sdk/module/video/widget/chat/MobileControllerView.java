@@ -51,7 +51,8 @@ public class MobileControllerView extends ChatControllerView {
         uploadButton.setVisibility(GONE);
         uploadView = new UploadView(getContext(), null);
         uploadView.setVisibility(GONE);
-        row.addView(uploadView, 0, new LinearLayout.LayoutParams(120, 120));
+        int size = Math.round(120 * getResources().getDisplayMetrics().density);
+        row.addView(uploadView, 0, new LinearLayout.LayoutParams(size, size));
         row = row();
         changeDoctorButton = button(row, "换医生", Color.DKGRAY);
         changeDoctorButton.setVisibility(callback.canChangeDoctor() ? VISIBLE : GONE);
