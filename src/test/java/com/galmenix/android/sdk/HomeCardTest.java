@@ -10,6 +10,7 @@ import com.prirono.youqulife.StartHost;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,17 @@ public class HomeCardTest {
 
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(1000, list.getAdapter().getItemViewType(0));
+        // the sender heads the card, the photo beside the name and time
+        View card = SdkTestSupport.card(home, 0);
+        View photo = card.findViewById(R.id.h_icon);
+        View time = card.findViewById(R.id.h_chat_time);
+        int[] top = new int[2], at = new int[2], name = new int[2], end = new int[2];
+        card.getLocationInWindow(top);
+        photo.getLocationInWindow(at);
+        card.findViewById(R.id.h_chat_name).getLocationInWindow(name);
+        time.getLocationInWindow(end);
+        assertTrue(Math.min(at[1], name[1]) == top[1] && name[1] < at[1] + photo.getHeight()
+                && at[1] < end[1] + time.getHeight() && name[0] >= at[0] + photo.getWidth());
     }
 
     @Test
