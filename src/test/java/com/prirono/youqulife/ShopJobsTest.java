@@ -623,6 +623,7 @@ public class ShopJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theGoodsDetailsShareServiceAndBuyOpenTheirDialogs() throws Exception {
         NewGoodsDetailActivity detail = open(NewGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class)
                 .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101"));
@@ -637,6 +638,9 @@ public class ShopJobsTest {
         assertEquals(1, StartHost.album.items.size());
         byte[] saved = savedImage(StartHost.album.items.values().iterator().next());
         assertTrue(saved.length > 2 && saved[0] == (byte) 0xFF && saved[1] == (byte) 0xD8);
+        java.awt.image.BufferedImage picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(saved));
+        java.awt.Color empty = new java.awt.Color(picture.getRGB(picture.getWidth() - 1, 1)); // beside the goods picture
+        assertTrue("white, not " + empty, Math.min(empty.getRed(), Math.min(empty.getGreen(), empty.getBlue())) > 240);
         assertNull(shownDialog(R.id.vp_content));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tap(detail.mViewBinding.layoutShare);
