@@ -29,7 +29,7 @@ final class WalletEndpoints {
     static void register() {
         route("GET", A + "wallet/info", call -> {
             Map<String, Object> info = AccountEndpoints.map("balance", call.user().balance);
-            info.put("indexResList", new ArrayList<>());
+            info.put("indexResList", ContentEndpoints.data("rechargeBanners"));
             return info;
         });
         route("GET", A + "wallet/config/list", call -> ContentEndpoints.data("walletConfigs"));

@@ -310,6 +310,7 @@ public class VipJobsTest {
     public void aRechargeThroughAlipayStaysUnpaidAndIsListedSo() {
         Store.User user = signIn("13900000205");
         WalletRechargeActivity recharge = Robolectric.buildActivity(WalletRechargeActivity.class).setup().get();
+        await(() -> recharge.mViewBinding.banner.isShown() && recharge.mViewBinding.banner.getRealCount() == 2);
         RecyclerView amounts = recharge.mViewBinding.rvAmount;
         await(() -> amounts.getChildCount() == 2);
         tap(amounts.getChildAt(1));
