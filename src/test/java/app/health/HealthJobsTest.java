@@ -241,6 +241,7 @@ public class HealthJobsTest {
         // the Mine tab's "体脂称" starts the screen without extras
         BodyFatScaleActivity scale = Robolectric.buildActivity(BodyFatScaleActivity.class).setup().get();
         StartHost.tap(scale.findViewById(R.id.go_connect_tv));
+        await(() -> ShadowDialog.getLatestDialog() != null);
         ListView found = ShadowDialog.getLatestDialog().findViewById(android.R.id.list);
         await(() -> found.getAdapter().getCount() == 1);
         // the row's signal mark is the level picture at the scale's rssi (-55 dBm: level 48 of 100)

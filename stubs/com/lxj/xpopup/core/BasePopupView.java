@@ -4,6 +4,8 @@ package com.lxj.xpopup.core;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,8 @@ public class BasePopupView extends FrameLayout {
     public Dialog dialog;
     private boolean created;
     private boolean observingHost;
+    /** show() was called and its posted setup has not run yet. */
+    private boolean pending;
 
     public BasePopupView(Context context) {
         super(context);
@@ -55,10 +59,22 @@ public class BasePopupView extends FrameLayout {
     protected void initPopupContent() {
     }
 
+    /** As the library: the popup is set up (onCreate) and shown on the main thread after show() has returned. */
     public BasePopupView show() {
         if (isShow()) {
             return this;
         }
+        pending = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (pending) {
+                pending = false;
+                attach();
+            }
+        });
+        return this;
+    }
+
+    private void attach() {
         if (!created) {
             removeAllViews();
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
@@ -98,7 +114,6 @@ public class BasePopupView extends FrameLayout {
         focusAndProcessBackPress();
         dialog.show();
         doAfterShow();
-        return this;
     }
 
     /** The back key dismisses the popup when the builder allowed it. */
@@ -107,11 +122,12 @@ public class BasePopupView extends FrameLayout {
     }
 
     public boolean isShow() {
-        return dialog != null && dialog.isShowing();
+        return pending || dialog != null && dialog.isShowing();
     }
 
     public void dismiss() {
-        if (isShow()) {
+        pending = false;
+        if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
@@ -123,6 +139,7 @@ public class BasePopupView extends FrameLayout {
 
     /** Drops the popup's views; the next show builds them again and calls onCreate again. */
     protected void destroy() {
+        pending = false;
         Dialog old = dialog;
         dialog = null;
         if (old != null && old.isShowing()) {

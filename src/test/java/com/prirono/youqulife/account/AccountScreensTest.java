@@ -88,10 +88,12 @@ public class AccountScreensTest {
             com.prirono.youqulife.StartHost.tap(tips.mViewBinding.btnAgree);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Robolectric.buildActivity(MainActivity.class, shadowOf(tips).getNextStartedActivity()).setup();
-            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            android.app.Dialog upgrade = ShadowDialog.getShownDialogs().stream()
+                    .filter(shown -> shown.getWindow().getDecorView().findViewWithTag("beta_upgrade_info") != null).findFirst().get();
+            View dialog = upgrade.getWindow().getDecorView();
             assertEquals("版本：9.0.0", ((TextView) dialog.findViewWithTag("beta_upgrade_info")).getText().toString());
             com.prirono.youqulife.StartHost.tap(dialog.findViewWithTag("beta_cancel_button"));
-            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(!upgrade.isShowing());
         } finally {
             System.clearProperty("bugly.upgradeVersion");
         }

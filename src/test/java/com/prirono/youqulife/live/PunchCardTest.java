@@ -73,6 +73,7 @@ public class PunchCardTest {
     /** The button opens the store list without a store; a search by name, a row and submit pick it. */
     private static void pickStore(PunchCardRuleActivity rule) {
         tap(rule.mViewBinding.btnSubmit);
+        await(() -> shownWith(R.id.et_store_name) != null);
         Dialog stores = shownWith(R.id.et_store_name);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         tap(stores.findViewById(R.id.et_store_name));
@@ -140,6 +141,7 @@ public class PunchCardTest {
         PunchCardRuleActivity rule = rule("302", "立即购买");
         pickStore(rule);
         tap(rule.mViewBinding.btnSubmit);
+        await(() -> shownWith(R.id.btn_pay_zfb) != null);
         Dialog pay = shownWith(R.id.btn_pay_zfb);
         assertTrue(text(pay, R.id.tv_order_amount).contains("9.9"));
         tap(pay.findViewById(R.id.btn_pay_zfb));

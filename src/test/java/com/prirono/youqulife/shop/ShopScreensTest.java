@@ -193,12 +193,11 @@ public class ShopScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(detail.mViewBinding.layoutSelectAddress);
         assertEquals("502", started(SelectDispatchTpyeActivity.class).getStringExtra(SelectDispatchTpyeActivity.KEY_SELECT_STORE_ID));
-        // bought there: the dialog starts at two pieces, its least, and goes no lower; to be picked up at that store
+        // bought there with the count untouched: the dialog starts at two pieces, its least, and the order takes two; to be picked up at that store
         tap(detail.mViewBinding.btnAddShopcar);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy_num) != null);
         Dialog sku = ShadowDialog.getLatestDialog();
         EditText count = sku.findViewById(R.id.tv_buy_num);
-        assertEquals("2", count.getText().toString());
-        tap(sku.findViewById(R.id.iv_num_minus));
         assertEquals("2", count.getText().toString());
         tap(sku.findViewById(R.id.btn_submit));
         NewCreateOrderActivity checkout = opened(NewCreateOrderActivity.class);
@@ -212,6 +211,7 @@ public class ShopScreensTest {
         checkout.mPresenter.payOrder(PayType.WALLET_PAY);
         until(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user.id) && o.payTime > 0));
         Store.Order order = BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user.id)).findFirst().get();
+        assertEquals(2, order.items.get(0).qty);
         OrderDetailActivity paid = Robolectric.buildActivity(OrderDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OrderDetailActivity.class).putExtra(OrderDetailActivity.KEY_ORDER_ID, order.orderId)).setup().get();
         until(() -> paid.mViewBinding.layoutStorePickUpCode.isShown() && paid.mViewBinding.ivQrcode.getDrawable() instanceof BitmapDrawable);

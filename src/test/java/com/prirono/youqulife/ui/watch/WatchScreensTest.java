@@ -57,6 +57,7 @@ public class WatchScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
         AddWatchDeviceActivity add = Robolectric.buildActivity(AddWatchDeviceActivity.class).setup().get();
         StartHost.tap(add.mViewBinding.btnSearchBlueDev);
+        idle(0); // the popup shows on the main thread's next turn
         StartHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_s1));
         Intent search = nextStarted();
         assertEquals(NearBlueToothActivity.class.getName(), search.getComponent().getClassName());
