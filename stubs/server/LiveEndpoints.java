@@ -40,6 +40,7 @@ final class LiveEndpoints {
             User user = signedIn(call);
             room.addProperty("todayCheckinFlag", user != null && checkedInToday(user));
             room.add("sensitiveWords", room.get("sensitiveWordList"));
+            room.addProperty("checkinSchemaCoverImage", schemaCover(room));
             // a room is watched signed in
             room.addProperty("watchedFlag", user != null);
             room.addProperty("watchedFlagStr", "登录后即可观看直播");
@@ -229,11 +230,8 @@ final class LiveEndpoints {
         });
         // whether the user takes part in a running check-in schema (the live room then offers its check-in)
         route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
-        // the id is the room's, as in every tencent/ path: the cover of the room's check-in schema, none without one
-        route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> {
-            JsonElement schemaId = room(call.path.get("id")).get("checkinSchemaId");
-            return schemaId == null ? null : schema(schemaId.getAsString()).get("coverImg").getAsString();
-        });
+        // the id is the room's, as in every tencent/ path
+        route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schemaCover(room(call.path.get("id"))));
 
         route("GET", L + "douYin/video/listHot", call -> {
             String type = call.query.get("type");
@@ -297,6 +295,12 @@ final class LiveEndpoints {
 
     private static JsonObject schema(String id) {
         return ContentEndpoints.byId(ContentEndpoints.data("checkinSchemas").getAsJsonArray(), id, "打卡活动不存在");
+    }
+
+    /** The cover of the room's check-in schema, none for a room without one. */
+    private static String schemaCover(JsonObject room) {
+        JsonElement schemaId = room.get("checkinSchemaId");
+        return schemaId == null ? null : schema(schemaId.getAsString()).get("coverImg").getAsString();
     }
 
     private static User signedIn(Call call) {

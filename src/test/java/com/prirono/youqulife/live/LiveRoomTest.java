@@ -111,9 +111,11 @@ public class LiveRoomTest {
         StartHost.tap(view.showLiveTopView.liveShareTv);
         await(() -> BackendServer.STORE.roomShares.getOrDefault("201", 0) == 1);
 
-        // a user who takes part in a check-in schema is offered the room's check-in
+        // a user who takes part in a check-in schema is offered the room's check-in, with its schema's cover
         await(() -> view.liveGoodsRecommendView.punchCardLl.getVisibility() == View.VISIBLE);
-        // the backend tells the room that its check-in schema's cover changed: the row shows the cover
+        await(() -> view.liveGoodsRecommendView.punchCardImgIv.isShown() && view.liveGoodsRecommendView.punchCardImgIv.getDrawable() instanceof BitmapDrawable);
+        // the backend tells the room that its check-in schema's cover changed: the row loads the cover again
+        view.liveGoodsRecommendView.punchCardImgIv.setImageDrawable(null);
         V2TIMManager.getInstance().deliverGroupRESTData("s201", "{\"type\":\"update_checkin_schema_cover\"}".getBytes(StandardCharsets.UTF_8));
         await(() -> view.liveGoodsRecommendView.punchCardImgIv.isShown() && view.liveGoodsRecommendView.punchCardImgIv.getDrawable() instanceof BitmapDrawable);
         StartHost.tap(view.liveGoodsRecommendView.punchCardLl);
