@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -100,6 +101,8 @@ public class PunchCardTest {
         await(() -> tab.mViewBinding.btnCheckinToday.getVisibility() == View.VISIBLE);
         Dialog result = shownWith(R.id.tv_checkin_res_msg);
         assertEquals("打卡成功 已连续打卡1天", text(result, R.id.tv_title) + " " + text(result, R.id.tv_checkin_res_msg));
+        // the result stands on a sheet of its own, not on the tab beneath
+        assertEquals(PixelFormat.OPAQUE, ((View) result.findViewById(R.id.tv_checkin_res_msg).getParent()).getBackground().getOpacity());
         tap(result.findViewById(R.id.btn_submit));
         assertEquals(1, BackendServer.STORE.checkins.get(BackendServer.STORE.usersByMobile.get("13800000301").id).size());
 
