@@ -15,7 +15,8 @@ import server.Store.User;
 /**
  * A video-doctor request opens a consultation for the signed-in user: a room on the call service
  * where the doctor on duty waits, and the call kit's page for it (kept as a file the server
- * serves), which hands the room to the app through the kit's bridge. The reply is the page's URL.
+ * serves), which hands the room and the doctor on duty (the data file's doctorOnDuty) to the app
+ * through the kit's bridge. The reply is the page's URL.
  */
 final class DoctorEndpoints {
     /** The call kit's app id on the room service. */
@@ -37,13 +38,20 @@ final class DoctorEndpoints {
             params.addProperty("userId", "u" + user.id);
             params.addProperty("userSig", UUID.randomUUID().toString());
             params.addProperty("time", 0);
-            JsonObject message = new JsonObject();
-            message.addProperty("method", "startCalling");
-            message.add("params", params);
-            String page = "<html><body><script>GarsavioNativeBridge.postMessage('" + message + "');</script></body></html>";
+            JsonObject doctor = STORE.data.getAsJsonObject("doctorOnDuty").deepCopy();
+            doctor.addProperty("avatar", doctor.get("avatar").getAsString().replaceFirst("^/files/", BackendServer.baseUrl() + "files/"));
+            String page = "<html><body><script>" + post("startCalling", params) + post("doctorInfo", doctor) + "</script></body></html>";
             String name = "callkit-" + room + ".html";
             STORE.files.put(name, page.getBytes(StandardCharsets.UTF_8));
             return BackendServer.baseUrl() + "files/" + name;
         });
+    }
+
+    /** The page's call into the app through the kit's bridge. */
+    private static String post(String method, JsonObject params) {
+        JsonObject message = new JsonObject();
+        message.addProperty("method", method);
+        message.add("params", params);
+        return "GarsavioNativeBridge.postMessage('" + message + "');";
     }
 }

@@ -1,6 +1,7 @@
 package me.garsavio.call_kit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.ui.common.WebViewActivity;
@@ -37,6 +39,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import support.NativeBridge;
 
@@ -82,24 +86,66 @@ public class CallKitTest {
         try (InputStream in = new URL(url).openStream()) {
             html = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
         }
-        String message = html.substring(html.indexOf("postMessage('") + 13, html.indexOf("');"));
-        ((NativeBridge) shadowOf(page).getJavascriptInterface("GarsavioNativeBridge")).postMessage(message);
+        for (Matcher message = Pattern.compile("postMessage\\('(.*?)'\\);").matcher(html); message.find(); ) {
+            ((NativeBridge) shadowOf(page).getJavascriptInterface("GarsavioNativeBridge")).postMessage(message.group(1));
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         TRTCCloud cloud = TRTCCloud.sharedInstance(app);
         assertNotNull(cloud.getRoom());
         assertTrue(cloud.isLocalPreviewOn());
         TXCloudVideoView remote = kit.findViewById(R.id.txcvv_remote_view_full);
+        TXCloudVideoView local = kit.findViewById(R.id.txcvv_local_view_full);
         assertEquals("doctor-on-duty", remote.getUserId());
+        assertTrue(StartHost.inSight(kit.findViewById(R.id.doctor_info_rl)));
+        assertEquals("林清", ((TextView) kit.findViewById(R.id.doctor_name)).getText().toString());
 
-        StartHost.tap(kit.findViewById(R.id.end_calling_click_area));
+        // 切换到聊天: the two previews side by side at the top, the page under them; a tap on one brings full screen back.
+        StartHost.tap(kit.findViewById(R.id.switch_to_chat_click_area));
+        assertTrue(StartHost.inSight(local) && StartHost.inSight(remote));
+        assertEquals(local.getTop(), remote.getTop());
+        assertTrue(local.getRight() < remote.getLeft() && local.getWidth() == remote.getWidth());
+        // (Robolectric gives a WebView no frame: its measured height is what the page gets below the call.)
+        View call = kit.findViewById(R.id.call_kit_area);
+        assertTrue(call.getBottom() >= remote.getBottom() && call.getBottom() < ((View) page.getParent()).getHeight() && page.getMeasuredHeight() > 0);
+        StartHost.tap(remote);
+        assertTrue(StartHost.inSight(kit.findViewById(R.id.full_screen_video_calling_function_ll)) && !kit.findViewById(R.id.end_calling_half).isShown());
+        assertEquals(0, page.getMeasuredHeight());
+
+        StartHost.tap(kit.findViewById(R.id.switch_to_chat_click_area));
+        StartHost.tap(kit.findViewById(R.id.end_calling_half));
+        hangUp();
+
+        assertNull(cloud.getRoom());
+        assertEquals("javascript:exitRoom('end_calling');", shadowOf(page).getLastEvaluatedJavascript());
+    }
+
+    private static void hangUp() {
         ArrayList<View> hangUp = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(hangUp, "挂断", View.FIND_VIEWS_WITH_TEXT);
         StartHost.tap(hangUp.get(hangUp.size() - 1));
         shadowOf(Looper.getMainLooper()).idle();
+    }
 
-        assertNull(cloud.getRoom());
-        assertEquals("javascript:exitRoom('end_calling');", shadowOf(page).getLastEvaluatedJavascript());
+    @Test
+    public void switchesShowOnlyOnceTheDoctorJoins() {
+        CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
+                new Intent(app, CYCallKitActivity.class).putExtra("url", "https://kit.example/c/2")).setup().get();
+        ((NativeBridge) shadowOf((WebView) kit.findViewById(R.id.webview)).getJavascriptInterface("GarsavioNativeBridge")).postMessage(
+                "{\"method\":\"startCalling\",\"params\":{\"sdkAppId\":1,\"roomId\":78,\"userId\":\"u1\",\"userSig\":\"s\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartHost.inSight(kit.findViewById(R.id.waiting_calling_tip)));
+        for (int id : new int[]{R.id.switch_camera, R.id.switch_to_chat, R.id.end_calling_half, R.id.time_count_full}) {
+            assertFalse(kit.findViewById(id).isShown());
+        }
+
+        TRTCCloud.remoteEnterRoom("78", "doctor");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(kit.findViewById(R.id.waiting_calling_tip).isShown());
+        assertTrue(StartHost.inSight(kit.findViewById(R.id.switch_camera_click_area)) && StartHost.inSight(kit.findViewById(R.id.time_count_full)));
+        StartHost.tap(kit.findViewById(R.id.end_calling_click_area));
+        hangUp();
+        assertNull(TRTCCloud.sharedInstance(app).getRoom());
     }
 
     @Test
