@@ -251,8 +251,12 @@ public final class BackendServer {
             reply.put("message", "服务器错误: " + e);
             reply.put("data", null);
         }
-        // the data file names its pictures by their path here (/files/...): the app gets them at this server's address
-        send(exchange, GSON.toJson(reply).replace("\"/files/", "\"" + baseUrl + "files/").getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+        send(exchange, withFileUrls(GSON.toJson(reply)).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+    }
+
+    /** The data file names its pictures by their path here (/files/...): the app gets them at this server's address. */
+    static String withFileUrls(String json) {
+        return json.replace("\"/files/", "\"" + baseUrl + "files/");
     }
 
     private static void send(HttpExchange exchange, byte[] bytes, String type) throws IOException {

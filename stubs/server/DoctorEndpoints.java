@@ -38,9 +38,8 @@ final class DoctorEndpoints {
             params.addProperty("userId", "u" + user.id);
             params.addProperty("userSig", UUID.randomUUID().toString());
             params.addProperty("time", 0);
-            JsonObject doctor = STORE.data.getAsJsonObject("doctorOnDuty").deepCopy();
-            doctor.addProperty("avatar", doctor.get("avatar").getAsString().replaceFirst("^/files/", BackendServer.baseUrl() + "files/"));
-            String page = "<html><body><script>" + post("startCalling", params) + post("doctorInfo", doctor) + "</script></body></html>";
+            String page = BackendServer.withFileUrls("<html><body><script>" + post("startCalling", params)
+                    + post("doctorInfo", STORE.data.getAsJsonObject("doctorOnDuty")) + "</script></body></html>");
             String name = "callkit-" + room + ".html";
             STORE.files.put(name, page.getBytes(StandardCharsets.UTF_8));
             return BackendServer.baseUrl() + "files/" + name;
