@@ -314,6 +314,29 @@ public class ShopJobsTest {
         }
     }
 
+    /** The popup's rows lie on a sheet of their own (an opaque background), not on the screen beneath. */
+    private static void assertOnASheet(View popupRoot) {
+        assertTrue("no sheet under the popup's rows", popupRoot.getBackground() != null
+                && popupRoot.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE);
+    }
+
+    @Test
+    public void theCheckoutsAddressPickerSendsTheOrderToThePickedAddress() {
+        call(api.addReceiveAddress("李四", user.mobile, "110101", "建国路8号", false));
+        addToCart();
+        NewCreateOrderActivity checkout = checkoutFromCart();
+        tap(checkout.mViewBinding.layoutReceiveAddress.layoutAddress);
+        until(() -> shownDialog(R.id.rv_address) != null);
+        RecyclerView rows = shownDialog(R.id.rv_address).findViewById(R.id.rv_address);
+        assertOnASheet((View) rows.getParent());
+        tap(row(rows, 1));
+        assertNull(shownDialog(R.id.rv_address));
+        until(() -> "李四".equals(checkout.getReceiveAddress().getName()));
+        checkout.mPresenter.payOrder(PayType.ALI_PAY);
+        until(() -> onlyOrder() != null);
+        assertEquals(user.addresses.get(1).id, onlyOrder().addressId);
+    }
+
     @Test
     public void walletPayOnAnEmptyWalletIsRefusedAndNoOrderIsMade() {
         addToCart();
@@ -656,6 +679,7 @@ public class ShopJobsTest {
         assertNull(shownDialog(R.id.vp_content));
         tap(detail.mViewBinding.tvService);
         until(() -> shownDialog(R.id.tv_custom_service_online) != null);
+        assertOnASheet((View) shownDialog(R.id.tv_custom_service_online).findViewById(R.id.tv_custom_service_online).getParent());
         tap(detail.mViewBinding.btnAddShopcar);
         until(() -> shownDialog(R.id.sku_databinding) != null);
         Dialog buy = shownDialog(R.id.sku_databinding);
