@@ -5,6 +5,7 @@ import static com.prirono.youqulife.live.LiveTestSupport.signIn;
 import static com.prirono.youqulife.live.LiveTestSupport.started;
 import static com.prirono.youqulife.live.LiveTestSupport.tapOnScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,15 +80,17 @@ public class ShortVideoTest {
         VideoView video = (VideoView) pages.getVideorContainer(0).getChildAt(0);
         await(video::isPlaying);
         assertEquals(2000, video.getDuration());
-        // a tap on the video pauses it under its pause mark, a second tap plays it, a double tap likes it
+        // a tap on the video pauses it under its pause mark, a second tap plays it, a double tap likes it under the like mark
         VideoItemView page = pages.getVideoItemView(0);
         assertTrue(StartHost.inSight(page.demoInfoBinding.bigLike));
         tapInWindow(page.demoInfoBinding.bigLike, 1);
         await(() -> !video.isPlaying() && StartHost.inSight(page.demoInfoBinding.ivPlay));
         tapInWindow(page.demoInfoBinding.bigLike, 1);
         await(() -> video.isPlaying() && !page.demoInfoBinding.ivPlay.isShown());
+        assertFalse(page.demoInfoBinding.lottieLike.isShown());
         tapInWindow(page.demoInfoBinding.bigLike, 2);
         assertTrue(video.isPlaying() && page.demoInfoBinding.lottieLike.getProgress() > 0);
+        assertTrue(StartHost.inSight(page.demoInfoBinding.lottieLike));
         // the one player moves to the page swiped to
         player.mViewBinding.vpVideoList.setCurrentItem(1, false);
         await(() -> pages.getVideorContainer(1) != null && pages.getVideorContainer(1).getChildAt(0) instanceof VideoView);
