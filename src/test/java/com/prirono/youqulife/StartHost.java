@@ -65,7 +65,8 @@ public final class StartHost {
     /**
      * Starts the backend replacement (stubs/) once and points the app's base URL at it; tells
      * Robolectric's media player the length of each media file the backend serves (under files/),
-     * or of the player's cached copy of one; sets up the media store (AlbumStore) once per app.
+     * or of the player's cached copy of one, and how a looping one starts again at its end; sets
+     * up the media store (AlbumStore) once per app.
      */
     public static synchronized void startBackend() {
         String base = server.BackendServer.start();
@@ -83,7 +84,23 @@ public final class StartHost {
             }
             // the movie header (version 0): version and flags, created, modified, timescale, duration
             ByteBuffer header = ByteBuffer.wrap(file);
-            return new ShadowMediaPlayer.MediaInfo((int) (header.getInt(mvhd + 20) * 1000L / header.getInt(mvhd + 16)), 0);
+            int duration = (int) (header.getInt(mvhd + 20) * 1000L / header.getInt(mvhd + 16));
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(duration, 0);
+            // Robolectric loops a clip by restarting it in its end event, after which its event
+            // handler schedules the next end once more: each loop doubles the pending ends, until
+            // the heap runs out (about 20 loops). This end stops first, which drops them, so a
+            // looping clip plays on from 0 as on a device.
+            info.events.clear();
+            info.scheduleEventAtOffset(duration, (player, shadow) -> {
+                shadow.doStop();
+                if (player.isLooping()) {
+                    shadow.setCurrentPosition(0);
+                    shadow.doStart();
+                } else {
+                    shadow.invokeCompletionListener();
+                }
+            });
+            return info;
         });
     }
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Short video: the hot topics' tabs and lists; a video opens and plays in the player with the next one of its type; a tap pauses or plays it, a double tap likes it. */
+/** Short video: the hot topics' tabs and lists; a video opens and plays in the player with the next one of its type; a tap pauses or plays it, a double tap likes it; it loops. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
 
@@ -91,6 +91,11 @@ public class ShortVideoTest {
         tapInWindow(page.demoInfoBinding.bigLike, 2);
         assertTrue(video.isPlaying() && page.demoInfoBinding.lottieLike.getProgress() > 0);
         assertTrue(StartHost.inSight(page.demoInfoBinding.lottieLike));
+        // watched for a minute, the clip starts again at each end and plays on
+        long at = video.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(video.isPlaying());
+        assertEquals((at + 61000) % 2000, video.getCurrentPosition());
         // the one player moves to the page swiped to
         player.mViewBinding.vpVideoList.setCurrentItem(1, false);
         await(() -> pages.getVideorContainer(1) != null && pages.getVideorContainer(1).getChildAt(0) instanceof VideoView);
