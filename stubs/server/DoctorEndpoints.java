@@ -16,7 +16,8 @@ import server.Store.User;
  * A video-doctor request opens a consultation for the signed-in user: a room on the call service
  * where the doctor on duty waits, and the call kit's page for it (kept as a file the server
  * serves), which hands the room and the doctor on duty (the data file's doctorOnDuty) to the app
- * through the kit's bridge. The reply is the page's URL.
+ * through the kit's bridge; when the app asks it to exitRoom (the call ended, interrupted or
+ * left while waiting), it asks the app to close the call screen. The reply is the page's URL.
  */
 final class DoctorEndpoints {
     /** The call kit's app id on the room service. */
@@ -38,8 +39,11 @@ final class DoctorEndpoints {
             params.addProperty("userId", "u" + user.id);
             params.addProperty("userSig", UUID.randomUUID().toString());
             params.addProperty("time", 0);
+            JsonObject close = new JsonObject();
+            close.addProperty("action", "close");
             String page = BackendServer.withFileUrls("<html><body><script>" + post("startCalling", params)
-                    + post("doctorInfo", STORE.data.getAsJsonObject("doctorOnDuty")) + "</script></body></html>");
+                    + post("doctorInfo", STORE.data.getAsJsonObject("doctorOnDuty"))
+                    + "function exitRoom(reason) {" + post("nativeAction", close) + "}</script></body></html>");
             String name = "callkit-" + room + ".html";
             STORE.files.put(name, page.getBytes(StandardCharsets.UTF_8));
             return BackendServer.baseUrl() + "files/" + name;
