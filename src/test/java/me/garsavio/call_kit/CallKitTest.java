@@ -86,10 +86,10 @@ public class CallKitTest {
         try (InputStream in = new URL(url).openStream()) {
             html = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
         }
-        for (Matcher message = Pattern.compile("postMessage\\('(.*?)'\\);").matcher(html); message.find(); ) {
-            ((NativeBridge) shadowOf(page).getJavascriptInterface("GarsavioNativeBridge")).postMessage(message.group(1));
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        // The page's script runs its posts on load, and its exitRoom's when the app calls that.
+        int exitRoom = html.indexOf("function exitRoom(");
+        assertTrue(exitRoom > 0);
+        post(page, html.substring(0, exitRoom));
 
         TRTCCloud cloud = TRTCCloud.sharedInstance(app);
         assertNotNull(cloud.getRoom());
@@ -114,18 +114,32 @@ public class CallKitTest {
 
         StartHost.tap(kit.findViewById(R.id.switch_to_chat_click_area));
         StartHost.tap(kit.findViewById(R.id.end_calling_half));
-        hangUp();
+        confirm("挂断");
 
         assertNull(cloud.getRoom());
         assertEquals("javascript:exitRoom('end_calling');", shadowOf(page).getLastEvaluatedJavascript());
+        post(page, html.substring(exitRoom));
+        assertTrue(kit.isFinishing());
     }
 
-    private static void hangUp() {
-        ArrayList<View> hangUp = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(hangUp, "挂断", View.FIND_VIEWS_WITH_TEXT);
-        StartHost.tap(hangUp.get(hangUp.size() - 1));
+    /** Taps the dialog's button (the last view showing the word). */
+    private static void confirm(String button) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, button, View.FIND_VIEWS_WITH_TEXT);
+        StartHost.tap(found.get(found.size() - 1));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** Posts each message of the page's script through the kit's bridge, as the page's script does. */
+    private static void post(WebView page, String script) {
+        for (Matcher message = Pattern.compile("postMessage\\('(.*?)'\\);").matcher(script); message.find(); ) {
+            ((NativeBridge) shadowOf(page).getJavascriptInterface("GarsavioNativeBridge")).postMessage(message.group(1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the kit's page posts when the app asks it to exitRoom (see DoctorEndpoints' page). */
+    private static final String CLOSE = "GarsavioNativeBridge.postMessage('{\"method\":\"nativeAction\",\"params\":{\"action\":\"close\"}}');";
 
     @Test
     public void switchesShowOnlyOnceTheDoctorJoins() {
@@ -144,8 +158,34 @@ public class CallKitTest {
         assertFalse(kit.findViewById(R.id.waiting_calling_tip).isShown());
         assertTrue(StartHost.inSight(kit.findViewById(R.id.switch_camera_click_area)) && StartHost.inSight(kit.findViewById(R.id.time_count_full)));
         StartHost.tap(kit.findViewById(R.id.end_calling_click_area));
-        hangUp();
+        confirm("挂断");
         assertNull(TRTCCloud.sharedInstance(app).getRoom());
+        WebView page = kit.findViewById(R.id.webview);
+        assertEquals("javascript:exitRoom('end_calling');", shadowOf(page).getLastEvaluatedJavascript());
+        post(page, CLOSE);
+        assertTrue(kit.isFinishing());
+    }
+
+    @Test
+    public void backKeyLeavesTheWaitOrTheCallAndThePageClosesIt() {
+        for (boolean doctorJoined : new boolean[]{false, true}) {
+            CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
+                    new Intent(app, CYCallKitActivity.class).putExtra("url", "https://kit.example/c/3")).setup().get();
+            WebView page = kit.findViewById(R.id.webview);
+            post(page, "postMessage('{\"method\":\"startCalling\",\"params\":{\"sdkAppId\":1,\"roomId\":79,\"userId\":\"u1\",\"userSig\":\"s\"}}');");
+            if (doctorJoined) {
+                TRTCCloud.remoteEnterRoom("79", "doctor");
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            kit.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            confirm("确定离开");
+            assertNull(TRTCCloud.sharedInstance(app).getRoom());
+            assertEquals("javascript:exitRoom('" + (doctorJoined ? "interrupt_calling" : "cancel_waiting") + "');",
+                    shadowOf(page).getLastEvaluatedJavascript());
+            post(page, CLOSE);
+            assertTrue(kit.isFinishing());
+        }
     }
 
     @Test
