@@ -11,16 +11,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.prirono.youqulife.R;
+import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.dialogs.live.PunchCandStoreListDialog;
 import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.enums.OrderType;
 import com.prirono.youqulife.enums.PayType;
@@ -37,9 +44,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util3.PermissionUtils2;
 import server.BackendServer;
 import server.Store;
 
@@ -136,6 +145,25 @@ public class PunchCardTest {
         await(() -> "您已参与该活动，请勿重复参与".equals(text(shownWith(R.id.tv_content), R.id.tv_content)));
         rule.mPresenter.checkIn();
         await(() -> "今日已打卡".equals(text(shownWith(R.id.tv_checkin_res_msg), R.id.tv_title)));
+    }
+
+    @Test
+    public void withLocationOffTheStoreSheetAsksToTurnItOnAndItsButtonOpensTheLocationSettings() {
+        signIn("13800000304");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.DEFAULT_PERMISSIONS);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        // not the sheet's first open: the user taps its 开启定位 row
+        SPUtils.getInstance().put(PunchCandStoreListDialog.KEY_FIRST_REQUEST_LOCATION_PERMISSIONS, false);
+        PunchCardRuleActivity rule = rule("301", "免费参与");
+        tap(rule.mViewBinding.btnSubmit);
+        await(() -> shownWith(R.id.layout_location) != null);
+        tap(shownWith(R.id.layout_location).findViewById(R.id.layout_location));
+        await(() -> shownWith(R.id.btn_confirm) != null);
+        View confirm = shownWith(R.id.btn_confirm).findViewById(R.id.btn_confirm);
+        TextView title = (TextView) ((ViewGroup) confirm.getParent()).getChildAt(0);
+        assertTrue(StartHost.inSight(title) && title.getText().toString().contains("定位"));
+        tap(confirm);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(rule).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test

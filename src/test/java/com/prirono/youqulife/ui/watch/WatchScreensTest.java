@@ -8,6 +8,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.inuker.bluetooth.library.WatchPeer;
@@ -88,6 +89,10 @@ public class WatchScreensTest {
             SPUtils.getInstance().put("bluetoothName", WatchPeer.INSTANCE.name);
             MyHeathStatusActivity status = Robolectric.buildActivity(MyHeathStatusActivity.class).setup().get();
             idle(3000);
+            // a first connect asks, in words, for the phone permission that the watch's call reminder needs
+            TextView asked = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tvTitle) != null)
+                    .findFirst().get().findViewById(R.id.tvTitle);
+            assertTrue(StartHost.inSight(asked) && asked.getText().toString().contains("来电"));
             assertEquals(WatchPeer.INSTANCE.name, status.mViewBinding.myWatchNameTv.getText().toString());
             assertEquals("断开连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
             assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
