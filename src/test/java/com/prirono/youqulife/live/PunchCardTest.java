@@ -49,6 +49,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util3.PermissionUtils2;
+import app.util3.UserPrefs;
 import server.BackendServer;
 import server.Store;
 
@@ -152,8 +153,10 @@ public class PunchCardTest {
         signIn("13800000304");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.DEFAULT_PERMISSIONS);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
-        // not the sheet's first open: the user taps its 开启定位 row
+        // not the sheet's first open: the user taps its 开启定位 row; the sheet's flag is not the consent's
+        UserPrefs.saveAgreementAccepted(true);
         SPUtils.getInstance().put(PunchCandStoreListDialog.KEY_FIRST_REQUEST_LOCATION_PERMISSIONS, false);
+        assertTrue(UserPrefs.isAgreementAccepted());
         PunchCardRuleActivity rule = rule("301", "免费参与");
         tap(rule.mViewBinding.btnSubmit);
         await(() -> shownWith(R.id.layout_location) != null);

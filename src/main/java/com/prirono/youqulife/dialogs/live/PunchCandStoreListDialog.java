@@ -46,7 +46,7 @@ public class PunchCandStoreListDialog extends BaseMvpBottomPopup<DialogPunchCard
     /**
      * 第一次需要弹窗
      */
-    public final static String KEY_FIRST_REQUEST_LOCATION_PERMISSIONS = "KEY_AGREEMENT";
+    public final static String KEY_FIRST_REQUEST_LOCATION_PERMISSIONS = "KEY_FIRST_REQUEST_LOCATION_PERMISSIONS";
     public interface OnStoreSelectedListener {
         void onStoreSelected(PunchCardDetailBean.CheckinStoreInfosBean mSelectStoreBean);
     }
