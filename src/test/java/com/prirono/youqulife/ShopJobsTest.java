@@ -1,6 +1,7 @@
 package com.prirono.youqulife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -410,6 +411,10 @@ public class ShopJobsTest {
         OrderLogisticsInfoActivaity logistics = open(OrderLogisticsInfoActivaity.class, intent[0]);
         until(() -> "顺丰速运".equals(logistics.mViewBinding.tvLogisticsCompany.getText().toString()));
         assertEquals("运单号 " + order.deliverySn, logistics.mViewBinding.tvLogisticsCode.getText().toString());
+        // to receive, the bottom bar has no 在线客服: the title's mark opens the 客服 sheet
+        assertFalse(detail.mViewBinding.includeBottomBarOther.btnOnlineService.isShown());
+        tap(detail.mViewBinding.includeTitle.titleRightMeunIv);
+        until(() -> shownDialog(R.id.tv_custom_service_online) != null);
     }
 
     @Test
