@@ -94,4 +94,17 @@ public class StoreBean implements java.io.Serializable {
     public void setRecommend(boolean recommend) {
         this.recommend = recommend;
     }
+
+    /** One store is one id: the store picker marks the row equal to the chosen store, which may come as a copy (an intent extra). */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        return java.util.Objects.equals(id, ((StoreBean) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
 }

@@ -1,8 +1,10 @@
 package com.prirono.youqulife.shop;
 
+import static com.prirono.youqulife.StartHost.inSight;
 import static com.prirono.youqulife.StartHost.row;
 import static com.prirono.youqulife.StartHost.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,6 +207,14 @@ public class ShopScreensTest {
         assertEquals(View.GONE, checkout.mViewBinding.layoutReceiveStore.layoutRoot.getVisibility());
         tap(checkout.mViewBinding.layoutDispatchType.layoutDispatchTypePickUp);
         assertEquals("南山门店", text(checkout.mViewBinding.layoutReceiveStore.layoutRoot, R.id.tv_store_name));
+        // its store picker marks that store alone
+        tap(checkout.mViewBinding.layoutReceiveStore.layoutStoreMore);
+        until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_store) != null);
+        RecyclerView stores = ShadowDialog.getLatestDialog().findViewById(R.id.rv_store);
+        assertEquals("南山门店", text(row(stores, 1), R.id.tv_title));
+        assertTrue(inSight(row(stores, 1).findViewById(R.id.iv_check)));
+        assertFalse(inSight(row(stores, 0).findViewById(R.id.iv_check)));
+        tap(row(stores, 1));
         assertEquals("共2件", checkout.mViewBinding.layoutBottomPayBar.tvGoodsTotalCount.getText().toString());
         // paid, the order shows its pick-up code and the code's QR picture
         user.balance = 100000;
