@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served): a popup whose view opens just below the builder's atView.
+// Stand-in for XPopup (not served): a popup whose view opens just below the builder's atView, within the room below it.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -35,9 +35,16 @@ public class AttachPopupView extends BasePopupView {
         int[] self = new int[2];
         atView.getLocationOnScreen(at);
         getLocationOnScreen(self);
-        attachPopupContainer.setTranslationY(at[1] + atView.getHeight() - self[1]);
-        if (containerWidth() == LayoutParams.WRAP_CONTENT) {
-            attachPopupContainer.setTranslationX(at[0] - self[0]);
+        // As the library: the container lies in the room below the anchor, its height bounded by that room.
+        LayoutParams params = (LayoutParams) attachPopupContainer.getLayoutParams();
+        int topMargin = at[1] + atView.getHeight() - self[1];
+        int leftMargin = containerWidth() == LayoutParams.WRAP_CONTENT ? at[0] - self[0] : 0;
+        if (params.topMargin != topMargin || params.leftMargin != leftMargin) {
+            params.topMargin = topMargin;
+            params.leftMargin = leftMargin;
+            measureChildWithMargins(attachPopupContainer, MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), 0,
+                    MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY), 0);
+            super.onLayout(changed, left, top, right, bottom);
         }
     }
 }
