@@ -25,6 +25,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.dialogs.NearbyAtyCityDialog;
 import com.prirono.youqulife.databinding.FragmentVideoTextDetailBinding;
 import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.fragments.home.DrawNativeFragment;
@@ -308,7 +309,7 @@ public class HomeJobsTest {
     public void allStatusesListEveryActivityAndARowSignsUp() {
         Store.User user = StartHost.signIn("13900002101");
         NearbyAtyListActivity list = Robolectric.buildActivity(NearbyAtyListActivity.class).setup().get();
-        await(() -> list.mViewBinding.rvAty.getAdapter().getItemCount() == 3);
+        await(() -> list.mViewBinding.rvAty.getAdapter().getItemCount() == 8);
         StartHost.tap(row(list.mViewBinding.rvAty, 0).findViewById(R.id.btn_sign_up));
         await(() -> BackendServer.STORE.signups.containsKey(user.id));
         assertEquals("[1101]", BackendServer.STORE.signups.get(user.id).toString());
@@ -320,8 +321,18 @@ public class HomeJobsTest {
         StartHost.tap(list.mViewBinding.layoutArea);
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_city) != null);
         Dialog areas = ShadowDialog.getLatestDialog();
-        StartHost.tap(row(areas.findViewById(R.id.rv_province), 2).findViewById(R.id.tv_area_name));
-        StartHost.tap(row(areas.findViewById(R.id.rv_city), 1).findViewById(R.id.tv_area_name));
+        // each of the seven provinces (after 全部) is reached in the drop-down and shows its cities
+        RecyclerView provinces = areas.findViewById(R.id.rv_province);
+        RecyclerView cities = areas.findViewById(R.id.rv_city);
+        for (int p = 1; p <= 7; p++) {
+            provinces.scrollToPosition(p);
+            StartHost.tap(row(provinces, p).findViewById(R.id.tv_area_name));
+            String city = ((NearbyAtyCityDialog.NearbyAtyCityAdapter) provinces.getAdapter()).getItem(p).getChildren().get(0).getName();
+            assertEquals(city, ((TextView) row(cities, 0).findViewById(R.id.tv_area_name)).getText().toString());
+        }
+        provinces.scrollToPosition(6);
+        StartHost.tap(row(provinces, 6).findViewById(R.id.tv_area_name));
+        StartHost.tap(row(cities, 1).findViewById(R.id.tv_area_name));
         assertEquals("深圳市", list.mViewBinding.tvArea.getText().toString());
         // a status picked in the status list shows in its row, beside the area in its own
         StartHost.tap(list.mViewBinding.layoutStatus);
