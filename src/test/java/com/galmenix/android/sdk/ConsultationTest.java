@@ -12,17 +12,23 @@ import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.galmenix.android.sdk.config.DeviceType;
 import com.galmenix.android.sdk.config.HHSDKOptions;
@@ -126,8 +132,23 @@ public class ConsultationTest {
         AccountState.load(app, () -> loaded.set(true));
         SdkTestSupport.await(loaded::get);
         StartHost.tap(find(root, "实名", null));
-        assertTrue(ShadowDialog.getLatestDialog() instanceof RealNameDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        // a name and an ID typed by finger into the sheet, sent after the mismatch alert's second button and the confirmation
+        RealNameDialog sheet = (RealNameDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Color.WHITE, ((ColorDrawable) sheet.contentView.getBackground()).getColor());
+        StartHost.tap(sheet.findViewById(R.id.et_hh_real_name));
+        ((EditText) sheet.findViewById(R.id.et_hh_real_name)).setText("李华");
+        StartHost.tap(sheet.findViewById(R.id.et_hh_card_no));
+        ((EditText) sheet.findViewById(R.id.et_hh_card_no)).setText("11010519491231002X");
+        StartHost.tap(sheet.findViewById(R.id.hh_submit_btn));
+        StartHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        StartHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        SdkTestSupport.await(() -> !sheet.isShowing());
+        loaded.set(false);
+        AccountState.load(app, () -> loaded.set(true));
+        SdkTestSupport.await(loaded::get);
+        assertEquals("李华", AccountState.getUser().realName);
+        assertEquals("11010519491231002X", AccountState.getUser().cardInfo);
 
         StartHost.tap(find(root, "挂断", null));
         SdkTestSupport.await(act::isFinishing);

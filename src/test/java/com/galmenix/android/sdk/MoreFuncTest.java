@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +74,8 @@ public class MoreFuncTest {
             }
             return dialog[0].recyclerView.getAdapter().getItemCount() > 0;
         });
+        // the grid lies on the sheet's own white, not on the dialog's transparent margins over the home
+        assertEquals(Color.WHITE, ((ColorDrawable) dialog[0].contentView.getBackground()).getColor());
         RecyclerView grid = dialog[0].recyclerView;
         grid.measure(0, 0);
         grid.layout(0, 0, 1000, 1000);
