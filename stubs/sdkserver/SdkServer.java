@@ -77,6 +77,8 @@ public class SdkServer {
     private final Map<String, String> activationCodes = new HashMap<>();
     private final Map<Long, List<User>> members = new HashMap<>();
     private final Map<String, List<String>> uploads = new HashMap<>();
+    /** The mini-program cards each user shared (an invite from a call among them), by uuid: each card's path. */
+    private final Map<Long, List<String>> sharedCards = new HashMap<>();
     /** How far this server's clock runs ahead of the machine's. */
     private long clockSkew;
 
@@ -102,6 +104,8 @@ public class SdkServer {
     }
 
     static class Doctor {
+        /** The doctor's code: their uuid. */
+        String doctorid;
         String name;
         String photourl;
         String department;
@@ -171,6 +175,7 @@ public class SdkServer {
     /** A doctor by uuid and name, with the address of the certificate picture this server serves for them. */
     private Doctor doctor(long uuid, String name) {
         Doctor d = new Doctor();
+        d.doctorid = String.valueOf(uuid);
         d.name = name;
         d.login.put("uuid", uuid);
         d.license = baseUrl() + "/doctor/license?doctorId=" + uuid;
@@ -462,6 +467,9 @@ public class SdkServer {
                 return updateDrugCount(user, query);
             case "/user/saveIdCard":
                 return saveIdCard(user, query);
+            case "/wmp/wmp/shareWmpCard":
+                sharedCards.computeIfAbsent(user.uuid, u -> new ArrayList<>()).add(query.get("path"));
+                return ok(new HashMap<>());
             case "/comment/create":
             case "/comment/rate":
             case "/comment/feedback":
@@ -555,6 +563,11 @@ public class SdkServer {
     /** The uuid of whom an order's consultation is for. */
     public synchronized long patientOf(String orderId) {
         return orders.get(orderId).patient.uuid;
+    }
+
+    /** The paths of the mini-program cards the user shared, in order. */
+    public synchronized List<String> sharedCards(long uuid) {
+        return new ArrayList<>(sharedCards.getOrDefault(uuid, new ArrayList<>()));
     }
 
     /** The files uploaded to an order's medical record (or to the user's, by "user" + uuid), by name. */
