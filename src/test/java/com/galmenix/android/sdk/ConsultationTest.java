@@ -34,10 +34,12 @@ import com.galmenix.android.sdk.config.DeviceType;
 import com.galmenix.android.sdk.config.HHSDKOptions;
 import com.galmenix.android.sdk.module.call.CallType;
 import com.galmenix.android.sdk.module.call.HHCall;
+import com.galmenix.android.sdk.module.member.data.HHUpdateController;
 import com.galmenix.android.sdk.module.realname.widget.RealNameDialog;
 import com.galmenix.android.sdk.module.uploader.FileUploader;
 import com.galmenix.android.sdk.module.uploader.QrCode;
 import com.galmenix.android.sdk.module.uploader.QrUploadDC;
+import com.galmenix.android.sdk.module.video.invite.InviteDialog;
 import com.galmenix.android.sdk.module.video.viewModel.chat.TVChatVM;
 import com.galmenix.android.sdk.module.video.viewModel.chat.TabletChatVM;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatVideoView;
@@ -69,10 +71,12 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashMap;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import account.AccountState;
+import app.im2.LoginManager;
 import app.session.CallSession;
 import device.DeviceInfo;
 import sdkserver.SdkServer;
@@ -156,6 +160,41 @@ public class ConsultationTest {
         assertTrue(act.isFinishing());
         assertNull(TRTCCloud.sharedInstance(app).getRoom());
         assertFalse(CallSession.getInstance().hasTask());
+    }
+
+    @Test
+    public void aPhoneUserInvitesAFamilyMemberIntoTheCallFromTheInviteSheet() throws Exception {
+        HashMap<String, Object> phone = new HashMap<>();
+        phone.put("phone", "13800000001");
+        LoginManager.getInstance().loginWithMap(app, phone, null);
+        SdkTestSupport.await(() -> !DeviceInfo.getUserExtension(app).isAccount);
+        HashMap<String, Object> wang = new HashMap<>();
+        wang.put("name", "Wang");
+        wang.put("relation", "父亲");
+        AtomicBoolean added = new AtomicBoolean();
+        new HHUpdateController(app).addMember(wang, (success, message) -> added.set(success));
+        SdkTestSupport.await(added::get);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        RtcVideoAct act = startCall();
+        View root = act.getWindow().getDecorView();
+        SdkTestSupport.await(() -> find(root, "挂断", null) != null);
+
+        StartHost.tap(find(root, "邀请", null));
+        SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof InviteDialog);
+        InviteDialog sheet = (InviteDialog) ShadowDialog.getLatestDialog();
+        // the family lies on the sheet's own white, not on the dialog's transparent margins over the call
+        assertEquals(Color.WHITE, ((ColorDrawable) sheet.contentView.getBackground()).getColor());
+        View row = StartHost.row(sheet.membersView, 0);
+        assertNotNull(find(row, "Wang (父亲)", null));
+        String token = sheet.members.memberList.get(0).userToken;
+        StartHost.tap(row);
+        long me = DeviceInfo.getUser(app).uuid;
+        SdkTestSupport.await(() -> !server.sharedCards(me).isEmpty());
+
+        // the call's card for Wang, as the mini program opens it
+        assertTrue(server.sharedCards(me).get(0).startsWith("/pages/index/index?invite=1&userToken=" + token
+                + "&orderId=" + act.getOrderId() + "&doctorId=900001&caller=" + me + "&"));
+        assertFalse(sheet.isShowing());
     }
 
     @Test
