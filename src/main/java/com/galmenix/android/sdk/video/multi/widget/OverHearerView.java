@@ -35,6 +35,7 @@ public class OverHearerView extends LinearLayout {
         setOrientation(HORIZONTAL);
         setBackgroundColor(0x99000000);
         photoView = new ImageView(context);
+        photoView.setImageResource(R.drawable.hh_chat_default_icon);
         addView(photoView, new LayoutParams(96, 96));
         titleView = new TextView(context);
         titleView.setTextColor(Color.WHITE);
