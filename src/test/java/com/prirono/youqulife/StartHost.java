@@ -186,7 +186,8 @@ public final class StartHost {
      */
     public static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idle();
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        // the rectangle is in the view's scrolled content (a one-line centred TextView scrolls its text far right)
+        view.requestRectangleOnScreen(new Rect(view.getScrollX(), view.getScrollY(), view.getScrollX() + view.getWidth(), view.getScrollY() + view.getHeight()), true);
         int finger = Math.round(32 * view.getResources().getDisplayMetrics().density);
         assertTrue((view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId())) + " can't be tapped",
                 inSight(view) && view.getWidth() >= finger && view.getHeight() >= finger);
