@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -123,6 +124,20 @@ public class ConsultationTest {
             }
         }
         return null;
+    }
+
+    /** The tools column laid over the controller (flash, its mark, 职称) leaves these controls uncovered. */
+    private static void assertToolsLeaveClear(ChatVideoView chat, int... ids) {
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        View tools = chat.controllerView.toolsView;
+        tools.getLocationInWindow(at);
+        Rect column = new Rect(at[0], at[1], at[0] + tools.getWidth(), at[1] + tools.getHeight());
+        for (int id : ids) {
+            View control = chat.controllerView.findViewById(id);
+            control.getLocationInWindow(at);
+            assertFalse(chat.getResources().getResourceEntryName(id) + " lies under the tools column", column.intersects(at[0], at[1], at[0] + control.getWidth(), at[1] + control.getHeight()));
+        }
     }
 
     @Test
@@ -268,6 +283,7 @@ public class ConsultationTest {
         QrUploadDC upload = ((TVChatVM) chat.controllerView.callback).qrUploadDC;
         SdkTestSupport.await(() -> upload.mData != null);
         assertTrue(((QrCode) upload.mData).codeUrl.endsWith("orderId=" + act.getOrderId()));
+        assertToolsLeaveClear(chat, R.id.hand_up, R.id.hh_tv_showJob, R.id.iv_qr);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
 
         act.onBackPressed();
@@ -338,6 +354,7 @@ public class ConsultationTest {
         SdkTestSupport.await(() -> tablet.qrUploadDC.mData != null);
         assertTrue(((QrCode) tablet.qrUploadDC.mData).codeUrl.endsWith("orderId=" + act.getOrderId()));
         assertTrue(tablet.tabletControllerView.findViewById(com.galmenix.android.sdk.R.id.qr_layout).isShown());
+        assertToolsLeaveClear(chat, R.id.hand_up, R.id.iv_qr);
 
         StartHost.tap(find(act.getWindow().getDecorView(), "挂断", null));
         SdkTestSupport.await(act::isFinishing);
