@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.prirono.youqulife.StartHost.row;
+import static com.prirono.youqulife.StartHost.swipe;
 import static com.prirono.youqulife.StartHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -488,6 +489,13 @@ public class ShopJobsTest {
                 .putExtra(IntegralGoodsDetailActivity.KEY_INTEGRAL_RULE_MERCHANDISE_SN, "IR1");
         IntegralGoodsDetailActivity detail = screen[0] = open(IntegralGoodsDetailActivity.class, intent);
         until(() -> detail.getSelectSkuData() != null);
+        // the goods' picture fills the banner, and a swipe turns to its second picture
+        com.youth.banner.Banner banner = detail.mViewBinding.detailListBanner;
+        android.widget.ImageView picture = banner.findViewById(R.id.homeBannerImgIv);
+        until(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        assertEquals(banner.getWidth() + "x" + banner.getHeight(), picture.getWidth() + "x" + picture.getHeight());
+        swipe(banner);
+        until(() -> banner.getCurrentItem() == 1);
         tap(detail.mViewBinding.btnSubmit);
         until(() -> shownDialog(R.id.sku_databinding) != null);
         return shownDialog(R.id.sku_databinding);

@@ -1,5 +1,6 @@
 package com.prirono.youqulife.vip;
 
+import static com.prirono.youqulife.StartHost.swipe;
 import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.vip.VipTestSupport.await;
 import static com.prirono.youqulife.vip.VipTestSupport.settle;
@@ -12,8 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +42,7 @@ import com.prirono.youqulife.ui.vip.GivePacketActivity;
 import com.prirono.youqulife.ui.vip.MyVipPacketActivity;
 import com.prirono.youqulife.ui.vip.OpenVipActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
+import com.youth.banner.Banner;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -210,6 +214,13 @@ public class VipJobsTest {
                 .putExtra(GiveGoodsDetailActivity.KEY_VIP_BEAN, gift).putExtra(GiveGoodsDetailActivity.KEY_SKU_ID, "1031");
         GiveGoodsDetailActivity detail = Robolectric.buildActivity(GiveGoodsDetailActivity.class, intent).setup().get();
         await(() -> "五谷杂粮礼盒".contentEquals(detail.mViewBinding.tvGoodsName.getText()));
+        // the goods' picture fills the banner, and a swipe turns to its second picture
+        Banner banner = detail.mViewBinding.detailListBanner;
+        ImageView picture = banner.findViewById(R.id.homeBannerImgIv);
+        await(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertEquals(banner.getWidth() + "x" + banner.getHeight(), picture.getWidth() + "x" + picture.getHeight());
+        swipe(banner);
+        await(() -> banner.getCurrentItem() == 1);
         EventBus.getDefault().register(this);
         tap(detail.mViewBinding.btnSubmit);
         EventBus.getDefault().unregister(this);
