@@ -46,7 +46,8 @@ public class BluetoothClient {
     private final Map<String, List<ConnectStateBase>> stateListeners = new HashMap<>();
     private final List<NotifyListener> adapterListeners = new ArrayList<>();
     private final Map<UUID, CharacteristicListener> notifiers = new HashMap<>();
-    private boolean connected;
+    /** The watch's connection (only the watch connects): the device's, the same for every client, as BluetoothKit keeps it. */
+    private static boolean connected;
     /** The listener of the search under way, or null. */
     private SearchListener searching;
     private final Map<MainStringIntCallback, BroadcastReceiver> bondReceivers = new HashMap<>();

@@ -30,6 +30,11 @@ final class WatchTestSupport {
     };
 
     static BleWatchManager freshManager() {
+        // the watch's connection is the device's and outlives the last test's client: drop it first
+        if (BleWatchManager.client != null) {
+            BleWatchManager.client.c(WatchPeer.INSTANCE.address);
+            idle(0);
+        }
         BleWatchManager.instance = null;
         BleWatchManager.context = null;
         BleWatchManager.connected = false;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import com.prirono.youqulife.ui.mine.SleepQualityActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.ble.base.BleWatchManager;
 import app.util3.PermissionUtils2;
 
 /** The watch screens through the app and the stand-in watch: scan and choose, connect and read, blood pressure by day. */
@@ -43,6 +48,11 @@ public class WatchScreensTest {
     public void start() {
         StartHost.startBackend();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        // the watch's connection is the device's and outlives a test's screens: each test starts with it dropped
+        if (BleWatchManager.getClient() != null) {
+            BleWatchManager.getClient().c(WatchPeer.INSTANCE.address);
+            idle(0);
+        }
     }
 
     private static void idle(long ms) {
@@ -51,6 +61,26 @@ public class WatchScreensTest {
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Whether a dialog on screen now holds these words (the loading box is a popup of its own). */
+    private static boolean showing(String words) {
+        ArrayList<View> found = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.getWindow().getDecorView().findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+            }
+        }
+        return !found.isEmpty();
+    }
+
+    /** Runs the main looper a task at a time until a dialog on screen holds these words, as the eye catches a box that shows for a moment. */
+    private static boolean seen(String words) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        while (!showing(words) && !main.isIdle()) {
+            main.runOneTask();
+        }
+        return showing(words);
     }
 
     @Test
@@ -87,7 +117,8 @@ public class WatchScreensTest {
         try {
             SPUtils.getInstance().put("bluetoothMac", WatchPeer.INSTANCE.address);
             SPUtils.getInstance().put("bluetoothName", WatchPeer.INSTANCE.name);
-            MyHeathStatusActivity status = Robolectric.buildActivity(MyHeathStatusActivity.class).setup().get();
+            ActivityController<MyHeathStatusActivity> visit = Robolectric.buildActivity(MyHeathStatusActivity.class).setup();
+            MyHeathStatusActivity status = visit.get();
             idle(3000);
             // a first connect asks, in words, for the phone permission that the watch's call reminder needs
             TextView asked = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tvTitle) != null)
@@ -122,6 +153,35 @@ public class WatchScreensTest {
             assertEquals(View.GONE, today.mViewBinding.haveDataLl.getVisibility());
             StartHost.tap(today.mViewBinding.dayNextTv);
             assertEquals(readings, today.mViewBinding.bloodPressureListRv.getAdapter().getItemCount());
+
+            // left and opened again from the watch card while connected, twice: 读取数据中... (the already-connected path), then the values
+            for (int again = 2; again <= 3; again++) {
+                StartHost.tap(status.mViewBinding.titleBackIv);
+                visit.pause().stop().destroy();
+                StartHost.tap(card.layoutWatch);
+                visit = Robolectric.buildActivity(MyHeathStatusActivity.class, nextStarted()).create().start().postCreate(null).resume();
+                status = visit.get();
+                assertTrue(seen("读取数据中..."));
+                visit.visible();
+                idle(3000);
+                assertTrue(!showing("读取数据中...") && !showing("设备连接中..."));
+                assertEquals("断开连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
+                assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
+                assertTrue(status.mViewBinding.bloodPressureTv.getText().toString().matches("\\d+/\\d+"));
+            }
+            // after 断开连接 the next visit connects afresh
+            StartHost.tap(status.mViewBinding.handleWatchConnectTv);
+            assertEquals("重新连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
+            StartHost.tap(status.mViewBinding.titleBackIv);
+            visit.pause().stop().destroy();
+            StartHost.tap(card.layoutWatch);
+            visit = Robolectric.buildActivity(MyHeathStatusActivity.class, nextStarted()).create().start().postCreate(null).resume();
+            status = visit.get();
+            assertTrue(seen("设备连接中..."));
+            visit.visible();
+            idle(3000);
+            assertEquals("断开连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
+            assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
         } finally {
             WatchPeer.INSTANCE.originProtocol = 0;
         }
