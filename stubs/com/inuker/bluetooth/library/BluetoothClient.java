@@ -44,7 +44,7 @@ public class BluetoothClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private final WatchPeer watch = WatchPeer.INSTANCE;
     private final Map<String, List<ConnectStateBase>> stateListeners = new HashMap<>();
-    private final List<NotifyListener> adapterListeners = new ArrayList<>();
+    private final Map<NotifyListener, BroadcastReceiver> adapterListeners = new HashMap<>();
     private final Map<UUID, CharacteristicListener> notifiers = new HashMap<>();
     /** The watch's connection (only the watch connects): the device's, the same for every client, as BluetoothKit keeps it. */
     private static boolean connected;
@@ -115,14 +115,27 @@ public class BluetoothClient {
         write(mac, value, response);
     }
 
-    /** registerBluetoothStateListener */
+    /** registerBluetoothStateListener: the phone's Bluetooth turning on (true) or off (false). */
     public void g(NotifyListener listener) {
-        adapterListeners.add(listener);
+        BroadcastReceiver receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
+                if (state == BluetoothAdapter.STATE_ON || state == BluetoothAdapter.STATE_OFF) {
+                    listener.onBluetoothStateChanged(state == BluetoothAdapter.STATE_ON);
+                }
+            }
+        };
+        adapterListeners.put(listener, receiver);
+        a_2.a().registerReceiver(receiver, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
     }
 
     /** unregisterBluetoothStateListener */
     public void h(NotifyListener listener) {
-        adapterListeners.remove(listener);
+        BroadcastReceiver receiver = adapterListeners.remove(listener);
+        if (receiver != null) {
+            a_2.a().unregisterReceiver(receiver);
+        }
     }
 
     /** registerBluetoothBondListener: the system's bond state changes, as (mac, state). */

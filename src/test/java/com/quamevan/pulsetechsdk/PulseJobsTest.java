@@ -105,10 +105,23 @@ public class PulseJobsTest {
     /** Runs the clock (the device sends a frame each 200 ms) until the condition holds. */
     static void run(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            // the link's reader thread takes the frames sent so far before the clock moves on
+            for (int wait = 0; wait < 500 && framesUnread() > 0; wait++) {
+                Thread.sleep(2);
+            }
             Thread.sleep(2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
         assertTrue("not reached", done.getAsBoolean());
+    }
+
+    private static int framesUnread() {
+        try {
+            return BluetoothAdapter.getDefaultAdapter().getRemoteDevice(PulsePeer.INSTANCE.address)
+                    .createRfcommSocketToServiceRecord(BluetoothSerialService.SPP_UUID).getInputStream().available();
+        } catch (Exception closed) {
+            return 0;
+        }
     }
 
     static View dialogButton(String word) {
@@ -188,6 +201,26 @@ public class PulseJobsTest {
         shadowDevice.setBondState(BluetoothDevice.BOND_BONDED);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
                 .putExtra(BluetoothDevice.EXTRA_DEVICE, device).putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED));
+        run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
+        BluetoothClient.NEARBY.clear();
+    }
+
+    @Test
+    public void withBluetoothOffTheSearchAsksToOpenItAndResumesOnceItIsOn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        StartHost.pulseInRange();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class).setup().get();
+        StartHost.tap(screen.findViewById(R.id.btn_start_connect));
+        run(() -> dialogButton("开启") != null);
+        StartHost.tap(dialogButton("开启"));
+        assertEquals(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+
+        // the user turns Bluetooth on in the settings: the system tells the app, and the search resumes by itself
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
         run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
         BluetoothClient.NEARBY.clear();
     }
