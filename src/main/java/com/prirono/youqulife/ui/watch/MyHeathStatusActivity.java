@@ -433,6 +433,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
         mViewBinding.sportKmAmountTv.setText("-");
         mViewBinding.sportCalorieAmountTv.setText("-");
         mViewBinding.bloodOxygenTv.setText("-");
+        mViewBinding.bloodPressureTv.setText("-");
         mViewBinding.sleepHourTimeTv.setText("-");
         mViewBinding.sleepMinuteTimeTv.setText("-");
         mViewBinding.sleepDateTv.setText("-");

@@ -172,6 +172,7 @@ public class WatchScreensTest {
             // after 断开连接 the next visit connects afresh
             StartHost.tap(status.mViewBinding.handleWatchConnectTv);
             assertEquals("重新连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
+            assertEquals("no reading of the last link stays", "-", status.mViewBinding.bloodPressureTv.getText().toString());
             StartHost.tap(status.mViewBinding.titleBackIv);
             visit.pause().stop().destroy();
             StartHost.tap(card.layoutWatch);
