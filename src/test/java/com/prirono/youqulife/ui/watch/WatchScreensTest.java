@@ -154,14 +154,20 @@ public class WatchScreensTest {
             StartHost.tap(today.mViewBinding.dayNextTv);
             assertEquals(readings, today.mViewBinding.bloodPressureListRv.getAdapter().getItemCount());
 
-            // left and opened again from the watch card while connected, twice: 读取数据中... (the already-connected path), then the values
-            for (int again = 2; again <= 3; again++) {
+            // left and opened again from the watch card while connected, twice: 读取数据中... (the already-connected
+            // path), then the values; after 断开连接 the next visit connects afresh
+            for (int again = 2; again <= 4; again++) {
+                if (again == 4) {
+                    StartHost.tap(status.mViewBinding.handleWatchConnectTv);
+                    assertEquals("重新连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
+                    assertEquals("no reading of the last link stays", "-", status.mViewBinding.bloodPressureTv.getText().toString());
+                }
                 StartHost.tap(status.mViewBinding.titleBackIv);
                 visit.pause().stop().destroy();
                 StartHost.tap(card.layoutWatch);
                 visit = Robolectric.buildActivity(MyHeathStatusActivity.class, nextStarted()).create().start().postCreate(null).resume();
                 status = visit.get();
-                assertTrue(seen("读取数据中..."));
+                assertTrue(seen(again < 4 ? "读取数据中..." : "设备连接中..."));
                 visit.visible();
                 idle(3000);
                 assertTrue(!showing("读取数据中...") && !showing("设备连接中..."));
@@ -169,20 +175,6 @@ public class WatchScreensTest {
                 assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
                 assertTrue(status.mViewBinding.bloodPressureTv.getText().toString().matches("\\d+/\\d+"));
             }
-            // after 断开连接 the next visit connects afresh
-            StartHost.tap(status.mViewBinding.handleWatchConnectTv);
-            assertEquals("重新连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
-            assertEquals("no reading of the last link stays", "-", status.mViewBinding.bloodPressureTv.getText().toString());
-            StartHost.tap(status.mViewBinding.titleBackIv);
-            visit.pause().stop().destroy();
-            StartHost.tap(card.layoutWatch);
-            visit = Robolectric.buildActivity(MyHeathStatusActivity.class, nextStarted()).create().start().postCreate(null).resume();
-            status = visit.get();
-            assertTrue(seen("设备连接中..."));
-            visit.visible();
-            idle(3000);
-            assertEquals("断开连接", status.mViewBinding.handleWatchConnectTv.getText().toString());
-            assertEquals(String.valueOf(WatchPeer.INSTANCE.steps), status.mViewBinding.sportStepsNumTv.getText().toString());
         } finally {
             WatchPeer.INSTANCE.originProtocol = 0;
         }
