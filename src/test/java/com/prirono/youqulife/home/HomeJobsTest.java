@@ -10,11 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,10 +28,12 @@ import com.google.gson.JsonObject;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.dialogs.NearbyAtyCityDialog;
+import com.prirono.youqulife.databinding.FragmentImageTextDetailBinding;
 import com.prirono.youqulife.databinding.FragmentVideoTextDetailBinding;
 import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.fragments.home.DrawNativeFragment;
 import com.prirono.youqulife.fragments.home.HomeFragment_V3;
+import com.prirono.youqulife.fragments.home.ImageTextDetailFragment;
 import com.prirono.youqulife.fragments.home.LiveMainHomeFragment;
 import com.prirono.youqulife.fragments.home.VideoTextDetailFragment;
 import com.prirono.youqulife.fragments.live.ServiceFragment;
@@ -262,7 +266,7 @@ public class HomeJobsTest {
         ImageTextListActivity.startAty("C1", "生活小妙招");
         ImageTextListActivity list = Robolectric.buildActivity(ImageTextListActivity.class,
                 nextStarted(ImageTextListActivity.class)).setup().get();
-        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 3);
+        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 4);
         assertEquals("生活小妙招", list.mViewBinding.includeTitle.titleNameTv.getText().toString());
         // the video article plays under its title, and its back mark leaves it
         StartHost.tap(row(list.mViewBinding.rvImageText, 2));
@@ -289,6 +293,40 @@ public class HomeJobsTest {
         list.mViewBinding.etSearchTitle.setText("早睡");
         StartHost.tap(list.mViewBinding.tvSearch);
         await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void photoSetArticleTurnsPageByPageWithEachPictureAcrossItsPageAndTheTextInSight() {
+        ImageTextListActivity.startAty("C1", "生活小妙招");
+        ImageTextListActivity list = Robolectric.buildActivity(ImageTextListActivity.class,
+                nextStarted(ImageTextListActivity.class)).setup().get();
+        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 4);
+        list.mViewBinding.rvImageText.scrollToPosition(3);
+        StartHost.tap(row(list.mViewBinding.rvImageText, 3));
+        ImageTextDetailActivity detail = Robolectric.buildActivity(ImageTextDetailActivity.class,
+                nextStarted(ImageTextDetailActivity.class)).setup().get();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("ImageTextDetailFragment") != null);
+        FragmentImageTextDetailBinding views = ((ImageTextDetailFragment) detail.getSupportFragmentManager()
+                .findFragmentByTag("ImageTextDetailFragment")).mViewBinding;
+        RecyclerView pages = (RecyclerView) views.banner.getViewPager2().getChildAt(0);
+        int first = views.banner.getCurrentItem();
+        int height = 0;
+        // its 3:2, wide, tall and square pictures: one banner height, each picture across its page, dots, title and text in sight
+        for (int page = 0; page < 4; page++) {
+            int item = first + page;
+            if (page > 0) {
+                StartHost.swipe(views.banner);
+            }
+            await(() -> views.banner.getCurrentItem() == item && pages.findViewHolderForAdapterPosition(item) != null);
+            ImageView picture = pages.findViewHolderForAdapterPosition(item).itemView.findViewById(R.id.iv_image_text_detail_banner_img);
+            await(() -> picture.getDrawable() instanceof BitmapDrawable);
+            height = page == 0 ? views.banner.getHeight() : height;
+            assertEquals(height, views.banner.getHeight());
+            assertEquals(views.banner.getWidth() + "x" + height, picture.getWidth() + "x" + picture.getHeight());
+            assertTrue(StartHost.inSight(views.indicator) && StartHost.inSight(views.tvTitle) && StartHost.inSight(views.tvContent));
+        }
+        assertEquals("健步走图解", views.tvTitle.getText().toString());
     }
 
     @Test
