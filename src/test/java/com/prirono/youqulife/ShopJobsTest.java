@@ -728,6 +728,12 @@ public class ShopJobsTest {
     public void aCpsCouponOpensItsPromotionLink() {
         CPSGoodsDetailsActivity cps = open(CPSGoodsDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), CPSGoodsDetailsActivity.class)
                 .putExtra(CPSGoodsDetailsActivity.CPS_ID, "701").putExtra(CPSGoodsDetailsActivity.CPS_TYPE, "jd"));
+        // the goods' picture fills the banner
+        com.youth.banner.Banner banner = cps.mViewBinding.cpsGoodsImgBanner;
+        until(() -> banner.findViewById(R.id.imageView) != null
+                && ((android.widget.ImageView) banner.findViewById(R.id.imageView)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        View picture = banner.findViewById(R.id.imageView);
+        assertEquals(banner.getWidth() + "x" + banner.getHeight(), picture.getWidth() + "x" + picture.getHeight());
         tap(cps.mViewBinding.nowGetCouponRl);
         Intent[] web = new Intent[1];
         until(() -> (web[0] = started(WebViewActivity.class)) != null);
