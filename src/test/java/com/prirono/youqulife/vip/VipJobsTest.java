@@ -102,6 +102,8 @@ public class VipJobsTest {
             member.getWindow().getDecorView().findViewsWithText(cardNo, "NO. " + user.memberCardNo, View.FIND_VIEWS_WITH_TEXT);
             return cardNo.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
         });
+        // the card's picture lies behind the whole card, under its words
+        assertEquals(member.mViewBinding.vipBanner.getHeight(), member.mViewBinding.vipBanner.findViewById(R.id.layout_container).getHeight());
     }
 
     @Test
