@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.databinding.FragmentHealthMainBinding;
@@ -181,12 +182,24 @@ public class HealthJobsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void healthFileTakesTwoStepsAndKeepsBoth() {
         String token = login("13800000021");
+        // a backend listing more conditions than the data's five: the form scrolls to the last one and to 下一步
+        JsonArray tags = BackendServer.STORE.data.getAsJsonArray("healthTags");
+        JsonArray served = tags.deepCopy();
+        for (String tag : "冠心病 痛风 脂肪肝 骨质疏松 哮喘 慢阻肺 慢性胃炎 甲状腺结节 类风湿关节炎 腰椎间盘突出 肥胖症 贫血 过敏性鼻炎 偏头痛 便秘".split(" ")) {
+            served.add(tag);
+        }
+        BackendServer.STORE.data.add("healthTags", served);
         CreateHealthFilesActivity first = Robolectric.buildActivity(CreateHealthFilesActivity.class).setup().get();
-        await(() -> first.mViewBinding.sickTypeLabels.getChildCount() == 5);
+        try {
+            await(() -> first.mViewBinding.sickTypeLabels.getChildCount() == 20);
+        } finally {
+            BackendServer.STORE.data.add("healthTags", tags);
+        }
         StartHost.tap(first.mViewBinding.inputNameEt);
         first.mViewBinding.inputNameEt.setText("张三");
         StartHost.tap(first.mViewBinding.selectManRb);
         StartHost.tap(first.mViewBinding.sickTypeLabels.getChildAt(0));
+        StartHost.tap(first.mViewBinding.sickTypeLabels.getChildAt(19));
 
         // without a birth date the first step stays
         StartHost.tap(first.mViewBinding.createHealthNextQb);
@@ -224,7 +237,7 @@ public class HealthJobsTest {
         assertEquals("张三", record.get("name"));
         assertEquals("男", record.get("gender"));
         assertEquals(first.mViewBinding.selectBirthdayTv.getText().toString(), record.get("dateBirth"));
-        assertEquals("[\"高血压\"]", record.get("disease"));
+        assertEquals("[\"高血压\",\"便秘\"]", record.get("disease"));
         assertEquals("168", record.get("height"));
         assertEquals("55", record.get("weight"));
     }
