@@ -434,10 +434,15 @@ public class ShopJobsTest {
         confirm();
         until(() -> "请选择退货原因".equals(lastMessage()));
         java.io.File photo = java.io.File.createTempFile("return", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/files/v401.png"), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setCompressPath(photo.getPath());
-        apply.getLocalMediaList().add(media);
+        ((com.prirono.youqulife.adapters.order.AddPhotoAdapter) apply.mViewBinding.rvPhotos.getAdapter()).addData(media);
+        // a tall photo keeps its 80 dp box in the photo row
+        android.widget.ImageView shown = row(apply.mViewBinding.rvPhotos, 0).findViewById(R.id.iv_image);
+        until(() -> shown.getDrawable() != null);
+        assertEquals(Math.round(80 * apply.getResources().getDisplayMetrics().density), shown.getHeight());
+        assertEquals(shown.getHeight(), shown.getWidth());
         tap(apply.mViewBinding.tvRefundict);
         pickFirstCause();
         tap(apply.mViewBinding.tvSubmit);
