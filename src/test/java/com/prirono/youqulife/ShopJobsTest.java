@@ -437,7 +437,11 @@ public class ShopJobsTest {
         java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/files/v401.png"), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setCompressPath(photo.getPath());
-        ((com.prirono.youqulife.adapters.order.AddPhotoAdapter) apply.mViewBinding.rvPhotos.getAdapter()).addData(media);
+        com.prirono.youqulife.adapters.order.AddPhotoAdapter photos = (com.prirono.youqulife.adapters.order.AddPhotoAdapter) apply.mViewBinding.rvPhotos.getAdapter();
+        photos.addData(java.util.Arrays.asList(media, new com.luck.picture.lib.entity.LocalMedia()));
+        // a photo's delete mark takes it out of the row
+        tap(row(apply.mViewBinding.rvPhotos, 1).findViewById(R.id.iv_delete));
+        assertEquals(java.util.Collections.singletonList(media), photos.getData());
         // a tall photo keeps its 80 dp box in the photo row
         android.widget.ImageView shown = row(apply.mViewBinding.rvPhotos, 0).findViewById(R.id.iv_image);
         until(() -> shown.getDrawable() != null);

@@ -124,10 +124,12 @@ public class ApplyReturnGoodsActivity extends BaseMvpActivity<ActivityApplyRetur
         mAddPhotoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.iv_delete) {
                 mAddPhotoAdapter.removeAt(position);
-                // Removing all footers before re-adding brings the add button back after it was
-                // hidden at the cap, and never shows it twice.
-                mAddPhotoAdapter.removeAllFooterView();
-                mAddPhotoAdapter.addFooterView(mFooterView);
+                // Adding the footer only when there is none brings the add button back after it was
+                // hidden at the cap, and never shows it twice (removing and re-adding the same footer
+                // in one pass makes RecyclerView attach a holder that is still animating out).
+                if (mAddPhotoAdapter.getFooterLayoutCount() == 0) {
+                    mAddPhotoAdapter.addFooterView(mFooterView);
+                }
             }
         });
 
