@@ -8,6 +8,7 @@ import static server.BackendServer.route;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -97,7 +98,17 @@ final class ContentEndpoints {
         });
 
         route("GET", A + "heath/encyclopedia/list", call -> page(list(data("encyclopedia").getAsJsonArray()), call, 10));
-        route("GET", A + "heath/encyclopedia/detail/{id}", call -> byId(data("encyclopedia").getAsJsonArray(), call.path.get("id"), "词条不存在"));
+        route("GET", A + "heath/encyclopedia/detail/{id}", call -> {
+            JsonObject entry = byId(data("encyclopedia").getAsJsonArray(), call.path.get("id"), "词条不存在").deepCopy();
+            // a video entry's introduction is its files, sent at this server's address
+            if ("video".equals(entry.get("type").getAsString())) {
+                JsonArray files = entry.getAsJsonArray("introduction");
+                for (int i = 0; i < files.size(); i++) {
+                    files.set(i, new JsonPrimitive(LiveEndpoints.served(files.get(i).getAsString())));
+                }
+            }
+            return entry;
+        });
         route("GET", A + "garsavio/zixun/excel/analysis", call -> data("news"));
     }
 

@@ -144,7 +144,7 @@ public class HealthJobsTest {
     @Test
     public void encyclopediaListOpensAnEntrysDetails() {
         HealthEncyclopediasListActivity list = Robolectric.buildActivity(HealthEncyclopediasListActivity.class).setup().get();
-        await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 2);
+        await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 3);
         StartHost.tap(firstRow(list.mViewBinding.healthEncyclopediasListRv));
         HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
         await(() -> details.mViewBinding.sickTitleTv.length() > 0);
