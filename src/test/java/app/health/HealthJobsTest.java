@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -54,6 +56,7 @@ import app.util3.PermissionUtils2;
 import app.util3.UserPrefs;
 import net.jalvovia.ApiClient;
 import server.BackendServer;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * The health tab and the screens it leads to, the health file and the body-fat scale, through the
@@ -151,6 +154,30 @@ public class HealthJobsTest {
         assertEquals("高血压", details.mViewBinding.sickTitleTv.getText().toString());
         TextView body = firstRow(details.mViewBinding.sickStateListRv).findViewById(R.id.content_tx);
         assertEquals("遗传、高盐饮食、肥胖和精神紧张等。", body.getText().toString());
+    }
+
+    @Test
+    public void encyclopediaVideoEntryPlaysFromItsCover() {
+        HealthEncyclopediasListActivity list = Robolectric.buildActivity(HealthEncyclopediasListActivity.class).setup().get();
+        await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 3);
+        StartHost.tap(StartHost.row(list.mViewBinding.healthEncyclopediasListRv, 2));
+        HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
+        await(() -> details.mViewBinding.sickTitleTv.length() > 0);
+        // a finger on the cover's play mark starts the entry's video (the server's file)
+        VideoView video = details.mViewBinding.encyclopediasDetailsTopVv;
+        View mark = video.findViewById(R.id.imageView);
+        assertTrue(StartHost.inSight(mark));
+        int[] at = new int[2];
+        mark.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            mark.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, action, at[0] + mark.getWidth() / 2f, at[1] + mark.getHeight() / 2f, 0));
+        }
+        await(video::isPlaying);
+        assertEquals("颈椎病", details.mViewBinding.sickTitleTv.getText().toString());
+        assertTrue(StartHost.inSight(details.mViewBinding.sickTitleTv));
+        TextView body = firstRow(details.mViewBinding.sickStateListRv).findViewById(R.id.content_tx);
+        assertEquals("每小时起身活动一分钟，跟着视频做护颈操。", body.getText().toString());
     }
 
     @Test
