@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import com.prirono.youqulife.StartHost;
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmenix.android.sdk.module.browser.HHBrowserAct;
 import com.galmenix.android.sdk.module.drug.rx.RealUserAct;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -33,7 +38,7 @@ import bundle.CallBundles;
 import device.DeviceInfo;
 import sdkserver.SdkServer;
 
-/** The home feed's other cards: a health video, the consultation summary, an expert, a service, a booking, an expert appointment. */
+/** The home feed's other cards: a health video, the consultation summary, an expert, a service, a booking, an expert appointment; a long press deletes a card. */
 @RunWith(RobolectricTestRunner.class)
 public class OtherCardsTest {
     private SdkServer server;
@@ -57,6 +62,17 @@ public class OtherCardsTest {
         server.sendCard(uuid, command, content, "Dr. Wang");
         shadowOf(Looper.getMainLooper()).idle();
         return SdkTestSupport.card(Robolectric.buildActivity(HomeAct.class).setup().get(), 0);
+    }
+
+    /** A long press on the card's body asks whether to delete it; 删除 takes it off the feed. */
+    private static void deleteByLongPress(View card) throws InterruptedException {
+        RecyclerView feed = (RecyclerView) card.getParent();
+        int cards = feed.getAdapter().getItemCount();
+        View body = card.findViewById(R.id.main_content);
+        assertTrue(StartHost.inSight(body) && body.performLongClick());
+        StartHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        SdkTestSupport.await(() -> feed.getAdapter().getItemCount() == cards - 1);
+        assertEquals(cards - 1, feed.getAdapter().getItemCount());
     }
 
     @Test
@@ -105,19 +121,21 @@ public class OtherCardsTest {
     @Test
     public void aBookingCardSendsAnUnverifiedPatientToRealNameFirst() throws Exception {
         String token = DeviceInfo.getUserToken(app);
-        StartHost.tap(onlyCard("coopOrderCommon", "{\"title\":\"挂号绿通\",\"forwardUrl\":\"https://green.example/book?x=1\",\"realPatientUserToken\":\"" + token + "\"}")
-                .findViewById(R.id.hp_buy_btn));
+        View card = onlyCard("coopOrderCommon", "{\"title\":\"挂号绿通\",\"forwardUrl\":\"https://green.example/book?x=1\",\"realPatientUserToken\":\"" + token + "\"}");
+        StartHost.tap(card.findViewById(R.id.hp_buy_btn));
 
         Intent realName = SdkTestSupport.started(app, RealUserAct.class);
         assertTrue(realName.getStringExtra("url").startsWith("https://green.example/book?x=1&realPatientUserToken=" + token));
+        deleteByLongPress(card);
     }
 
     @Test
     public void anExpertAppointmentWaitsInItsOrdersRoom() throws Exception {
-        StartHost.tap(onlyCard("appointmentExpertSuccess", "{\"doctor\":{\"name\":\"Dr. Zhao\"},\"time\":1700000000000,\"orderId\":\"E1\"}")
-                .findViewById(R.id.hp_wait_doctor));
+        View card = onlyCard("appointmentExpertSuccess", "{\"doctor\":{\"name\":\"Dr. Zhao\"},\"time\":1700000000000,\"orderId\":\"E1\"}");
+        StartHost.tap(card.findViewById(R.id.hp_wait_doctor));
 
         Intent wait = SdkTestSupport.started(app, RtcVideoAct.class);
         assertEquals("E1", wait.getBundleExtra("hh_video_data").getString(CallBundles.ORDER_ID));
+        deleteByLongPress(card);
     }
 }
