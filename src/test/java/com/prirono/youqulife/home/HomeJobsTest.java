@@ -260,19 +260,31 @@ public class HomeJobsTest {
         assertTrue(again.mViewBinding.rvJoinUser.getAdapter().getItemCount() > 0);
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void articleListShowsTheColumnsArticlesAndFindsOneByItsTitle() {
+    /** The life column C1's article list, its four articles loaded. */
+    private ImageTextListActivity columnList() {
         ImageTextListActivity.startAty("C1", "生活小妙招");
         ImageTextListActivity list = Robolectric.buildActivity(ImageTextListActivity.class,
                 nextStarted(ImageTextListActivity.class)).setup().get();
         await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 4);
+        return list;
+    }
+
+    /** Taps the list's row and opens the article it starts, showing the fragment of the given tag. */
+    private ImageTextDetailActivity openArticle(ImageTextListActivity list, int position, String fragment) {
+        StartHost.tap(row(list.mViewBinding.rvImageText, position));
+        ImageTextDetailActivity detail = Robolectric.buildActivity(ImageTextDetailActivity.class,
+                nextStarted(ImageTextDetailActivity.class)).setup().get();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag(fragment) != null);
+        return detail;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void articleListShowsTheColumnsArticlesAndFindsOneByItsTitle() {
+        ImageTextListActivity list = columnList();
         assertEquals("生活小妙招", list.mViewBinding.includeTitle.titleNameTv.getText().toString());
         // the video article plays under its title, and its back mark leaves it
-        StartHost.tap(row(list.mViewBinding.rvImageText, 2));
-        ImageTextDetailActivity video = Robolectric.buildActivity(ImageTextDetailActivity.class,
-                nextStarted(ImageTextDetailActivity.class)).setup().get();
-        await(() -> video.getSupportFragmentManager().findFragmentByTag("VideoTextDetailFragment") != null);
+        ImageTextDetailActivity video = openArticle(list, 2, "VideoTextDetailFragment");
         FragmentVideoTextDetailBinding views = ((VideoTextDetailFragment) video.getSupportFragmentManager()
                 .findFragmentByTag("VideoTextDetailFragment")).mViewBinding;
         await(views.videoView::isPlaying);
@@ -298,15 +310,9 @@ public class HomeJobsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void photoSetArticleTurnsPageByPageWithEachPictureAcrossItsPageAndTheTextInSight() {
-        ImageTextListActivity.startAty("C1", "生活小妙招");
-        ImageTextListActivity list = Robolectric.buildActivity(ImageTextListActivity.class,
-                nextStarted(ImageTextListActivity.class)).setup().get();
-        await(() -> list.mViewBinding.rvImageText.getAdapter().getItemCount() == 4);
+        ImageTextListActivity list = columnList();
         list.mViewBinding.rvImageText.scrollToPosition(3);
-        StartHost.tap(row(list.mViewBinding.rvImageText, 3));
-        ImageTextDetailActivity detail = Robolectric.buildActivity(ImageTextDetailActivity.class,
-                nextStarted(ImageTextDetailActivity.class)).setup().get();
-        await(() -> detail.getSupportFragmentManager().findFragmentByTag("ImageTextDetailFragment") != null);
+        ImageTextDetailActivity detail = openArticle(list, 3, "ImageTextDetailFragment");
         FragmentImageTextDetailBinding views = ((ImageTextDetailFragment) detail.getSupportFragmentManager()
                 .findFragmentByTag("ImageTextDetailFragment")).mViewBinding;
         RecyclerView pages = (RecyclerView) views.banner.getViewPager2().getChildAt(0);
