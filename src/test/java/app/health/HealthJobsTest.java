@@ -144,13 +144,19 @@ public class HealthJobsTest {
         });
     }
 
-    @Test
-    public void encyclopediaListOpensAnEntrysDetails() {
+    /** The encyclopedia list, its three entries loaded; the row's entry opened, its title filled in. */
+    private static HealthEncyclopediasDetailsActivity openEntry(int position) {
         HealthEncyclopediasListActivity list = Robolectric.buildActivity(HealthEncyclopediasListActivity.class).setup().get();
         await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 3);
-        StartHost.tap(firstRow(list.mViewBinding.healthEncyclopediasListRv));
+        StartHost.tap(StartHost.row(list.mViewBinding.healthEncyclopediasListRv, position));
         HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
         await(() -> details.mViewBinding.sickTitleTv.length() > 0);
+        return details;
+    }
+
+    @Test
+    public void encyclopediaListOpensAnEntrysDetails() {
+        HealthEncyclopediasDetailsActivity details = openEntry(0);
         assertEquals("高血压", details.mViewBinding.sickTitleTv.getText().toString());
         TextView body = firstRow(details.mViewBinding.sickStateListRv).findViewById(R.id.content_tx);
         assertEquals("遗传、高盐饮食、肥胖和精神紧张等。", body.getText().toString());
@@ -158,11 +164,7 @@ public class HealthJobsTest {
 
     @Test
     public void encyclopediaVideoEntryPlaysFromItsCover() {
-        HealthEncyclopediasListActivity list = Robolectric.buildActivity(HealthEncyclopediasListActivity.class).setup().get();
-        await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 3);
-        StartHost.tap(StartHost.row(list.mViewBinding.healthEncyclopediasListRv, 2));
-        HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
-        await(() -> details.mViewBinding.sickTitleTv.length() > 0);
+        HealthEncyclopediasDetailsActivity details = openEntry(2);
         // a finger on the cover's play mark starts the entry's video (the server's file)
         VideoView video = details.mViewBinding.encyclopediasDetailsTopVv;
         View mark = video.findViewById(R.id.imageView);
