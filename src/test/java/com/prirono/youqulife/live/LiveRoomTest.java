@@ -86,6 +86,8 @@ public class LiveRoomTest {
         await(() -> joined[0]);
         ActivityController<ShowLivePullFlowActivity> controller = LiveTestSupport.openRoomFromTheSquare();
         ActivityShowLivePullFlowBinding view = controller.get().mViewBinding;
+        // the stream lies across the whole window, behind the room's words and marks
+        assertTrue(LiveTestSupport.acrossTheWindow(view.liveVideoView));
 
         RecyclerView words = view.showLiveBottomView.commonWordsListRv;
         await(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 2);
@@ -141,6 +143,20 @@ public class LiveRoomTest {
         controller.pause();
         await(() -> BackendServer.STORE.viewedSeconds.containsKey(user + "/201"));
         controller.stop().destroy();
+    }
+
+    @Test
+    public void anEndedRoomFromTheSquarePlaysItsReplayAcrossTheWindowUnderTheRoomsWordsAndMarks() {
+        signIn("13800000205");
+        ActivityShowLivePullFlowBinding view = LiveTestSupport.openFromTheSquare(1).get().mViewBinding;
+        await(() -> view.livePlayVv.isPlaying());
+        assertTrue(LiveTestSupport.acrossTheWindow(view.livePlayVv));
+        assertFalse(view.liveVideoView.isShown());
+        // 分享 and 点赞 lie over the replay and take a finger
+        LiveTestSupport.fingerOn(view.showLiveTopView.liveShareTv);
+        await(() -> BackendServer.STORE.roomShares.getOrDefault("203", 0) == 1);
+        LiveTestSupport.fingerOn(view.showLiveBottomView.praiseView);
+        await(() -> BackendServer.STORE.roomLikes.getOrDefault("203", 0) == 1);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -102,17 +104,42 @@ final class LiveTestSupport {
         throw new AssertionError(screen.getSimpleName() + " was not started");
     }
 
-    /** The square's first label page lists its rooms; a tap opens that room, loaded and joined to its group. */
-    static ActivityController<ShowLivePullFlowActivity> openRoomFromTheSquare() {
+    /** The square's first label page lists its rooms (one on air, one ended with a replay); a tap on that row opens its room. */
+    static ActivityController<ShowLivePullFlowActivity> openFromTheSquare(int row) {
         LivePiazzaActivity square = Robolectric.buildActivity(LivePiazzaActivity.class).setup().get();
         await(() -> square.mViewBinding.viewPager.getAdapter() != null);
         LivePiazzaListFragment page = listOf(square);
-        await(() -> page.mViewBinding.rvLive.getAdapter().getItemCount() == 1);
-        tapOnScreen(page.mViewBinding.rvLive, 0);
-        ActivityController<ShowLivePullFlowActivity> room = Robolectric.buildActivity(ShowLivePullFlowActivity.class, started(ShowLivePullFlowActivity.class)).setup();
+        await(() -> page.mViewBinding.rvLive.getAdapter().getItemCount() == 2);
+        tapOnScreen(page.mViewBinding.rvLive, row);
+        return Robolectric.buildActivity(ShowLivePullFlowActivity.class, started(ShowLivePullFlowActivity.class)).setup();
+    }
+
+    /** The room on air from the square, loaded and joined to its group. */
+    static ActivityController<ShowLivePullFlowActivity> openRoomFromTheSquare() {
+        ActivityController<ShowLivePullFlowActivity> room = openFromTheSquare(0);
         TUIPlayerView player = room.get().mViewBinding.liveVideoView;
         await(() -> player.getPlayStatus() == TUIPlayerView.PlayStatus.PLAYING);
         return room;
+    }
+
+    /** The view shows across its whole window, from the window's top left. */
+    static boolean acrossTheWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.isShown() && at[0] == 0 && at[1] == 0 && view.getWidth() == view.getRootView().getWidth() && view.getHeight() == view.getRootView().getHeight();
+    }
+
+    /** A finger taps the view's middle through its window: whatever lies on top there takes the tap. */
+    static void fingerOn(View view) {
+        assertTrue(StartHost.inSight(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static LivePiazzaListFragment listOf(androidx.fragment.app.FragmentActivity square) {
