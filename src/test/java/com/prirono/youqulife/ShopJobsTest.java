@@ -770,6 +770,9 @@ public class ShopJobsTest {
         View row = orderRow(null);
         assertEquals("待付款 商城订单 199", text(row, R.id.tv_order_status) + " " + text(row, R.id.tv_order_type) + " " + text(row, R.id.tv_price));
         assertTrue(text(row, R.id.btn_bottom), !text(row, R.id.btn_bottom).equals("支付 00:00"));
+        // the goods row holds the order's first three goods side by side
+        RecyclerView goods = row.findViewById(R.id.recyclerView);
+        assertTrue(goods.getChildAt(0).getWidth() * 3 <= goods.getWidth());
         Store.Order order = onlyOrder();
         order.createTime -= 30 * 60 * 1000; // the pay window has passed
         assertEquals("已关闭", openOrder(order).mViewBinding.tvOrderStatus.getText().toString());

@@ -27,6 +27,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
+import com.prirono.youqulife.adapters.live.ServiceGoodsCategoryAdapter;
 import com.prirono.youqulife.dialogs.NearbyAtyCityDialog;
 import com.prirono.youqulife.databinding.FragmentImageTextDetailBinding;
 import com.prirono.youqulife.databinding.FragmentVideoTextDetailBinding;
@@ -175,6 +176,11 @@ public class HomeJobsTest {
         await(() -> sections.getChildCount() == 8);
         assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
         assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
+        // a horizontal row's cards keep their own width: both live rooms and the three super-shop goods lie side by side
+        RecyclerView live = sections.findViewById(R.id.livePiazzaRecyclerView);
+        RecyclerView shop = home.mViewBinding.rvSuperShopGood;
+        await(() -> live.getAdapter().getItemCount() == 2 && shop.getAdapter().getItemCount() == 3);
+        assertTrue(row(live, 1).getRight() <= live.getWidth() && row(shop, 2).getRight() <= shop.getWidth());
         await(() -> sections.findViewById(R.id.nearbyMoreView).isShown());
         StartHost.tap(sections.findViewById(R.id.nearbyMoreView));
         nextStarted(NearbyAtyListActivity.class);
@@ -401,6 +407,12 @@ public class HomeJobsTest {
         await(() -> "甄选优惠".contentEquals(service.mViewBinding.tvZbyhName.getText()));
         await(() -> service.mViewBinding.rvJdService.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, service.mViewBinding.layoutJd.getVisibility());
+        // the ZBYH groups lie side by side, each name in its own box, and a tap picks that group
+        ServiceGoodsCategoryAdapter groups = (ServiceGoodsCategoryAdapter) service.mViewBinding.rvGoodsCategory.getAdapter();
+        View second = row(service.mViewBinding.rvGoodsCategory, 1).findViewById(R.id.layout_item_dis_goods_category);
+        assertEquals(second, second.findViewById(R.id.tv_item_dis_goods_category).getParent());
+        StartHost.tap(second);
+        assertEquals(groups.getData().get(1), groups.getSelectCategory());
 
         await(() -> service.mViewBinding.layoutNearbyActivity.isShown() && service.mViewBinding.layoutLife.isShown());
         StartHost.tap(service.mViewBinding.ivNearbyActivityCover);
