@@ -176,10 +176,10 @@ public class HomeJobsTest {
         await(() -> sections.getChildCount() == 8);
         assertTrue(sections.getChildAt(0) instanceof HomeBannerView);
         assertTrue(sections.getChildAt(7) instanceof HomeActivityView);
-        // a horizontal row's cards keep their own width: both live rooms and the three super-shop goods lie side by side
+        // a horizontal row's cards keep their own width: two of the three live rooms and the three super-shop goods lie side by side
         RecyclerView live = sections.findViewById(R.id.livePiazzaRecyclerView);
         RecyclerView shop = home.mViewBinding.rvSuperShopGood;
-        await(() -> live.getAdapter().getItemCount() == 2 && shop.getAdapter().getItemCount() == 3);
+        await(() -> live.getAdapter().getItemCount() == 3 && shop.getAdapter().getItemCount() == 3);
         assertTrue(row(live, 1).getRight() <= live.getWidth() && row(shop, 2).getRight() <= shop.getWidth());
         await(() -> sections.findViewById(R.id.nearbyMoreView).isShown());
         StartHost.tap(sections.findViewById(R.id.nearbyMoreView));
