@@ -173,6 +173,10 @@ public class LiveRoomTest {
         List<View> shown = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
         TUIPlayerView player = shown.get(shown.size() - 1).findViewById(R.id.tuiPlayerView);
         await(() -> player.getPlayStatus() == TUIPlayerView.PlayStatus.PLAYING);
+        // the stream fills the window its size was made for, the close mark over it, the stopped picture hidden
+        View window = shown.get(shown.size() - 1);
+        assertEquals(window.getHeight(), player.getHeight());
+        assertTrue(StartHost.inSight(window.findViewById(R.id.close_btn)) && !window.findViewById(R.id.stopped_image).isShown());
         StartHost.tap(player);
         assertEquals(201, started(ShowLivePullFlowActivity.class).getIntExtra(ShowLivePullFlowActivity.LIVE_ID, 0));
         assertFalse(LiveFloatWindow.isShowing);
