@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -478,5 +479,16 @@ public class HomeJobsTest {
         live.notificationExtras = "{\"redirectType\":\"live\",\"redirectParamJson\":\"{\\\"id\\\":3001}\"}";
         new MyJPushReceiver().onNotifyMessageOpened(app, live);
         assertEquals(3001, nextStarted(com.prirono.youqulife.ui.live.ShowLivePullFlowActivity.class).getIntExtra("LIVE_ID", 0));
+    }
+
+    @Test
+    public void aWebPageRestartsFromItsMenuAndGivesTheWindowToAPageWithoutTitle() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test").putExtra(WebViewActivity.KEY_RIGHT_MEUN_TEXT, "重新开始")).setup().get();
+        WebView page = web.mViewBinding.webView;
+        StartHost.tap(web.mViewBinding.tvRightMenu);
+        assertEquals("javascript:__againWithNative__('')", shadowOf(page).getLastLoadedUrl());
+        ((WebViewActivity.JavascriptBridge) shadowOf(page).getJavascriptInterface("jsForAndroid")).setPageTitle("");
+        assertTrue(!web.mViewBinding.tvTitle.isShown() && !web.mViewBinding.tvRightMenu.isShown() && StartHost.inSight(web.mViewBinding.backIv));
     }
 }
