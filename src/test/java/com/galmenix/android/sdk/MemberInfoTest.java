@@ -168,9 +168,13 @@ public class MemberInfoTest {
         StartHost.tap(home.findViewById(R.id.call_layout));
         SdkTestSupport.await(() -> shadowOf(app).getLatestPopupWindow() != null);
         PopupWindow dialog = shadowOf(app).getLatestPopupWindow();
+        // the home dims behind the dialog, the whole of it, until the dialog closes
+        View dim = home.findViewById(R.id.pop_bg);
+        assertTrue(StartHost.inSight(dim) && dim.getHeight() == home.findViewById(android.R.id.content).getHeight());
         StartHost.tap(dialog.getContentView().findViewById(R.id.check_protocol));
         RecyclerView rows = dialog.getContentView().findViewById(R.id.recycler);
         StartHost.tap(rows.findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView);
+        assertFalse(dim.isShown());
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, intent).setup().get();
