@@ -433,6 +433,7 @@ public class ShopJobsTest {
         tap(apply.mViewBinding.tvSubmit);
         confirm();
         until(() -> "请选择退货原因".equals(lastMessage()));
+        assertEquals("请选择退货原因", apply.mViewBinding.tvRefundict.getHint().toString());
         java.io.File photo = java.io.File.createTempFile("return", ".jpg");
         java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/files/v401.png"), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
@@ -447,6 +448,10 @@ public class ShopJobsTest {
         until(() -> shown.getDrawable() != null);
         assertEquals(Math.round(80 * apply.getResources().getDisplayMetrics().density), shown.getHeight());
         assertEquals(shown.getHeight(), shown.getWidth());
+        // the add box beside it is a photo box too, and a swipe leaves the row where it is
+        assertEquals(shown.getWidth(), row(apply.mViewBinding.rvPhotos, 1).getWidth());
+        swipe(apply.mViewBinding.rvPhotos);
+        assertTrue(StartHost.inSight(shown));
         tap(apply.mViewBinding.tvRefundict);
         pickFirstCause();
         tap(apply.mViewBinding.tvSubmit);

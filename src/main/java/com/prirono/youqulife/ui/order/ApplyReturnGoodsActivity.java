@@ -3,6 +3,7 @@ package com.prirono.youqulife.ui.order;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,7 +88,7 @@ public class ApplyReturnGoodsActivity extends BaseMvpActivity<ActivityApplyRetur
         mFooterView.findViewById(R.id.iv_photo).setBackgroundResource(2131624001);
         mFooterView.findViewById(R.id.iv_delete).setVisibility(View.GONE);
 
-        mAddPhotoAdapter.addFooterView(mFooterView);
+        mAddPhotoAdapter.addFooterView(mFooterView, -1, LinearLayout.HORIZONTAL);
 
         mRefundGoodsInfoFragment = RefundGoodsInfoFragment.newInstance();
         // The fragment is added here so it already exists when initData calls setOrderId.
