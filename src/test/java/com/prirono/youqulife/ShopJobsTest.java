@@ -583,6 +583,8 @@ public class ShopJobsTest {
         assertNotNull(list);
         RecyclerView coupons = list.getView().findViewById(R.id.rv_coupon);
         until(() -> coupons.getAdapter().getItemCount() > 0);
+        // the centre's coupon is taken with 领取; the way to get one belongs to a received coupon
+        assertFalse(row(coupons, 0).findViewById(R.id.ll_way).isShown());
         tap(row(coupons, 0).findViewById(R.id.btn_get_coupons));
         until(() -> lastMessage() != null);
 
@@ -605,6 +607,9 @@ public class ShopJobsTest {
         });
         View row = row(mine[0].getView().findViewById(R.id.rv_coupon), 0);
         assertEquals("待使用", ((android.widget.TextView) row.findViewById(R.id.tv_coupon_status)).getText().toString());
+        // a received coupon offers no 领取, and the received list starts at the page's top
+        assertFalse(row.findViewById(R.id.btn_get_coupons).isShown());
+        assertEquals(0, mine[0].getView().findViewById(R.id.rv_coupon).getTop());
         tap(row.findViewById(R.id.ll_way));
         assertNotNull(started(com.prirono.youqulife.ui.coupon.CouponStrategyActivity.class));
     }
