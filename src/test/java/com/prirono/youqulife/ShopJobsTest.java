@@ -433,6 +433,7 @@ public class ShopJobsTest {
         tap(apply.mViewBinding.tvSubmit);
         confirm();
         until(() -> "请选择退货原因".equals(lastMessage()));
+        assertEquals("请选择退货原因", apply.mViewBinding.tvRefundict.getHint().toString());
         java.io.File photo = java.io.File.createTempFile("return", ".jpg");
         java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/server/files/v401.png"), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
@@ -447,6 +448,10 @@ public class ShopJobsTest {
         until(() -> shown.getDrawable() != null);
         assertEquals(Math.round(80 * apply.getResources().getDisplayMetrics().density), shown.getHeight());
         assertEquals(shown.getHeight(), shown.getWidth());
+        // the add box beside it is a photo box too, and a swipe leaves the row where it is
+        assertEquals(shown.getWidth(), row(apply.mViewBinding.rvPhotos, 1).getWidth());
+        swipe(apply.mViewBinding.rvPhotos);
+        assertTrue(StartHost.inSight(shown));
         tap(apply.mViewBinding.tvRefundict);
         pickFirstCause();
         tap(apply.mViewBinding.tvSubmit);
@@ -578,6 +583,8 @@ public class ShopJobsTest {
         assertNotNull(list);
         RecyclerView coupons = list.getView().findViewById(R.id.rv_coupon);
         until(() -> coupons.getAdapter().getItemCount() > 0);
+        // the centre's coupon is taken with 领取; the way to get one belongs to a received coupon
+        assertFalse(row(coupons, 0).findViewById(R.id.ll_way).isShown());
         tap(row(coupons, 0).findViewById(R.id.btn_get_coupons));
         until(() -> lastMessage() != null);
 
@@ -600,6 +607,9 @@ public class ShopJobsTest {
         });
         View row = row(mine[0].getView().findViewById(R.id.rv_coupon), 0);
         assertEquals("待使用", ((android.widget.TextView) row.findViewById(R.id.tv_coupon_status)).getText().toString());
+        // a received coupon offers no 领取, and the received list starts at the page's top
+        assertFalse(row.findViewById(R.id.btn_get_coupons).isShown());
+        assertEquals(0, mine[0].getView().findViewById(R.id.rv_coupon).getTop());
         tap(row.findViewById(R.id.ll_way));
         assertNotNull(started(com.prirono.youqulife.ui.coupon.CouponStrategyActivity.class));
     }
