@@ -439,7 +439,11 @@ public class ShopJobsTest {
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setCompressPath(photo.getPath());
         com.prirono.youqulife.adapters.order.AddPhotoAdapter photos = (com.prirono.youqulife.adapters.order.AddPhotoAdapter) apply.mViewBinding.rvPhotos.getAdapter();
-        photos.addData(java.util.Arrays.asList(media, new com.luck.picture.lib.entity.LocalMedia()));
+        // the add box opens the album; two of the three photos allowed leave the add box in the row
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.cameraStoragePermissions);
+        tap(((android.view.ViewGroup) row(apply.mViewBinding.rvPhotos, 0)).getChildAt(0));
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(media, new com.luck.picture.lib.entity.LocalMedia()));
+        assertEquals(1, photos.getFooterLayoutCount());
         // a photo's delete mark takes it out of the row
         tap(row(apply.mViewBinding.rvPhotos, 1).findViewById(R.id.iv_delete));
         assertEquals(java.util.Collections.singletonList(media), photos.getData());

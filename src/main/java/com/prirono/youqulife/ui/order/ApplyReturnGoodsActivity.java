@@ -161,7 +161,7 @@ public class ApplyReturnGoodsActivity extends BaseMvpActivity<ActivityApplyRetur
                         // A null or empty result leaves the photo list unchanged.
                         if (ObjectUtils.isNotEmpty(result)) {
                             mAddPhotoAdapter.addData(result);
-                            if (mAddPhotoAdapter.getItemCount() >= MAX_PHOTO_NUM) {
+                            if (mAddPhotoAdapter.getData().size() >= MAX_PHOTO_NUM) {
                                 mAddPhotoAdapter.removeAllFooterView();
                             }
                         }
