@@ -182,6 +182,8 @@ public class HomeJobsTest {
         RecyclerView shop = home.mViewBinding.rvSuperShopGood;
         await(() -> live.getAdapter().getItemCount() == 3 && shop.getAdapter().getItemCount() == 3);
         assertTrue(row(live, 1).getRight() <= live.getWidth() && row(shop, 2).getRight() <= shop.getWidth());
+        // the room on air says so on its card
+        assertEquals("直播中", ((TextView) row(live, 0).findViewById(R.id.active_tag)).getText().toString());
         await(() -> sections.findViewById(R.id.nearbyMoreView).isShown());
         StartHost.tap(sections.findViewById(R.id.nearbyMoreView));
         nextStarted(NearbyAtyListActivity.class);

@@ -88,6 +88,7 @@ public class LiveRoomTest {
         ActivityShowLivePullFlowBinding view = controller.get().mViewBinding;
         // the stream lies across the whole window, behind the room's words and marks
         assertTrue(LiveTestSupport.acrossTheWindow(view.liveVideoView));
+        assertFalse(view.backPlayTipView.getRoot().isShown());
 
         RecyclerView words = view.showLiveBottomView.commonWordsListRv;
         await(() -> words.getAdapter() != null && words.getAdapter().getItemCount() == 2);
@@ -108,6 +109,10 @@ public class LiveRoomTest {
         await(() -> atNewestLine(view.showLiveBottomView.msgRv));
 
         StartHost.tap(view.showLiveBottomView.praiseView);
+        // the like floats a heart up over the chat, above the 点赞 row
+        View heart = view.showLiveBottomView.praiseIv.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(750));
+        assertTrue(heart.getTranslationY() < -view.showLiveBottomView.praiseView.getHeight());
         await(() -> BackendServer.STORE.roomLikes.getOrDefault("201", 0) == 1);
         await(() -> view.showLiveTopView.peopleNumTv.getText().toString().equals("36人观看·1赞"));
         StartHost.tap(view.showLiveTopView.liveShareTv);
@@ -152,6 +157,8 @@ public class LiveRoomTest {
         await(() -> view.livePlayVv.isPlaying());
         assertTrue(LiveTestSupport.acrossTheWindow(view.livePlayVv));
         assertFalse(view.liveVideoView.isShown());
+        // its tip says it is a replay
+        assertTrue(StartHost.inSight(view.backPlayTipView.getRoot()));
         // 分享 and 点赞 lie over the replay and take a finger
         LiveTestSupport.fingerOn(view.showLiveTopView.liveShareTv);
         await(() -> BackendServer.STORE.roomShares.getOrDefault("203", 0) == 1);
