@@ -126,12 +126,19 @@ final class LiveEndpoints {
             User user = call.user();
             List<String> days = STORE.checkins.getOrDefault(user.id, new ArrayList<>());
             List<JsonObject> schemas = new ArrayList<>();
+            List<Object> awards = new ArrayList<>();
             for (JsonObject schema : ContentEndpoints.list(ContentEndpoints.data("checkinSchemas").getAsJsonArray())) {
                 schemas.add(forUser(user, schema));
+                // a schema's prize (awardImg in data.json), shown on the welfare page and leading to its schema
+                if (schema.has("awardImg")) {
+                    Map<String, Object> award = AccountEndpoints.map("img", schema.get("awardImg").getAsString());
+                    award.put("schemaId", schema.get("id").getAsString());
+                    awards.add(award);
+                }
             }
             Map<String, Object> home = AccountEndpoints.map("checkinSchemaList", schemas);
             home.put("bannerList", ContentEndpoints.data("banners"));
-            home.put("awardList", new ArrayList<>());
+            home.put("awardList", awards);
             home.put("totalCheckinDays", String.valueOf(days.size()));
             home.put("continuousCheckinDays", String.valueOf(streak(days)));
             home.put("todayCheckinFlag", checkedInToday(user));

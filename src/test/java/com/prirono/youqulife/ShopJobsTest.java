@@ -412,6 +412,9 @@ public class ShopJobsTest {
         OrderLogisticsInfoActivaity logistics = open(OrderLogisticsInfoActivaity.class, intent[0]);
         until(() -> "顺丰速运".equals(logistics.mViewBinding.tvLogisticsCompany.getText().toString()));
         assertEquals("运单号 " + order.deliverySn, logistics.mViewBinding.tvLogisticsCode.getText().toString());
+        // each tracking line's mark, the first one blue, has a size
+        View mark = row(logistics.mViewBinding.rvLogisticsInfo, 0).findViewById(R.id.qmuiLinearLayout);
+        assertTrue(mark.getWidth() > 0 && mark.getHeight() > 0);
         // to receive, the bottom bar has no 在线客服: the title's mark opens the 客服 sheet
         assertFalse(detail.mViewBinding.includeBottomBarOther.btnOnlineService.isShown());
         tap(detail.mViewBinding.includeTitle.titleRightMeunIv);

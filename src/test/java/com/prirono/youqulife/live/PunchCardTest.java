@@ -106,6 +106,11 @@ public class PunchCardTest {
         PunchCardListFragment tab = (PunchCardListFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.PUNCH_CARD.getValue());
         await(() -> tab.mViewBinding.rvPunchCardList.getAdapter().getItemCount() == 2
                 && tab.mViewBinding.btnCheckinToday.getVisibility() == View.GONE);
+        // schema 301's prize stands in the award row at its own width and opens its schema
+        View award = StartHost.row(tab.mViewBinding.rvAward, 0);
+        assertTrue(award.getWidth() < tab.mViewBinding.rvAward.getWidth());
+        tap(award);
+        assertEquals("301", started(PunchCardRuleActivity.class).getStringExtra(PunchCardRuleActivity.KEY_SCHEMA_ID));
 
         tap(tab.mViewBinding.btnUncheckinToday);
         await(() -> tab.mViewBinding.btnCheckinToday.getVisibility() == View.VISIBLE);

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.prirono.youqulife.R;
+import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.beans.StoreBean;
 import com.prirono.youqulife.beans.mine.WalletRechargeRecordItemBean;
 import com.prirono.youqulife.beans.vip.GivePacketRecordBean;
@@ -41,6 +43,7 @@ import com.prirono.youqulife.ui.vip.GiveGoodsDetailActivity;
 import com.prirono.youqulife.ui.vip.GivePacketActivity;
 import com.prirono.youqulife.ui.vip.MyVipPacketActivity;
 import com.prirono.youqulife.ui.vip.OpenVipActivity;
+import com.prirono.youqulife.ui.vip.ReceiveVipPacketActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
 import com.youth.banner.Banner;
 
@@ -118,7 +121,11 @@ public class VipJobsTest {
         StoreBean store = new StoreBean();
         store.setId("501");
         GiveOrderRequests.submitWithStore("601", "1031", "[]", store, false);
-        tap(latestDialogView(R.id.tv_submit));
+        View submit = latestDialogView(R.id.tv_submit);
+        // the chosen gift's frame holds its picture and prices
+        View gift = StartHost.row((RecyclerView) latestDialogView(R.id.rv_gives), 0);
+        assertTrue(gift.findViewById(R.id.layout_qmui_linear).getHeight() > gift.findViewById(R.id.iv_img).getHeight());
+        tap(submit);
         await(() -> latestDialogView(R.id.rbPayTypeZfb) != null);
         assertFalse(latestDialogView(R.id.rbPayTypeWx).isEnabled());
         tap(latestDialogView(R.id.rbPayTypeZfb));
@@ -291,6 +298,25 @@ public class VipJobsTest {
     }
 
     @Test
+    public void aGiftChosenToReceiveIsFramedAndItsStoresListed() {
+        signIn("13900000213");
+        ReceiveVipPacketActivity receive = Robolectric.buildActivity(ReceiveVipPacketActivity.class).setup().get();
+        StartHost.row(receive.mViewBinding.rvGivePacket, 0);
+        System.setProperty("amap.location", "39.92,116.46,北京市,北京市,朝阳区,110105");
+        try {
+            EventBus.getDefault().post(new GiveOrderRequests("601", "1031", "2.5kg", null, null, false, false));
+            await(() -> ((BaseQuickAdapter<?, ?>) receive.mViewBinding.rvReviceStore.getAdapter()).getData().size() == 2);
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        // the chosen gift's frame, light green, holds its picture and value
+        View gift = StartHost.row(receive.mViewBinding.rvGivePacket, 0);
+        View frame = gift.findViewById(R.id.layout_qmui_linear);
+        assertEquals(0xffeafffc, ((ColorDrawable) frame.getBackground()).getColor());
+        assertTrue(frame.getHeight() > gift.findViewById(R.id.iv_img).getHeight());
+    }
+
+    @Test
     public void aGiftPacketPaidFromAnEmptyWalletIsRefused() {
         Store.User user = signIn("13900000203");
         GivePacketActivity give = Robolectric.buildActivity(GivePacketActivity.class).setup().get();
@@ -327,6 +353,9 @@ public class VipJobsTest {
         RecyclerView amounts = recharge.mViewBinding.rvAmount;
         await(() -> amounts.getChildCount() == 2);
         tap(amounts.getChildAt(1));
+        // the chosen amount's frame holds its words
+        View frame = amounts.getChildAt(1).findViewById(R.id.rl_money);
+        assertTrue(frame.getHeight() >= amounts.getChildAt(1).findViewById(R.id.tv_no_consumed).getBottom());
         tap(recharge.mViewBinding.tvRecharge);
         await(() -> latestDialogView(R.id.rbRechargeTypeZfb) != null);
         tap(latestDialogView(R.id.rbRechargeTypeZfb));
