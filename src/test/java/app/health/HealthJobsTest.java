@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -167,14 +165,7 @@ public class HealthJobsTest {
         HealthEncyclopediasDetailsActivity details = openEntry(2);
         // a finger on the cover's play mark starts the entry's video (the server's file)
         VideoView video = details.mViewBinding.encyclopediasDetailsTopVv;
-        View mark = video.findViewById(R.id.imageView);
-        assertTrue(StartHost.inSight(mark));
-        int[] at = new int[2];
-        mark.getLocationInWindow(at);
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            mark.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, action, at[0] + mark.getWidth() / 2f, at[1] + mark.getHeight() / 2f, 0));
-        }
+        StartHost.fingerOn(video.findViewById(R.id.imageView));
         await(video::isPlaying);
         assertEquals("颈椎病", details.mViewBinding.sickTitleTv.getText().toString());
         assertTrue(StartHost.inSight(details.mViewBinding.sickTitleTv));

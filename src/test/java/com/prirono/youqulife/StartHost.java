@@ -206,6 +206,19 @@ public final class StartHost {
                 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 
+    /** A finger taps the view's middle through its window: whatever lies on top there takes the tap. */
+    public static void fingerOn(View view) {
+        assertTrue(inSight(view));
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A finger swipes across the view's middle from right to left, through its window (a pager turns to its next page). */
     public static void swipe(View view) {
         assertTrue(inSight(view));

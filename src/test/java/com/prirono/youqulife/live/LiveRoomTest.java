@@ -160,9 +160,9 @@ public class LiveRoomTest {
         // its tip says it is a replay
         assertTrue(StartHost.inSight(view.backPlayTipView.getRoot()));
         // 分享 and 点赞 lie over the replay and take a finger
-        LiveTestSupport.fingerOn(view.showLiveTopView.liveShareTv);
+        StartHost.fingerOn(view.showLiveTopView.liveShareTv);
         await(() -> BackendServer.STORE.roomShares.getOrDefault("203", 0) == 1);
-        LiveTestSupport.fingerOn(view.showLiveBottomView.praiseView);
+        StartHost.fingerOn(view.showLiveBottomView.praiseView);
         await(() -> BackendServer.STORE.roomLikes.getOrDefault("203", 0) == 1);
     }
 

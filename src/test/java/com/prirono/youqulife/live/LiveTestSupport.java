@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,19 +125,6 @@ final class LiveTestSupport {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.isShown() && at[0] == 0 && at[1] == 0 && view.getWidth() == view.getRootView().getWidth() && view.getHeight() == view.getRootView().getHeight();
-    }
-
-    /** A finger taps the view's middle through its window: whatever lies on top there takes the tap. */
-    static void fingerOn(View view) {
-        assertTrue(StartHost.inSight(view));
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static LivePiazzaListFragment listOf(androidx.fragment.app.FragmentActivity square) {
