@@ -145,8 +145,10 @@ public class HealthJobsTest {
     /** The encyclopedia list, its three entries loaded; the row's entry opened, its title filled in. */
     private static HealthEncyclopediasDetailsActivity openEntry(int position) {
         HealthEncyclopediasListActivity list = Robolectric.buildActivity(HealthEncyclopediasListActivity.class).setup().get();
-        await(() -> list.mViewBinding.healthEncyclopediasListRv.getAdapter().getItemCount() == 3);
-        StartHost.tap(StartHost.row(list.mViewBinding.healthEncyclopediasListRv, position));
+        RecyclerView rows = list.mViewBinding.healthEncyclopediasListRv;
+        // the list may be laid out again by a late reply: the row is taken as it lies once it is in sight
+        await(() -> rows.getAdapter().getItemCount() == 3 && StartHost.inSight(StartHost.row(rows, position)));
+        StartHost.tap(StartHost.row(rows, position));
         HealthEncyclopediasDetailsActivity details = Robolectric.buildActivity(HealthEncyclopediasDetailsActivity.class, nextStarted()).setup().get();
         await(() -> details.mViewBinding.sickTitleTv.length() > 0);
         return details;
