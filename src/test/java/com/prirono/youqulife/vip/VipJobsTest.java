@@ -242,7 +242,7 @@ public class VipJobsTest {
     @Test
     public void theGiftsStoresComeNearestFirst() {
         signIn("13900000212");
-        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\",\"pickUpInStore\":true,\"canCourierDelivery\":false}", VipGiftOneItem.class);
+        VipGiftOneItem gift = new Gson().fromJson("{\"id\":\"601\",\"skuId\":\"1031\",\"pickUpInStore\":true,\"canCourierDelivery\":true}", VipGiftOneItem.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveGoodsDetailActivity.class)
                 .putExtra(GiveGoodsDetailActivity.KEY_VIP_BEAN, gift).putExtra(GiveGoodsDetailActivity.KEY_SKU_ID, "1031")
                 .putExtra(GiveGoodsDetailActivity.KEY_IS_SELECT_ADDRESS, true);
@@ -251,6 +251,11 @@ public class VipJobsTest {
         System.setProperty("amap.location", "22.55,113.94,广东省,深圳市,南山区,440305");
         try {
             tap(detail.mViewBinding.btnSubmit);
+            // each dispatch type's grey frame holds its words; 门店自提 lists the stores
+            await(() -> latestDialogView(R.id.rv_dispatch_type) != null);
+            View pickUp = StartHost.row((RecyclerView) latestDialogView(R.id.rv_dispatch_type), 1);
+            assertTrue(pickUp.findViewById(R.id.contentRl).getHeight() >= pickUp.findViewById(R.id.titleTv).getBottom());
+            tap(pickUp);
             await(() -> latestDialogView(R.id.rv_store) != null);
         } finally {
             System.clearProperty("amap.location");
