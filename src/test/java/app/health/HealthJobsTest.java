@@ -219,7 +219,11 @@ public class HealthJobsTest {
         }
         StartHost.tap(first.mViewBinding.inputNameEt);
         first.mViewBinding.inputNameEt.setText("张三");
-        StartHost.tap(first.mViewBinding.selectManRb);
+        // the step opens at 男, the file's start; a tap on 女 leaves 女 alone checked
+        assertTrue(first.mViewBinding.selectManRb.isChecked());
+        StartHost.tap(first.mViewBinding.selectWomanRb);
+        assertTrue(first.mViewBinding.selectWomanRb.isChecked());
+        assertFalse(first.mViewBinding.selectManRb.isChecked());
         StartHost.tap(first.mViewBinding.sickTypeLabels.getChildAt(0));
         StartHost.tap(first.mViewBinding.sickTypeLabels.getChildAt(19));
 
@@ -257,7 +261,7 @@ public class HealthJobsTest {
         java.util.Map<String, Object> record = BackendServer.STORE.usersByToken.get(token).healthRecord;
         assertNotNull(record);
         assertEquals("张三", record.get("name"));
-        assertEquals("男", record.get("gender"));
+        assertEquals("女", record.get("gender"));
         assertEquals(first.mViewBinding.selectBirthdayTv.getText().toString(), record.get("dateBirth"));
         assertEquals("[\"高血压\",\"便秘\"]", record.get("disease"));
         assertEquals("168", record.get("height"));
