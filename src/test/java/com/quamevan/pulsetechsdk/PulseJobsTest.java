@@ -161,6 +161,7 @@ public class PulseJobsTest {
         await(() -> screen.findViewById(R.id.layout_pluse_data).getVisibility() == View.VISIBLE);
 
         // left hand: inflate, eight pressure steps of ten seconds each, then the right hand
+        assertTrue(((RadioButton) screen.findViewById(R.id.pulse_check_left_rb)).isChecked());
         StartHost.tap(screen.findViewById(R.id.start_pulse_check_tv));
         run(() -> dialogButton("切换右手") != null);
         assertTrue(peer.pumping);
