@@ -496,13 +496,22 @@ public class HomeJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aWebPageRestartsFromItsMenuAndGivesTheWindowToAPageWithoutTitle() {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
                 .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test").putExtra(WebViewActivity.KEY_RIGHT_MEUN_TEXT, "重新开始")).setup().get();
         WebView page = web.mViewBinding.webView;
         StartHost.tap(web.mViewBinding.tvRightMenu);
         assertEquals("javascript:__againWithNative__('')", shadowOf(page).getLastLoadedUrl());
-        ((WebViewActivity.JavascriptBridge) shadowOf(page).getJavascriptInterface("jsForAndroid")).setPageTitle("");
+        WebViewActivity.JavascriptBridge bridge = (WebViewActivity.JavascriptBridge) shadowOf(page).getJavascriptInterface("jsForAndroid");
+        // a long page title lies on one line between the back mark and 重新开始, cut short; a short one stays centred
+        TextView title = web.mViewBinding.tvTitle;
+        bridge.setPageTitle("基本信息（健康问卷第1步，共5步）");
+        assertTrue(StartHost.inSight(title) && title.getLineCount() == 1 && title.getLayout().getEllipsisCount(0) > 0);
+        assertTrue(title.getLeft() >= web.mViewBinding.backIv.getRight() && title.getRight() <= web.mViewBinding.tvRightMenu.getLeft());
+        bridge.setPageTitle("基本信息");
+        assertTrue(StartHost.inSight(title) && Math.abs(title.getLeft() + title.getRight() - web.mViewBinding.layoutTitle.getWidth()) <= 1);
+        bridge.setPageTitle("");
         assertTrue(!web.mViewBinding.tvTitle.isShown() && !web.mViewBinding.tvRightMenu.isShown() && StartHost.inSight(web.mViewBinding.backIv));
     }
 }
