@@ -370,12 +370,8 @@ public class ShopJobsTest {
         until(() -> onlyOrder() != null);
         shadowOf(Looper.getMainLooper()).idle();
         until(() -> "您还未安装微信客户端".equals(lastMessage()));
-        // the toast's words lie on a dark backing of their own, readable over a light screen or a dark replay
-        android.widget.TextView words = ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg_tv);
-        assertTrue(words.getBackground() instanceof android.graphics.drawable.ColorDrawable);
-        int backing = ((android.graphics.drawable.ColorDrawable) words.getBackground()).getColor();
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(),
-                androidx.core.graphics.ColorUtils.compositeColors(backing, android.graphics.Color.WHITE)) > 4.5);
+        // the toast's words lie on a dark backing of their own, readable over a light page or a dark picture
+        assertTrue(StartHost.readable(ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg_tv)));
         assertEquals("unpaid", onlyOrder().status);
     }
 

@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
@@ -14,7 +18,9 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
@@ -204,6 +210,20 @@ public final class StartHost {
         view.getLocationInWindow(at);
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
                 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
+    }
+
+    /** Words read over a dark or a light picture: a contrast of 4.5 or more against their backing laid over black and over white. */
+    public static boolean readable(View... words) {
+        for (View view : words) {
+            TextView w = (TextView) view;
+            Drawable bg = w.getBackground();
+            int backing = bg instanceof GradientDrawable ? ((GradientDrawable) bg).getColor().getDefaultColor() : bg instanceof ColorDrawable ? ((ColorDrawable) bg).getColor() : Color.TRANSPARENT;
+            if (Math.min(ColorUtils.calculateContrast(w.getCurrentTextColor(), ColorUtils.compositeColors(backing, Color.BLACK)),
+                    ColorUtils.calculateContrast(w.getCurrentTextColor(), ColorUtils.compositeColors(backing, Color.WHITE))) < 4.5) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** A finger taps the view's middle through its window: whatever lies on top there takes the tap. */

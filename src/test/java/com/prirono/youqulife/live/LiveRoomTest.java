@@ -108,7 +108,7 @@ public class LiveRoomTest {
         await(() -> lastLine(view.showLiveBottomView.msgRv).equals("u9：讲得好"));
         await(() -> atNewestLine(view.showLiveBottomView.msgRv));
         // the chat lines, the common words and 说点什么 read over the stream's picture, dark or light
-        assertTrue(LiveTestSupport.readable(StartHost.row(view.showLiveBottomView.msgRv, view.showLiveBottomView.msgRv.getAdapter().getItemCount() - 1).findViewById(R.id.tv_msg_content),
+        assertTrue(StartHost.readable(StartHost.row(view.showLiveBottomView.msgRv, view.showLiveBottomView.msgRv.getAdapter().getItemCount() - 1).findViewById(R.id.tv_msg_content),
                 StartHost.row(words, 0).findViewById(R.id.words_view), view.showLiveBottomView.commonWordsTv));
 
         StartHost.tap(view.showLiveBottomView.praiseView);
@@ -143,7 +143,7 @@ public class LiveRoomTest {
         await(() -> view.livePlayVideoBgIv.getDrawable() instanceof BitmapDrawable);
         V2TIMManager.getInstance().deliverGroupRESTData("s201", "{\"type\":\"live_off\"}".getBytes(StandardCharsets.UTF_8));
         await(() -> "直播已结束".contentEquals(view.showLiveStatusTipView.tipsTitleTv.getText()));
-        assertTrue(StartHost.inSight(view.showLiveStatusTipView.tipsTitleLl) && LiveTestSupport.readable(view.showLiveStatusTipView.tipsTitleTv));
+        assertTrue(StartHost.inSight(view.showLiveStatusTipView.tipsTitleLl) && StartHost.readable(view.showLiveStatusTipView.tipsTitleTv));
 
         // the close icon leaves the room, which reports the stay as it pauses (its reply is dropped once the room is gone)
         StartHost.tap(view.showLiveTopView.closeLiveIv);
@@ -163,7 +163,7 @@ public class LiveRoomTest {
         // its tip says it is a replay
         assertTrue(StartHost.inSight(view.backPlayTipView.getRoot()));
         // the top words, 回放中 and 点赞 read over the replay's picture, dark or light
-        assertTrue(LiveTestSupport.readable(view.showLiveTopView.liveShareTv, view.showLiveTopView.peopleNumTv,
+        assertTrue(StartHost.readable(view.showLiveTopView.liveShareTv, view.showLiveTopView.peopleNumTv,
                 view.backPlayTipView.getRoot().getChildAt(0), view.showLiveBottomView.praiseView));
         // 分享 and 点赞 lie over the replay and take a finger
         StartHost.fingerOn(view.showLiveTopView.liveShareTv);

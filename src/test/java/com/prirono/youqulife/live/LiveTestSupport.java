@@ -4,13 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirono.youqulife.StartHost;
@@ -129,19 +125,6 @@ final class LiveTestSupport {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return view.isShown() && at[0] == 0 && at[1] == 0 && view.getWidth() == view.getRootView().getWidth() && view.getHeight() == view.getRootView().getHeight();
-    }
-
-    /** Words over the room's picture read over a dark or a light one: a contrast of 4.5 or more against their backing laid over black and over white. */
-    static boolean readable(View... words) {
-        for (View view : words) {
-            TextView w = (TextView) view;
-            int backing = w.getBackground() instanceof GradientDrawable ? ((GradientDrawable) w.getBackground()).getColor().getDefaultColor() : Color.TRANSPARENT;
-            if (Math.min(ColorUtils.calculateContrast(w.getCurrentTextColor(), ColorUtils.compositeColors(backing, Color.BLACK)),
-                    ColorUtils.calculateContrast(w.getCurrentTextColor(), ColorUtils.compositeColors(backing, Color.WHITE))) < 4.5) {
-                return false;
-            }
-        }
-        return true;
     }
 
     static LivePiazzaListFragment listOf(androidx.fragment.app.FragmentActivity square) {
