@@ -462,6 +462,9 @@ public class ShopJobsTest {
         swipe(apply.mViewBinding.rvPhotos);
         assertTrue(StartHost.inSight(shown));
         tap(apply.mViewBinding.tvRefundict);
+        // a return sends its reason alone: the reason sheet offers no remark box to type into
+        until(() -> shownDialog(R.id.rv_cause) != null);
+        assertFalse(shownDialog(R.id.rv_cause).findViewById(R.id.et_content).isShown());
         pickFirstCause();
         tap(apply.mViewBinding.tvSubmit);
         confirm();

@@ -213,7 +213,7 @@ public class ApplyReturnGoodsActivity extends BaseMvpActivity<ActivityApplyRetur
 
     @Override
     public void showOrderCanceldictList(List<OrderCanceldictBean> orderCanceldictBeans) {
-        OrderCancelCauseDialog orderCancelCauseDialog = new OrderCancelCauseDialog(this, orderCanceldictBeans, true);
+        OrderCancelCauseDialog orderCancelCauseDialog = new OrderCancelCauseDialog(this, orderCanceldictBeans, false);
         orderCancelCauseDialog.showDialog();
         orderCancelCauseDialog.setOnSelectOrderCancelCauseListener(((orderCanceldictBean, cause) -> {
             mOrderCanceldictBean = orderCanceldictBean;
