@@ -90,6 +90,8 @@ public class MemberInfoTest {
         SdkTestSupport.await(() -> shadowOf(home.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(home.getApplication()).getLatestPopupWindow().isShowing());
         PopupWindow dialog = shadowOf(home.getApplication()).getLatestPopupWindow();
+        // multi-party calls are off: no 多人视频 tick to change
+        assertFalse(dialog.getContentView().findViewById(R.id.multi_layout).isShown());
         View check = dialog.getContentView().findViewById(R.id.check_protocol);
         // the tick stands beside its words
         View words = dialog.getContentView().findViewById(R.id.protocol_tips);
