@@ -160,7 +160,9 @@ public class PulseJobsTest {
         shadowOf(screen).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         await(() -> screen.findViewById(R.id.layout_pluse_data).getVisibility() == View.VISIBLE);
 
-        // left hand: inflate, eight pressure steps of ten seconds each, then the right hand
+        // left hand: inflate, eight pressure steps of ten seconds each, then the right hand; the
+        // pair only shows the hand the engine measures, a finger on 右手 changes nothing
+        StartHost.fingerOn(screen.findViewById(R.id.pulse_check_right_rb));
         assertTrue(((RadioButton) screen.findViewById(R.id.pulse_check_left_rb)).isChecked());
         StartHost.tap(screen.findViewById(R.id.start_pulse_check_tv));
         run(() -> dialogButton("切换右手") != null);
