@@ -1,11 +1,13 @@
 package com.prirono.youqulife.ui.watch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.trello.rxlifecycle4.RxLifecycle;
 
@@ -18,7 +20,9 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import mvp.WatchDeviceView;
 import presenter.WatchDevicePresenter;
@@ -101,6 +105,14 @@ public class WatchRegisterTest {
 
     @Test
     public void unverifiedMobileRegistersBySmsCodeThenTheWatchSignsIn() {
+        // the add screen's S2 opens the register dialog, whose 注册 waits for a six-digit code
+        AddWatchDeviceActivity add = Robolectric.buildActivity(AddWatchDeviceActivity.class).setup().get();
+        StartHost.tap(add.mViewBinding.btnSearchBlueDev);
+        shadowOf(Looper.getMainLooper()).idle();
+        StartHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_s2));
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_register) != null);
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_register).isEnabled());
+
         devicePresenter().connectWatch();
         await(() -> events.contains("register " + mobile));
 
