@@ -3,6 +3,7 @@ package com.quamevan.pulsetechsdk;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -144,6 +145,7 @@ public class PulseJobsTest {
         StartHost.tap(main.findViewById(R.id.btn_start));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class, started).setup().get();
+        assertFalse("no check runs yet: 取消检测 is off", screen.findViewById(R.id.cancel_pulse_check_tv).isEnabled());
 
         // search, find the bonded PulseWear, open the serial link: connected on its first frame
         StartHost.tap(screen.findViewById(R.id.btn_start_connect));
@@ -155,6 +157,8 @@ public class PulseJobsTest {
         StartHost.tap(screen.findViewById(R.id.btn_scan));
         Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
         ScanPluseActivity scanner = Robolectric.buildActivity(ScanPluseActivity.class, scan).setup().get();
+        assertNotEquals("the flash mark, which the code never changes, names no flash state",
+                R.drawable.hp_flash_close, shadowOf(scanner.mViewBinding.btnFlash.getDrawable()).getCreatedFromResId());
         StartHost.showToCamera(scanner.mViewBinding.zxingView, "JD900001");
         await(scanner::isFinishing);
         shadowOf(screen).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
