@@ -642,8 +642,10 @@ public class ShopJobsTest {
         Intent[] checkout = new Intent[1];
         until(() -> (checkout[0] = started(NewCreateOrderActivity.class)) != null);
 
+        android.graphics.drawable.Drawable unticked = fragment.mViewBinding.tvSelectAll.getCompoundDrawables()[0].getCurrent();
         tap(fragment.mViewBinding.tvSelectAll);
         assertEquals(2, adapter.getSelectGoodsList().size());
+        assertTrue("全选 shows its tick", unticked != fragment.mViewBinding.tvSelectAll.getCompoundDrawables()[0].getCurrent());
         tap(fragment.mViewBinding.tvStartPay);
         until(() -> shownDialog(R.id.rv_limitSku) != null);
         assertNull(started(NewCreateOrderActivity.class));
