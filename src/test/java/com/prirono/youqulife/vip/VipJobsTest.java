@@ -361,7 +361,7 @@ public class VipJobsTest {
         // the chosen amount's frame holds its words, readable on its tint
         View frame = amounts.getChildAt(1).findViewById(R.id.rl_money);
         View picked = StartHost.row(amounts, 1);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) picked.findViewById(R.id.tv_value)).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) picked.findViewById(R.id.rl_money).getBackground()).getColor()) >= 3);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) picked.findViewById(R.id.tv_value)).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) picked.findViewById(R.id.rl_money).getBackground()).getColor()) >= 4.5);
         assertTrue(frame.getHeight() >= amounts.getChildAt(1).findViewById(R.id.tv_no_consumed).getBottom());
         tap(recharge.mViewBinding.tvRecharge);
         await(() -> latestDialogView(R.id.rbRechargeTypeZfb) != null);
