@@ -55,7 +55,8 @@ public class StartChainTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(tips.isFinishing());
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, activity.mViewBinding.bottomBar.getBottomBarTabList().size());
         assertEquals(2, activity.mViewBinding.bottomBar.getCurrentItemPosition());
@@ -64,9 +65,15 @@ public class StartChainTest {
             StartHost.tap(activity.mViewBinding.bottomBar.getBottomBarTabList().get(tab));
             assertEquals(tab, activity.mViewBinding.bottomBar.getCurrentItemPosition());
         }
+        int away = ((android.graphics.drawable.GradientDrawable) activity.mViewBinding.homeTabsIv.getDrawable().getCurrent()).getColor().getDefaultColor();
         StartHost.tap(activity.mViewBinding.homeTabsIv);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.mViewBinding.bottomBar.getCurrentItemPosition());
+        assertTrue(away != ((android.graphics.drawable.GradientDrawable) activity.mViewBinding.homeTabsIv.getDrawable().getCurrent()).getColor().getDefaultColor());
+        // recreated by the system (its process let go while the user was away), the screen shows one page, the tab's
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frame_content && !f.isHidden()).count());
     }
 
     @Test

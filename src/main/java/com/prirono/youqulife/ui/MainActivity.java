@@ -76,12 +76,19 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (MainChannel channel : MainChannel.values()) {
             int i = channel.ordinal();
-            tabs[i] = newTabFragment(channel);
-            transaction.add(mViewBinding.frameContent.getId(), tabs[i], channel.getValue());
-            transaction.hide(tabs[i]);
+            // a screen the system recreates gets its pages back, the one shown too, as the bar gets back its tab
+            tabs[i] = getSupportFragmentManager().findFragmentByTag(channel.getValue());
+            if (tabs[i] == null) {
+                tabs[i] = newTabFragment(channel);
+                transaction.add(mViewBinding.frameContent.getId(), tabs[i], channel.getValue());
+                transaction.hide(tabs[i]);
+            }
             mViewBinding.bottomBar.addTab(new BottomBarTab(this, icons[i][0], icons[i][1], titles[i]));
         }
-        transaction.show(tabs[0]).commitNow();
+        if (!transaction.isEmpty()) {
+            transaction.show(tabs[0]);
+        }
+        transaction.commitNow();
         mViewBinding.bottomBar.setOnTabSelectedListener(new BottomBar.EmptyTabSelectedListener() {
             @Override
             public boolean interceptTabChange(int position, int currentPosition) {
