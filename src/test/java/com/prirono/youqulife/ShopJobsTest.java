@@ -608,6 +608,9 @@ public class ShopJobsTest {
             window.draw(frame);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
+        // the chosen tab's title reads apart from the other one's (black beside #333 reads the same)
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) withText(window, "已领优惠券")).getCurrentTextColor(),
+                ((android.widget.TextView) withText(window, "领券中心")).getCurrentTextColor()) > 2);
         WelfareCenterMyCouponFragment[] mine = new WelfareCenterMyCouponFragment[1];
         until(() -> {
             for (androidx.fragment.app.Fragment f : centre.getSupportFragmentManager().getFragments()) {
