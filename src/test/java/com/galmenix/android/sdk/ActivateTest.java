@@ -103,6 +103,7 @@ public class ActivateTest {
         enter("AB12CD");
         SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ActivateAct again = Robolectric.buildActivity(ActivateAct.class).setup().get();
+        assertEquals(View.GONE, again.findViewById(R.id.hh_submit_btn).getVisibility());
         StartHost.tap(again.findViewById(R.id.code));
         ((NumberCodeView) again.findViewById(R.id.code)).setText("AB12CD");
         TextView error = again.findViewById(R.id.error_tips);
