@@ -67,6 +67,7 @@ public class MoreFuncTest {
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
         MoreFuncDialog[] dialog = new MoreFuncDialog[1];
         // the grid fills once the user's membership has come from the server
+        SdkTestSupport.await(() -> home.findViewById(R.id.hh_more_function).isShown());
         SdkTestSupport.await(() -> {
             StartHost.tap(home.findViewById(R.id.hh_more_function));
             for (Dialog shown : ShadowDialog.getShownDialogs()) {

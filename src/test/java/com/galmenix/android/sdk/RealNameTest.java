@@ -56,6 +56,7 @@ public class RealNameTest {
     private RealUserAct openAndFill(String idCard) throws InterruptedException {
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
         Intent[] started = new Intent[1];
+        SdkTestSupport.await(() -> home.findViewById(R.id.hh_real_name_tips).isShown());
         SdkTestSupport.await(() -> {
             StartHost.tap(home.findViewById(R.id.hh_real_name_tips));
             return (started[0] = shadowOf(app).getNextStartedActivity()) != null;
