@@ -110,6 +110,7 @@ public class MultiVideoCallTest {
         View root = act.getWindow().getDecorView();
 
         assertTrue(find(root, "Dr. Wang", null) != null);
+        assertFalse(act.findViewById(R.id.chat).isShown());
         StartHost.tap(find(root, "接听", null));
         SdkTestSupport.await(() -> find(root, null, "777") != null);
         assertTrue(find(root, null, "777") != null);
