@@ -92,7 +92,8 @@ public class MoreScreensTest {
         assertTrue(BannerClickHelper.handleUrl("quanJYApp://sign", true));
         PunchCardListActivity screen = opened(PunchCardListActivity.class);
         PunchCardListFragment list = (PunchCardListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.flContent);
-        await(() -> list.mViewBinding.rvPunchCardList.getAdapter().getItemCount() == 2 && list.mViewBinding.btnCheckinToday.getVisibility() == View.GONE);
+        await(() -> list.mViewBinding.rvPunchCardList.getAdapter().getItemCount() == 2 && list.mViewBinding.btnCheckinToday.getVisibility() == View.GONE
+                && list.mViewBinding.btnUncheckinToday.getVisibility() == View.VISIBLE);
         tap(list.mViewBinding.btnUncheckinToday);
         await(() -> list.mViewBinding.btnCheckinToday.getVisibility() == View.VISIBLE);
         assertEquals(1, BackendServer.STORE.checkins.get(BackendServer.STORE.usersByMobile.get("13900000903").id).size());

@@ -105,7 +105,8 @@ public class PunchCardTest {
         main.mViewBinding.bottomBar.setCurrentItem(MainChannel.PUNCH_CARD.ordinal());
         PunchCardListFragment tab = (PunchCardListFragment) main.getSupportFragmentManager().findFragmentByTag(MainChannel.PUNCH_CARD.getValue());
         await(() -> tab.mViewBinding.rvPunchCardList.getAdapter().getItemCount() == 2
-                && tab.mViewBinding.btnCheckinToday.getVisibility() == View.GONE);
+                && tab.mViewBinding.btnCheckinToday.getVisibility() == View.GONE
+                && tab.mViewBinding.btnUncheckinToday.getVisibility() == View.VISIBLE);
         // schema 301's prize stands in the award row at its own width and opens its schema
         View award = StartHost.row(tab.mViewBinding.rvAward, 0);
         assertTrue(award.getWidth() < tab.mViewBinding.rvAward.getWidth());
