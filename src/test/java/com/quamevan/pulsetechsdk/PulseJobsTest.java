@@ -151,6 +151,7 @@ public class PulseJobsTest {
         StartHost.tap(screen.findViewById(R.id.btn_start_connect));
         run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_connect_state).getVisibility());
+        assertFalse("connected: 开始连接 goes with the unconnected state", screen.findViewById(R.id.btn_start_connect).isShown());
         assertNull("the stopped search is no \"nothing found\"", dialogButton("重新扫描"));
 
         // the scanned member card has a finished questionnaire: the check starts for its owner

@@ -129,6 +129,7 @@ public class PunchCardTest {
     public void aFreeSchemaIsJoinedAtAStoreThenCheckedInAndRecordedButNotJoinedOrCheckedInTwice() {
         signIn("13800000302");
         PunchCardRuleActivity rule = rule("301", "免费参与");
+        assertFalse("no 打卡记录 before joining", rule.mViewBinding.btnRecoedList.isShown());
         pickStore(rule);
         tap(rule.mViewBinding.btnSubmit);
         await(() -> "去打卡".contentEquals(rule.mViewBinding.btnSubmit.getText()));
