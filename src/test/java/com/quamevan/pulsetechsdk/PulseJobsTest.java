@@ -146,6 +146,7 @@ public class PulseJobsTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class, started).setup().get();
         assertFalse("no check runs yet: 取消检测 is off", screen.findViewById(R.id.cancel_pulse_check_tv).isEnabled());
+        assertTrue("the engine's first hand shows on opening", ((RadioButton) screen.findViewById(R.id.pulse_check_left_rb)).isChecked() && screen.findViewById(R.id.pulse_check_left_rb).isShown());
 
         // search, find the bonded PulseWear, open the serial link: connected on its first frame
         StartHost.tap(screen.findViewById(R.id.btn_start_connect));
