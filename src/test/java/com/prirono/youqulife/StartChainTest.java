@@ -65,15 +65,26 @@ public class StartChainTest {
             StartHost.tap(activity.mViewBinding.bottomBar.getBottomBarTabList().get(tab));
             assertEquals(tab, activity.mViewBinding.bottomBar.getCurrentItemPosition());
         }
-        int away = ((android.graphics.drawable.GradientDrawable) activity.mViewBinding.homeTabsIv.getDrawable().getCurrent()).getColor().getDefaultColor();
+        int away = mark(activity);
         StartHost.tap(activity.mViewBinding.homeTabsIv);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, activity.mViewBinding.bottomBar.getCurrentItemPosition());
-        assertTrue(away != ((android.graphics.drawable.GradientDrawable) activity.mViewBinding.homeTabsIv.getDrawable().getCurrent()).getColor().getDefaultColor());
-        // recreated by the system (its process let go while the user was away), the screen shows one page, the tab's
+        int home = mark(activity);
+        assertTrue(away != home);
+        // recreated by the system (its process let go while the user was away), the screen shows one page, the tab's,
+        // and the home mark is blue under 首页's page, grey again once another tab is chosen
         screen.recreate();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frame_content && !f.isHidden()).count());
+        activity = screen.get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.frame_content && !f.isHidden()).count());
+        assertEquals(2, activity.mViewBinding.bottomBar.getCurrentItemPosition());
+        assertEquals(home, mark(activity));
+        StartHost.tap(activity.mViewBinding.bottomBar.getBottomBarTabList().get(4));
+        assertEquals(away, mark(activity));
+    }
+
+    private static int mark(MainActivity activity) {
+        return ((android.graphics.drawable.GradientDrawable) activity.mViewBinding.homeTabsIv.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test

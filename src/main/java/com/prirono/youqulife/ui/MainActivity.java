@@ -97,6 +97,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 mViewBinding.homeTabsIv.setSelected(position == MainChannel.HOME.ordinal());
                 return true;
             }
+
+            @Override
+            public void onTabReselected(int position) {
+                mViewBinding.homeTabsIv.setSelected(position == MainChannel.HOME.ordinal());
+            }
         });
         mViewBinding.homeTabsIv.setOnClickListener(v -> mViewBinding.bottomBar.setCurrentItem(MainChannel.HOME.ordinal()));
         mViewBinding.bottomBar.setCurrentItem(MainChannel.HOME.ordinal());
