@@ -1,5 +1,6 @@
 package com.prirono.youqulife.vip;
 
+import static com.prirono.youqulife.StartHost.inSight;
 import static com.prirono.youqulife.StartHost.swipe;
 import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.vip.VipTestSupport.await;
@@ -16,6 +17,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.beans.StoreBean;
 import com.prirono.youqulife.beans.mine.WalletRechargeRecordItemBean;
+import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
 import com.prirono.youqulife.beans.vip.GivePacketRecordBean;
 import com.prirono.youqulife.beans.vip.VipGiftOneItem;
 import com.prirono.youqulife.enums.PayType;
@@ -77,6 +80,18 @@ public class VipJobsTest {
         return dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
     }
 
+    /** Each view under the root with a click listener that shows whole, in the tree's order. */
+    private static List<View> controlsInSight(View root) {
+        List<View> found = new java.util.ArrayList<>();
+        if (root.hasOnClickListeners() && inSight(root)) {
+            found.add(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found.addAll(controlsInSight(((ViewGroup) root).getChildAt(i)));
+        }
+        return found;
+    }
+
     /** Types into a field after tapping it. */
     private static void type(EditText field, String text) {
         tap(field);
@@ -118,12 +133,28 @@ public class VipJobsTest {
         tap(open.mViewBinding.tvBuyVip);
         await(() -> latestDialogView(R.id.rv_gives) != null
                 && ((RecyclerView) latestDialogView(R.id.rv_gives)).getAdapter().getItemCount() == 1);
+        // the sheet opens with no gift chosen and neither an address nor a store; a finger on each of its
+        // controls in sight (the close last) closes nothing but the sheet
+        assertFalse(latestDialogView(R.id.layout_address).isShown());
+        StartHost.row((RecyclerView) latestDialogView(R.id.rv_gives), 0);
+        List<View> controls = controlsInSight((View) latestDialogView(R.id.iv_close).getParent());
+        controls.sort((a, b) -> Boolean.compare(a.getId() == R.id.iv_close, b.getId() == R.id.iv_close));
+        controls.forEach(StartHost::tap);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        tap(open.mViewBinding.tvBuyVip);
+        await(() -> ShadowDialog.getLatestDialog().isShowing() && latestDialogView(R.id.rv_gives) != null
+                && ((RecyclerView) latestDialogView(R.id.rv_gives)).getAdapter().getItemCount() == 1);
+        Dialog sheet = ShadowDialog.getLatestDialog();
         StoreBean store = new StoreBean();
         store.setId("501");
+        // a gift brought home shows its address, one picked up the store in its place
+        GiveOrderRequests.submitWithAddress("601", "1031", "[]", new Gson().fromJson("{\"name\":\"王五\",\"mobile\":\"13900000202\"}", ReceiveAddressBean.class), false);
+        assertTrue(inSight(sheet.findViewById(R.id.layout_address)));
         GiveOrderRequests.submitWithStore("601", "1031", "[]", store, false);
-        View submit = latestDialogView(R.id.tv_submit);
+        assertTrue(inSight(sheet.findViewById(R.id.layout_store)) && !sheet.findViewById(R.id.layout_address).isShown());
+        View submit = sheet.findViewById(R.id.tv_submit);
         // the chosen gift's frame holds its picture and prices
-        View gift = StartHost.row((RecyclerView) latestDialogView(R.id.rv_gives), 0);
+        View gift = StartHost.row((RecyclerView) sheet.findViewById(R.id.rv_gives), 0);
         assertTrue(gift.findViewById(R.id.layout_qmui_linear).getHeight() > gift.findViewById(R.id.iv_img).getHeight());
         tap(submit);
         await(() -> latestDialogView(R.id.rbPayTypeZfb) != null);
