@@ -601,12 +601,13 @@ public class ShopJobsTest {
         until(() -> lastMessage() != null);
 
         tap(withText(centre.getWindow().getDecorView(), "已领优惠券"));
-        // the host draws no frames by itself: the pager's smooth scroll to the tab runs as they are drawn
+        // the host draws no frames by itself: the pager's smooth scroll to the tab runs as they are drawn;
+        // a busy phone may draw one frame of it and the next only when its time is up. The user waits for the page.
         View window = centre.getWindow().getDecorView();
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 10 && centre.mViewBinding.viewPager.getScrollX() != centre.mViewBinding.viewPager.getWidth(); i++) {
             window.draw(frame);
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         }
         // the chosen tab's title reads apart from the other one's (black beside #333 reads the same)
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) withText(window, "已领优惠券")).getCurrentTextColor(),

@@ -111,12 +111,15 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (titleContainer == null) {
             return;
         }
+        // the titles the page lies between blend; every other one is wholly left, though a frame may
+        // have been skipped (a scroll that jumps to its end leaves no title part-way)
         int count = titleContainer.getChildCount();
-        if (position < count) {
-            title(position).b(position, count, positionOffset, true);
-        }
-        if (positionOffset > 0 && position + 1 < count) {
-            title(position + 1).d(position + 1, count, positionOffset, true);
+        for (int i = 0; i < count; i++) {
+            if (i == position + 1) {
+                title(i).d(i, count, positionOffset, true);
+            } else {
+                title(i).b(i, count, i == position ? positionOffset : 1f, true);
+            }
         }
         if (indicator != null) {
             indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
