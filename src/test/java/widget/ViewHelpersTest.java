@@ -72,7 +72,10 @@ public class ViewHelpersTest {
         List<Long> ticks = new ArrayList<>();
         CountdownTimer timer = new CountdownTimer(context, ticks::add);
         timer.start(5000);
-        Thread.sleep(200);
+        // the first tick comes at once from the timer's own thread: wait for it, then stop before the next
+        for (long end = System.currentTimeMillis() + 10000; ticks.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         timer.stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(6000L), ticks);
