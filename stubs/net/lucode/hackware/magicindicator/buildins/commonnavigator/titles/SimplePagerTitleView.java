@@ -19,7 +19,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IPagerTit
         setGravity(Gravity.CENTER);
         int pad = (int) (10 * context.getResources().getDisplayMetrics().density);
         setPadding(pad, 0, pad, 0);
-        setSingleLine();
+        setMaxLines(1);
     }
 
     public void setNormalColor(int normalColor) {
