@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -185,7 +186,12 @@ final class LiveEndpoints {
             Map<String, Object> detail = AccountEndpoints.map("schema", schema);
             detail.put("status", schema.get("status").getAsString());
             detail.put("payAmount", schema.get("payAmount").getAsInt());
-            detail.put("bindStore", false);
+            // the store the user joined at (the join order's), none before joining
+            Store.Order join = STORE.checkinJoins.getOrDefault(user.id, new HashMap<>()).get(call.query.get("schemaId"));
+            detail.put("bindStore", join != null);
+            if (join != null) {
+                detail.put("checkinStoreInfo", storeInfo(ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), join.storeId, "门店不存在")));
+            }
             return detail;
         });
         route("GET", L + "checkin/store/list", call -> {
@@ -193,13 +199,7 @@ final class LiveEndpoints {
             List<Object> stores = new ArrayList<>();
             for (JsonObject store : ContentEndpoints.list(ContentEndpoints.data("stores").getAsJsonArray())) {
                 if (name == null || name.isEmpty() || store.get("name").getAsString().contains(name)) {
-                    JsonObject info = new JsonObject();
-                    info.add("id", store.get("id"));
-                    info.add("name", store.get("name"));
-                    info.add("addressDetail", store.get("address"));
-                    info.add("lat", store.get("storeLat"));
-                    info.add("lng", store.get("storeLng"));
-                    stores.add(info);
+                    stores.add(storeInfo(store));
                 }
             }
             return page(stores, call, 20);
@@ -231,12 +231,12 @@ final class LiveEndpoints {
             Map<String, Object> pay = ShopEndpoints.pay(user, order, call.required("payType", "请选择支付方式"));
             STORE.orders.add(order);
             if (!"unpaid".equals(order.status)) {
-                STORE.checkinJoins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(call.text("schemaId"));
+                STORE.checkinJoins.computeIfAbsent(user.id, k -> new HashMap<>()).put(call.text("schemaId"), order);
             }
             return pay;
         });
         // whether the user takes part in a running check-in schema (the live room then offers its check-in)
-        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
+        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new HashMap<>()).isEmpty());
         // the id is the room's, as in every tencent/ path
         route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schemaCover(room(call.path.get("id"))));
 
@@ -293,7 +293,18 @@ final class LiveEndpoints {
     }
 
     private static boolean joined(User user, String schemaId) {
-        return STORE.checkinJoins.getOrDefault(user.id, new ArrayList<>()).contains(schemaId);
+        return STORE.checkinJoins.getOrDefault(user.id, new HashMap<>()).containsKey(schemaId);
+    }
+
+    /** A store (data file) as the check-in's store beans read it. */
+    private static JsonObject storeInfo(JsonObject store) {
+        JsonObject info = new JsonObject();
+        info.add("id", store.get("id"));
+        info.add("name", store.get("name"));
+        info.add("addressDetail", store.get("address"));
+        info.add("lat", store.get("storeLat"));
+        info.add("lng", store.get("storeLng"));
+        return info;
     }
 
     private static JsonObject room(String id) {

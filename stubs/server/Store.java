@@ -137,8 +137,8 @@ public final class Store {
     public final Map<String, Integer> pushWarn = new HashMap<>();
     /** userId -> check-in days (yyyy-MM-dd), oldest first. */
     public final Map<String, List<String>> checkins = new HashMap<>();
-    /** user id -> ids of the check-in schemas the user has joined */
-    public final Map<String, List<String>> checkinJoins = new HashMap<>();
+    /** user id -> the check-in schemas the user has joined (by id), each with its join order */
+    public final Map<String, Map<String, Order>> checkinJoins = new HashMap<>();
     private long nextId = 1000;
 
     public synchronized void load() throws IOException {

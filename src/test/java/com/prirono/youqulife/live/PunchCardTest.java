@@ -156,6 +156,22 @@ public class PunchCardTest {
     }
 
     @Test
+    public void aJoinedUserSeesTheStoreJoinedAtAndNoPicker() {
+        signIn("13800000305");
+        PunchCardRuleActivity rule = rule("301", "免费参与");
+        assertTrue(StartHost.inSight(rule.mViewBinding.layoutSelectStore));
+        pickStore(rule);
+        tap(rule.mViewBinding.btnSubmit);
+        await(() -> "去打卡".contentEquals(rule.mViewBinding.btnSubmit.getText()));
+
+        PunchCardRuleActivity again = rule("301", "去打卡");
+        assertEquals("提货点：朝阳门店", again.mViewBinding.tvStoreName.getText().toString());
+        assertEquals("地址：北京市朝阳区建国路88号", again.mViewBinding.tvStoreAddress.getText().toString());
+        assertTrue(StartHost.inSight(again.mViewBinding.tvStoreAddress));
+        assertFalse(again.mViewBinding.tvStoreNull.isShown() || again.mViewBinding.layoutSelectStore.isShown());
+    }
+
+    @Test
     public void withLocationOffTheStoreSheetAsksToTurnItOnAndItsButtonOpensTheLocationSettings() {
         signIn("13800000304");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.DEFAULT_PERMISSIONS);
