@@ -196,12 +196,18 @@ final class LiveEndpoints {
         });
         route("GET", L + "checkin/store/list", call -> {
             String name = call.query.get("storeName");
-            List<Object> stores = new ArrayList<>();
+            double lat = Double.parseDouble(call.query.getOrDefault("latitudeFrom", "0"));
+            double lng = Double.parseDouble(call.query.getOrDefault("longitudeFrom", "0"));
+            List<JsonObject> stores = new ArrayList<>();
             for (JsonObject store : ContentEndpoints.list(ContentEndpoints.data("stores").getAsJsonArray())) {
                 if (name == null || name.isEmpty() || store.get("name").getAsString().contains(name)) {
-                    stores.add(storeInfo(store));
+                    JsonObject info = storeInfo(store);
+                    // from the position sent (0,0 is none, as the app has it): the distance in metres, nearest first
+                    info.addProperty("distance", lat == 0 && lng == 0 ? 0 : VipEndpoints.meters(lat, lng, store.get("storeLat").getAsDouble(), store.get("storeLng").getAsDouble()));
+                    stores.add(info);
                 }
             }
+            stores.sort(java.util.Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
             return page(stores, call, 20);
         });
         route("POST", L + "checkin/create", call -> {

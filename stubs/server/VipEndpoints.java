@@ -390,7 +390,7 @@ final class VipEndpoints {
         return ContentEndpoints.byId(ContentEndpoints.data("cpsGoods").getAsJsonArray(), id, "商品不存在");
     }
 
-    private static double meters(double lat1, double lng1, double lat2, double lng2) {
+    static double meters(double lat1, double lng1, double lat2, double lng2) {
         double r = 6371000;
         double dLat = Math.toRadians(lat2 - lat1);
         double dLng = Math.toRadians(lng2 - lng1);

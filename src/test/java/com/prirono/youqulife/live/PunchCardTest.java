@@ -172,6 +172,28 @@ public class PunchCardTest {
     }
 
     @Test
+    public void locatedTheStoreSheetListsTheNearestStoreFirstWithItsDistance() {
+        signIn("13800000306");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.DEFAULT_PERMISSIONS);
+        System.setProperty("amap.location", "22.55,113.94,广东省,深圳市,南山区,440305");
+        RecyclerView list;
+        try {
+            PunchCardRuleActivity rule = rule("301", "免费参与");
+            tap(rule.mViewBinding.btnSubmit);
+            await(() -> shownWith(R.id.rv_store_list) != null);
+            list = shownWith(R.id.rv_store_list).findViewById(R.id.rv_store_list);
+            await(() -> list.getAdapter().getItemCount() == 2 && list.getAdapter().getItemViewType(0) != 0x10000555);
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        View nearest = StartHost.row(list, 0);
+        assertEquals("南山门店 朝阳门店", ((TextView) nearest.findViewById(R.id.tv_store_name)).getText() + " "
+                + ((TextView) StartHost.row(list, 1).findViewById(R.id.tv_store_name)).getText());
+        TextView distance = nearest.findViewById(R.id.tv_store_distance);
+        assertTrue(StartHost.inSight(distance) && distance.getText().toString().startsWith("距离："));
+    }
+
+    @Test
     public void withLocationOffTheStoreSheetAsksToTurnItOnAndItsButtonOpensTheLocationSettings() {
         signIn("13800000304");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.DEFAULT_PERMISSIONS);
