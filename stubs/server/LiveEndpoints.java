@@ -66,7 +66,12 @@ final class LiveEndpoints {
                 item.put("name", good.get("name").getAsString());
                 item.put("imageUrl", good.getAsJsonArray("images").get(0).getAsString());
                 item.put("price", good.get("actualSalePrice").getAsInt());
-                item.put("stock", good.get("stock").getAsInt());
+                // what the SKUs have left after orders
+                int stock = 0;
+                for (JsonElement sku : good.getAsJsonArray("skus")) {
+                    stock += ContentEndpoints.stock(sku.getAsJsonObject());
+                }
+                item.put("stock", stock);
                 goods.add(item);
             }
             return goods;

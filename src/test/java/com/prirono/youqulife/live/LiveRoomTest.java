@@ -185,10 +185,19 @@ public class LiveRoomTest {
         signIn("13800000202");
         ShowLivePullFlowActivity room = LiveTestSupport.openRoomFromTheSquare().get();
 
-        StartHost.tap(room.mViewBinding.showLiveBottomView.liveShopCarIv);
-        RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.goodsRv);
-        await(() -> goods.getAdapter().getItemCount() == 2);
+        // orders have taken all of 104's stock: its row reads sold out
+        Integer stock = BackendServer.STORE.stock.put("1041", 0);
+        RecyclerView goods;
+        try {
+            StartHost.tap(room.mViewBinding.showLiveBottomView.liveShopCarIv);
+            goods = ShadowDialog.getLatestDialog().findViewById(R.id.goodsRv);
+            await(() -> goods.getAdapter().getItemCount() == 2);
+        } finally {
+            BackendServer.STORE.stock.compute("1041", (k, v) -> stock);
+        }
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("立即购买 已售罄", ((TextView) StartHost.row(goods, 0).findViewById(R.id.tv_buy_now)).getText() + " "
+                + ((TextView) StartHost.row(goods, 1).findViewById(R.id.tv_buy_now)).getText());
         StartHost.tap(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item_layout));
         Intent detail = started(NewGoodsDetailActivity.class);
         assertEquals("201 104", detail.getStringExtra(NewGoodsDetailActivity.KEY_LIVE_ROOM_ID) + " " + detail.getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
