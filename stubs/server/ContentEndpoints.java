@@ -172,6 +172,17 @@ final class ContentEndpoints {
         return STORE.stock.getOrDefault(sku.get("id").getAsString(), sku.get("stock").getAsInt());
     }
 
+    /** The data file's sales are those before this server: paid orders' items add theirs. */
+    private static int sold(Predicate<Store.OrderItem> which) {
+        int sold = 0;
+        for (Store.Order order : STORE.orders) {
+            for (Store.OrderItem item : order.items) {
+                sold += order.payTime > 0 && which.test(item) ? item.qty : 0;
+            }
+        }
+        return sold;
+    }
+
     /** Whether the goods item is on sale now (its saleStatus 1; the merchant may take it off). */
     static boolean onSale(JsonObject good) {
         return good.get("saleStatus").getAsInt() == 1;
@@ -183,6 +194,7 @@ final class ContentEndpoints {
         for (JsonObject sku : list(good.getAsJsonArray("skus"))) {
             JsonObject copy = sku.deepCopy();
             copy.addProperty("stock", stock(sku));
+            copy.addProperty("sales", sku.get("sales").getAsInt() + sold(item -> sku.get("id").getAsString().equals(item.skuId)));
             if (good.has("limitInfo")) {
                 for (Map.Entry<String, JsonElement> limit : good.getAsJsonObject("limitInfo").entrySet()) {
                     copy.add(limit.getKey(), limit.getValue());
@@ -238,7 +250,7 @@ final class ContentEndpoints {
         detail.add("detailHtml", good.get("detailHtml"));
         detail.add("detailMobileHtml", good.get("detailHtml"));
         detail.add("stock", good.get("stock"));
-        detail.add("sales", good.get("sales"));
+        detail.addProperty("sales", good.get("sales").getAsInt() + sold(item -> good.get("id").getAsString().equals(item.goodId)));
         detail.addProperty("saleStatus", onSale(good) ? "on_sale" : "off");
         detail.addProperty("showStatus", "show");
         detail.addProperty("deliveryType", "express");

@@ -190,6 +190,7 @@ public class ShopScreensTest {
     @Test
     public void theDeliveryChoicePicksAPickUpStore() {
         NewGoodsDetailActivity detail = goodsDetail("102");
+        int sales = Integer.parseInt(detail.mViewBinding.tvGoodsSales.getText().toString());
         tap(detail.mViewBinding.layoutSelectAddress);
         pick(detail, opened(SelectDispatchTpyeActivity.class), R.id.rv_store, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -226,6 +227,8 @@ public class ShopScreensTest {
                 OrderDetailActivity.class).putExtra(OrderDetailActivity.KEY_ORDER_ID, order.orderId)).setup().get();
         until(() -> paid.mViewBinding.layoutStorePickUpCode.isShown() && paid.mViewBinding.ivQrcode.getDrawable() instanceof BitmapDrawable);
         assertEquals(order.orderSn.substring(order.orderSn.length() - 6), paid.mViewBinding.tvStorePickUpCode.getText().toString());
+        // the two paid count among the goods' sales
+        assertEquals(String.valueOf(sales + 2), goodsDetail("102").mViewBinding.tvGoodsSales.getText().toString());
     }
 
     @Test
