@@ -177,6 +177,14 @@ final class LiveEndpoints {
             User user = call.user();
             schema(call.path.get("checkinSchemaId"));
             List<Object> records = new ArrayList<>();
+            // the join first (its order's time), then the check-ins
+            Store.Order join = STORE.checkinJoins.getOrDefault(user.id, new HashMap<>()).get(call.path.get("checkinSchemaId"));
+            if (join != null) {
+                Map<String, Object> record = AccountEndpoints.map("msg", "参与活动");
+                record.put("msgType", "schema");
+                record.put("eventDate", join.createTime);
+                records.add(record);
+            }
             for (String day : STORE.checkins.getOrDefault(user.id, new ArrayList<>())) {
                 Map<String, Object> record = AccountEndpoints.map("msg", "打卡成功");
                 record.put("msgType", "checkin");

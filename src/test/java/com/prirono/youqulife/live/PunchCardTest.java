@@ -143,7 +143,9 @@ public class PunchCardTest {
 
         tap(rule.mViewBinding.btnRecoedList);
         PunchCardRecordActivity records = Robolectric.buildActivity(PunchCardRecordActivity.class, started(PunchCardRecordActivity.class)).setup().get();
-        await(() -> records.mViewBinding.rvRecord.getAdapter().getItemCount() == 1);
+        await(() -> records.mViewBinding.rvRecord.getAdapter().getItemCount() == 2);
+        assertEquals("参与活动 打卡成功", ((TextView) StartHost.row(records.mViewBinding.rvRecord, 0).findViewById(R.id.dayTxg)).getText() + " "
+                + ((TextView) StartHost.row(records.mViewBinding.rvRecord, 1).findViewById(R.id.recordTitleTv)).getText());
         tap(rule.mViewBinding.btnRuleDetail);
         PunchCardRule2Activity rules = Robolectric.buildActivity(PunchCardRule2Activity.class, started(PunchCardRule2Activity.class)).setup().get();
         assertTrue(shadowOf(rules.mViewBinding.webHtml).getLastLoadDataWithBaseURL().data.contains("累计21天"));
