@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +66,12 @@ final class LiveEndpoints {
                 item.put("name", good.get("name").getAsString());
                 item.put("imageUrl", good.getAsJsonArray("images").get(0).getAsString());
                 item.put("price", good.get("actualSalePrice").getAsInt());
-                item.put("stock", good.get("stock").getAsInt());
+                // what the SKUs have left after orders
+                int stock = 0;
+                for (JsonElement sku : good.getAsJsonArray("skus")) {
+                    stock += ContentEndpoints.stock(sku.getAsJsonObject());
+                }
+                item.put("stock", stock);
                 goods.add(item);
             }
             return goods;
@@ -171,6 +177,14 @@ final class LiveEndpoints {
             User user = call.user();
             schema(call.path.get("checkinSchemaId"));
             List<Object> records = new ArrayList<>();
+            // the join first (its order's time), then the check-ins
+            Store.Order join = STORE.checkinJoins.getOrDefault(user.id, new HashMap<>()).get(call.path.get("checkinSchemaId"));
+            if (join != null) {
+                Map<String, Object> record = AccountEndpoints.map("msg", "参与活动");
+                record.put("msgType", "schema");
+                record.put("eventDate", join.createTime);
+                records.add(record);
+            }
             for (String day : STORE.checkins.getOrDefault(user.id, new ArrayList<>())) {
                 Map<String, Object> record = AccountEndpoints.map("msg", "打卡成功");
                 record.put("msgType", "checkin");
@@ -185,23 +199,28 @@ final class LiveEndpoints {
             Map<String, Object> detail = AccountEndpoints.map("schema", schema);
             detail.put("status", schema.get("status").getAsString());
             detail.put("payAmount", schema.get("payAmount").getAsInt());
-            detail.put("bindStore", false);
+            // the store the user joined at (the join order's), none before joining
+            Store.Order join = STORE.checkinJoins.getOrDefault(user.id, new HashMap<>()).get(call.query.get("schemaId"));
+            detail.put("bindStore", join != null);
+            if (join != null) {
+                detail.put("checkinStoreInfo", storeInfo(ContentEndpoints.byId(ContentEndpoints.data("stores").getAsJsonArray(), join.storeId, "门店不存在")));
+            }
             return detail;
         });
         route("GET", L + "checkin/store/list", call -> {
             String name = call.query.get("storeName");
-            List<Object> stores = new ArrayList<>();
+            double lat = Double.parseDouble(call.query.getOrDefault("latitudeFrom", "0"));
+            double lng = Double.parseDouble(call.query.getOrDefault("longitudeFrom", "0"));
+            List<JsonObject> stores = new ArrayList<>();
             for (JsonObject store : ContentEndpoints.list(ContentEndpoints.data("stores").getAsJsonArray())) {
                 if (name == null || name.isEmpty() || store.get("name").getAsString().contains(name)) {
-                    JsonObject info = new JsonObject();
-                    info.add("id", store.get("id"));
-                    info.add("name", store.get("name"));
-                    info.add("addressDetail", store.get("address"));
-                    info.add("lat", store.get("storeLat"));
-                    info.add("lng", store.get("storeLng"));
+                    JsonObject info = storeInfo(store);
+                    // from the position sent (0,0 is none, as the app has it): the distance in metres, nearest first
+                    info.addProperty("distance", lat == 0 && lng == 0 ? 0 : VipEndpoints.meters(lat, lng, store.get("storeLat").getAsDouble(), store.get("storeLng").getAsDouble()));
                     stores.add(info);
                 }
             }
+            stores.sort(java.util.Comparator.comparingDouble(s -> s.get("distance").getAsDouble()));
             return page(stores, call, 20);
         });
         route("POST", L + "checkin/create", call -> {
@@ -231,12 +250,12 @@ final class LiveEndpoints {
             Map<String, Object> pay = ShopEndpoints.pay(user, order, call.required("payType", "请选择支付方式"));
             STORE.orders.add(order);
             if (!"unpaid".equals(order.status)) {
-                STORE.checkinJoins.computeIfAbsent(user.id, k -> new ArrayList<>()).add(call.text("schemaId"));
+                STORE.checkinJoins.computeIfAbsent(user.id, k -> new HashMap<>()).put(call.text("schemaId"), order);
             }
             return pay;
         });
         // whether the user takes part in a running check-in schema (the live room then offers its check-in)
-        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new ArrayList<>()).isEmpty());
+        route("GET", A + "checkin/schem/user/reco/is/running", call -> !STORE.checkinJoins.getOrDefault(call.user().id, new HashMap<>()).isEmpty());
         // the id is the room's, as in every tencent/ path
         route("GET", L + "tencent/checkinSchemaCoverImage/{id}", call -> schemaCover(room(call.path.get("id"))));
 
@@ -293,7 +312,18 @@ final class LiveEndpoints {
     }
 
     private static boolean joined(User user, String schemaId) {
-        return STORE.checkinJoins.getOrDefault(user.id, new ArrayList<>()).contains(schemaId);
+        return STORE.checkinJoins.getOrDefault(user.id, new HashMap<>()).containsKey(schemaId);
+    }
+
+    /** A store (data file) as the check-in's store beans read it. */
+    private static JsonObject storeInfo(JsonObject store) {
+        JsonObject info = new JsonObject();
+        info.add("id", store.get("id"));
+        info.add("name", store.get("name"));
+        info.add("addressDetail", store.get("address"));
+        info.add("lat", store.get("storeLat"));
+        info.add("lng", store.get("storeLng"));
+        return info;
     }
 
     private static JsonObject room(String id) {

@@ -143,7 +143,9 @@ public class PunchCardTest {
 
         tap(rule.mViewBinding.btnRecoedList);
         PunchCardRecordActivity records = Robolectric.buildActivity(PunchCardRecordActivity.class, started(PunchCardRecordActivity.class)).setup().get();
-        await(() -> records.mViewBinding.rvRecord.getAdapter().getItemCount() == 1);
+        await(() -> records.mViewBinding.rvRecord.getAdapter().getItemCount() == 2);
+        assertEquals("参与活动 打卡成功", ((TextView) StartHost.row(records.mViewBinding.rvRecord, 0).findViewById(R.id.dayTxg)).getText() + " "
+                + ((TextView) StartHost.row(records.mViewBinding.rvRecord, 1).findViewById(R.id.recordTitleTv)).getText());
         tap(rule.mViewBinding.btnRuleDetail);
         PunchCardRule2Activity rules = Robolectric.buildActivity(PunchCardRule2Activity.class, started(PunchCardRule2Activity.class)).setup().get();
         assertTrue(shadowOf(rules.mViewBinding.webHtml).getLastLoadDataWithBaseURL().data.contains("累计21天"));
@@ -153,6 +155,44 @@ public class PunchCardTest {
         await(() -> "您已参与该活动，请勿重复参与".equals(text(shownWith(R.id.tv_content), R.id.tv_content)));
         rule.mPresenter.checkIn();
         await(() -> "今日已打卡".equals(text(shownWith(R.id.tv_checkin_res_msg), R.id.tv_title)));
+    }
+
+    @Test
+    public void aJoinedUserSeesTheStoreJoinedAtAndNoPicker() {
+        signIn("13800000305");
+        PunchCardRuleActivity rule = rule("301", "免费参与");
+        assertTrue(StartHost.inSight(rule.mViewBinding.layoutSelectStore));
+        pickStore(rule);
+        tap(rule.mViewBinding.btnSubmit);
+        await(() -> "去打卡".contentEquals(rule.mViewBinding.btnSubmit.getText()));
+
+        PunchCardRuleActivity again = rule("301", "去打卡");
+        assertEquals("提货点：朝阳门店", again.mViewBinding.tvStoreName.getText().toString());
+        assertEquals("地址：北京市朝阳区建国路88号", again.mViewBinding.tvStoreAddress.getText().toString());
+        assertTrue(StartHost.inSight(again.mViewBinding.tvStoreAddress));
+        assertFalse(again.mViewBinding.tvStoreNull.isShown() || again.mViewBinding.layoutSelectStore.isShown());
+    }
+
+    @Test
+    public void locatedTheStoreSheetListsTheNearestStoreFirstWithItsDistance() {
+        signIn("13800000306");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.DEFAULT_PERMISSIONS);
+        System.setProperty("amap.location", "22.55,113.94,广东省,深圳市,南山区,440305");
+        RecyclerView list;
+        try {
+            PunchCardRuleActivity rule = rule("301", "免费参与");
+            tap(rule.mViewBinding.btnSubmit);
+            await(() -> shownWith(R.id.rv_store_list) != null);
+            list = shownWith(R.id.rv_store_list).findViewById(R.id.rv_store_list);
+            await(() -> list.getAdapter().getItemCount() == 2 && list.getAdapter().getItemViewType(0) != 0x10000555);
+        } finally {
+            System.clearProperty("amap.location");
+        }
+        View nearest = StartHost.row(list, 0);
+        assertEquals("南山门店 朝阳门店", ((TextView) nearest.findViewById(R.id.tv_store_name)).getText() + " "
+                + ((TextView) StartHost.row(list, 1).findViewById(R.id.tv_store_name)).getText());
+        TextView distance = nearest.findViewById(R.id.tv_store_distance);
+        assertTrue(StartHost.inSight(distance) && distance.getText().toString().startsWith("距离："));
     }
 
     @Test
