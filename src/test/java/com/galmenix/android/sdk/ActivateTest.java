@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.prirono.youqulife.StartHost;
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -95,6 +97,20 @@ public class ActivateTest {
         String expected = "有效期至 " + new SimpleDateFormat("yyyy-MM-dd").format(end.getTime());
         SdkTestSupport.await(() -> membership(list).equals(expected));
         assertEquals(expected, membership(list));
+    }
+
+    @Test
+    public void aCodeOnTheClipboardIsFilledInWithItsNoticeAndActivatedBy激活() throws Exception {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setText("AB12CD");
+        act = Robolectric.buildActivity(ActivateAct.class).setup().get();
+        TextView notice = act.findViewById(R.id.notify);
+        assertTrue(StartHost.inSight(notice) && notice.getText().length() > 0);
+        StartHost.tap(act.findViewById(R.id.hh_submit_btn));
+        SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        assertEquals("已开通家庭医生", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("", clipboard.getText().toString());
     }
 
     @Test
