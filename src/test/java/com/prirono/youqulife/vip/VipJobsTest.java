@@ -363,6 +363,8 @@ public class VipJobsTest {
         View picked = StartHost.row(amounts, 1);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) picked.findViewById(R.id.tv_value)).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) picked.findViewById(R.id.rl_money).getBackground()).getColor()) >= 4.5);
         assertTrue(frame.getHeight() >= amounts.getChildAt(1).findViewById(R.id.tv_no_consumed).getBottom());
+        // the 赠送 words read on their button, chosen (orange) and not (grey)
+        assertTrue(StartHost.readable(picked.findViewById(R.id.btn_give), StartHost.row(amounts, 0).findViewById(R.id.btn_give)));
         tap(recharge.mViewBinding.tvRecharge);
         await(() -> latestDialogView(R.id.rbRechargeTypeZfb) != null);
         tap(latestDialogView(R.id.rbRechargeTypeZfb));
