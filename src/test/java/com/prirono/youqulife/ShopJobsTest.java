@@ -687,6 +687,7 @@ public class ShopJobsTest {
         RecommendGoodsListFragment recommend = (RecommendGoodsListFragment) fragment.getChildFragmentManager().findFragmentById(R.id.sv_recommend_fragment);
         assertNotNull(recommend);
         until(() -> recommend.mViewBinding.rvRecommendGoods.getAdapter().getItemCount() > 0);
+        assertTrue(StartHost.inSight(recommend.mViewBinding.hotRecommendFontTv));
     }
 
     /** The bytes of an image the app saved to the host's media store. */

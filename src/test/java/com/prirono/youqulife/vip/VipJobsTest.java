@@ -105,6 +105,10 @@ public class VipJobsTest {
             member.getWindow().getDecorView().findViewsWithText(cardNo, "NO. " + user.memberCardNo, View.FIND_VIEWS_WITH_TEXT);
             return cardNo.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
         });
+        // and the mark of the member's own level beside it
+        cardNo.clear();
+        member.getWindow().getDecorView().findViewsWithText(cardNo, "当前等级", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(cardNo.stream().anyMatch(v -> v.isShown() && v.getId() == R.id.view_level_indicator));
         // the card's picture lies behind the whole card, under its words
         assertEquals(member.mViewBinding.vipBanner.getHeight(), member.mViewBinding.vipBanner.findViewById(R.id.layout_container).getHeight());
     }
