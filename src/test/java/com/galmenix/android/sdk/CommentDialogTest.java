@@ -118,7 +118,7 @@ public class CommentDialogTest {
         assertEquals(Arrays.asList("专业", "耐心"), tags());
         StartHost.tap(dialog.ratingView.recyclerView.getChildAt(1).findViewById(R.id.item));
         StartHost.tap(dialog.ratingView.commitButton);
-        assertEquals(View.VISIBLE, dialog.resultView.getVisibility());
+        assertTrue(StartHost.inSight(dialog.resultView.completeLayout));
 
         SdkTestSupport.await(() -> server.comments(orderId).get("rate").equals(5));
         Map<String, Object> said = server.comments(orderId);
