@@ -120,6 +120,10 @@ public class VipJobsTest {
             member.getWindow().getDecorView().findViewsWithText(cardNo, "NO. " + user.memberCardNo, View.FIND_VIEWS_WITH_TEXT);
             return cardNo.stream().anyMatch(v -> v.isShown() && v.getHeight() > 0);
         });
+        // and the mark of the member's own level beside it
+        cardNo.clear();
+        member.getWindow().getDecorView().findViewsWithText(cardNo, "当前等级", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(cardNo.stream().anyMatch(v -> v.isShown() && v.getId() == R.id.view_level_indicator));
         // the card's picture lies behind the whole card, under its words
         assertEquals(member.mViewBinding.vipBanner.getHeight(), member.mViewBinding.vipBanner.findViewById(R.id.layout_container).getHeight());
     }
@@ -394,6 +398,8 @@ public class VipJobsTest {
         View picked = StartHost.row(amounts, 1);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) picked.findViewById(R.id.tv_value)).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) picked.findViewById(R.id.rl_money).getBackground()).getColor()) >= 4.5);
         assertTrue(frame.getHeight() >= amounts.getChildAt(1).findViewById(R.id.tv_no_consumed).getBottom());
+        // the 赠送 words read on their button, chosen (orange) and not (grey)
+        assertTrue(StartHost.readable(picked.findViewById(R.id.btn_give), StartHost.row(amounts, 0).findViewById(R.id.btn_give)));
         tap(recharge.mViewBinding.tvRecharge);
         await(() -> latestDialogView(R.id.rbRechargeTypeZfb) != null);
         tap(latestDialogView(R.id.rbRechargeTypeZfb));
