@@ -135,6 +135,9 @@ public class MoreFuncTest {
             return sheet[0] != null && sheet[0].membersRecycler.findViewHolderForAdapterPosition(1) != null;
         });
 
+        // a family member's name is in the colour its type names
+        android.widget.TextView name = sheet[0].membersRecycler.findViewHolderForAdapterPosition(1).itemView.findViewById(com.galmenix.android.sdk.R.id.name);
+        assertEquals(app.getColor(com.galmenix.android.sdk.R.color.hp_black_33), name.getCurrentTextColor());
         StartHost.tap(sheet[0].membersRecycler.findViewHolderForAdapterPosition(1).itemView);
         RtcVideoAct act = Robolectric.buildActivity(RtcVideoAct.class, SdkTestSupport.started(app, RtcVideoAct.class)).setup().get();
         SdkTestSupport.await(() -> !act.isConnecting());

@@ -4,8 +4,10 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -40,9 +42,10 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setTextColor(@IdRes int id, int color) {
+    /** Its callers name a colour resource. */
+    public BaseViewHolder setTextColor(@IdRes int id, @ColorRes int color) {
         TextView view = getView(id);
-        view.setTextColor(color);
+        view.setTextColor(ContextCompat.getColor(view.getContext(), color));
         return this;
     }
 }
