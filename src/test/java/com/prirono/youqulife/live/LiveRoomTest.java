@@ -198,7 +198,7 @@ public class LiveRoomTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("立即购买 已售罄", ((TextView) StartHost.row(goods, 0).findViewById(R.id.tv_buy_now)).getText() + " "
                 + ((TextView) StartHost.row(goods, 1).findViewById(R.id.tv_buy_now)).getText());
-        StartHost.tap(goods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_item_layout));
+        StartHost.fingerOn(StartHost.row(goods, 1).findViewById(R.id.tv_goods_name));
         Intent detail = started(NewGoodsDetailActivity.class);
         assertEquals("201 104", detail.getStringExtra(NewGoodsDetailActivity.KEY_LIVE_ROOM_ID) + " " + detail.getStringExtra(NewGoodsDetailActivity.KEY_GOODS_ID));
 

@@ -38,6 +38,7 @@ import com.prirono.youqulife.ui.live.PunchCardRule2Activity;
 import com.prirono.youqulife.ui.live.PunchCardRuleActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class PunchCardTest {
         return rule;
     }
 
-    /** The button opens the store list without a store; a search by name, a row and submit pick it. */
+    /** The button opens the store list without a store; a search by name, a finger on a store's name (its tick shows) and submit pick it. */
     private static void pickStore(PunchCardRuleActivity rule) {
         tap(rule.mViewBinding.btnSubmit);
         await(() -> shownWith(R.id.et_store_name) != null);
@@ -93,7 +94,8 @@ public class PunchCardTest {
         RecyclerView list = stores.findViewById(R.id.rv_store_list);
         await(() -> list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) != 0x10000555);
         shadowOf(Looper.getMainLooper()).idle();
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.qu_store_layout));
+        StartHost.fingerOn(StartHost.row(list, 0).findViewById(R.id.tv_store_name));
+        assertTrue(StartHost.inSight(StartHost.row(list, 0).findViewById(R.id.iv_select_status)));
         tap(stores.findViewById(R.id.btn_submit));
         assertEquals("提货点：朝阳门店", rule.mViewBinding.tvStoreName.getText().toString());
     }
@@ -171,6 +173,11 @@ public class PunchCardTest {
         assertEquals("地址：北京市朝阳区建国路88号", again.mViewBinding.tvStoreAddress.getText().toString());
         assertTrue(StartHost.inSight(again.mViewBinding.tvStoreAddress));
         assertFalse(again.mViewBinding.tvStoreNull.isShown() || again.mViewBinding.layoutSelectStore.isShown());
+        // a finger on the store's name offers the navigation apps
+        StartHost.fingerOn(again.mViewBinding.tvStoreName);
+        ArrayList<View> maps = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(maps, "百度地图", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, maps.size());
     }
 
     @Test
