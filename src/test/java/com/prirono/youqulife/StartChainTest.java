@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.prirono.youqulife.enums.MainChannel;
 import com.prirono.youqulife.ui.LaunchActivity;
 import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.mine.ProtocolTipsActivity;
@@ -81,6 +82,27 @@ public class StartChainTest {
         assertEquals(home, mark(activity));
         StartHost.tap(activity.mViewBinding.bottomBar.getBottomBarTabList().get(4));
         assertEquals(away, mark(activity));
+    }
+
+    @Test
+    public void recreatedOnAnotherTabTheScreenComesBackOnIt() {
+        UserPrefs.saveAgreementAccepted(true);
+        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        int blue = mark(screen.get());
+        for (MainChannel channel : new MainChannel[]{MainChannel.MINE, MainChannel.HEALTH}) {
+            StartHost.tap(screen.get().mViewBinding.bottomBar.getBottomBarTabList().get(channel.ordinal()));
+            screen.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            MainActivity activity = screen.get();
+            assertEquals(channel.ordinal(), activity.mViewBinding.bottomBar.getCurrentItemPosition());
+            assertTrue(activity.mViewBinding.bottomBar.getBottomBarTabList().get(channel.ordinal()).isSelected());
+            assertEquals(1, activity.mViewBinding.bottomBar.getBottomBarTabList().stream().filter(android.view.View::isSelected).count());
+            assertEquals(java.util.List.of(channel.getValue()), activity.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getId() == R.id.frame_content && !f.isHidden()).map(androidx.fragment.app.Fragment::getTag).collect(java.util.stream.Collectors.toList()));
+            assertTrue(StartHost.inSight(activity.getSupportFragmentManager().findFragmentByTag(channel.getValue()).requireView()));
+            assertTrue(blue != mark(activity));
+        }
     }
 
     private static int mark(MainActivity activity) {

@@ -74,14 +74,17 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 {R.mipmap.mine_unselected_icon, R.mipmap.mine_selected_icon}};
         String[] titles = {"健康", "打卡", "首页", "发现", "我的"};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        int shown = MainChannel.HOME.ordinal();
         for (MainChannel channel : MainChannel.values()) {
             int i = channel.ordinal();
-            // a screen the system recreates gets its pages back, the one shown too, as the bar gets back its tab
+            // a screen the system recreates gets its pages back, the one shown too, as the bar gets back its tab: it opens there
             tabs[i] = getSupportFragmentManager().findFragmentByTag(channel.getValue());
             if (tabs[i] == null) {
                 tabs[i] = newTabFragment(channel);
                 transaction.add(mViewBinding.frameContent.getId(), tabs[i], channel.getValue());
                 transaction.hide(tabs[i]);
+            } else if (!tabs[i].isHidden()) {
+                shown = i;
             }
             mViewBinding.bottomBar.addTab(new BottomBarTab(this, icons[i][0], icons[i][1], titles[i]));
         }
@@ -104,7 +107,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             }
         });
         mViewBinding.homeTabsIv.setOnClickListener(v -> mViewBinding.bottomBar.setCurrentItem(MainChannel.HOME.ordinal()));
-        mViewBinding.bottomBar.setCurrentItem(MainChannel.HOME.ordinal());
+        mViewBinding.bottomBar.setCurrentItem(shown);
         BannerClickHelper.handleUrl(getIntent().getStringExtra(KEY_SCHEME_URL), false);
     }
 
