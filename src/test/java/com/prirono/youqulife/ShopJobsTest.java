@@ -355,6 +355,9 @@ public class ShopJobsTest {
         NewCreateOrderActivity checkout = checkoutFromCart();
         tap(checkout.mViewBinding.layoutBottomPayBar.btnCreateOrder);
         until(() -> shownDialog(R.id.btn_pay_zfb) != null);
+        // without WeChat its button takes no finger and says so in words that read on the button
+        android.widget.TextView wx = shownDialog(R.id.btn_pay_wx).findViewById(R.id.btn_pay_wx);
+        assertTrue(!wx.isEnabled() && wx.getText().toString().endsWith("当前未安装微信") && StartHost.readable(wx));
         tap(shownDialog(R.id.btn_pay_zfb).findViewById(R.id.btn_pay_zfb));
         until(checkout::isFinishing);
         assertNotNull(started(OrderMainActivity.class));

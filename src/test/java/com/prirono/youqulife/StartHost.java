@@ -15,6 +15,8 @@ import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +44,9 @@ import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -212,15 +216,23 @@ public final class StartHost {
                 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 
-    /** Words read over a dark or a light picture: a contrast of 4.5 or more against their backing laid over black and over white. */
+    /** Words read over a dark or a light picture: a contrast of 4.5 or more against their backing laid over black and over white, in the view's colour and in each colour its spans give. */
     public static boolean readable(View... words) {
         for (View view : words) {
             TextView w = (TextView) view;
             Drawable bg = w.getBackground();
             int backing = bg instanceof GradientDrawable ? ((GradientDrawable) bg).getColor().getDefaultColor() : bg instanceof ColorDrawable ? ((ColorDrawable) bg).getColor() : Color.TRANSPARENT;
-            if (Math.min(ColorUtils.calculateContrast(w.getCurrentTextColor(), ColorUtils.compositeColors(backing, Color.BLACK)),
-                    ColorUtils.calculateContrast(w.getCurrentTextColor(), ColorUtils.compositeColors(backing, Color.WHITE))) < 4.5) {
-                return false;
+            List<Integer> colors = new ArrayList<>(Collections.singletonList(w.getCurrentTextColor()));
+            if (w.getText() instanceof Spanned) {
+                for (ForegroundColorSpan span : ((Spanned) w.getText()).getSpans(0, w.length(), ForegroundColorSpan.class)) {
+                    colors.add(span.getForegroundColor());
+                }
+            }
+            for (int color : colors) {
+                if (Math.min(ColorUtils.calculateContrast(color, ColorUtils.compositeColors(backing, Color.BLACK)),
+                        ColorUtils.calculateContrast(color, ColorUtils.compositeColors(backing, Color.WHITE))) < 4.5) {
+                    return false;
+                }
             }
         }
         return true;

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.ui.login.InputInviteCodeActivity;
@@ -16,6 +19,8 @@ import com.prirono.youqulife.ui.login.InputSmsCodeActivity;
 import com.prirono.youqulife.ui.login.LoginMainActivity;
 import com.prirono.youqulife.ui.login.OneKeyLoginActivity;
 import com.prirono.youqulife.ui.login.PhoneLoginActivity;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,6 +66,12 @@ public class LoginTest {
         assertNull("the agreement must be accepted first", nextStarted());
 
         InputSmsCodeActivity sms = requestCode(phone, "13900000201");
+        // the code screen counts down to a new code in words that read, and takes no finger meanwhile
+        TextView again = sms.mViewBinding.smsCodeDownTimeTv;
+        await(() -> again.length() > 0);
+        String first = again.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(!first.contentEquals(again.getText()) && !again.isEnabled() && StartHost.readable(again));
         String code = BackendServer.STORE.smsCodes.get("13900000201");
         tap(sms.mViewBinding.inputSmsCodeEt);
         sms.mViewBinding.inputSmsCodeEt.setText("000000".equals(code) ? "111111" : "000000");

@@ -3,6 +3,7 @@ package com.prirono.youqulife.account;
 import static com.prirono.youqulife.StartHost.tap;
 import static com.prirono.youqulife.account.AccountTestSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -64,6 +65,11 @@ public class ProfileAndInviteTest {
         Map<String, Object> scale = BackendServer.STORE.usersByMobile.get("13900000601").scale;
         assertEquals("男", scale.get("gender"));
         assertEquals(175, ((Number) scale.get("height")).intValue());
+        // a second visit shows the saved nickname, sex and birthday locked, in words that read
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        await(() -> "男".contentEquals(again.mViewBinding.sexFontTv.getText()));
+        assertTrue(!again.mViewBinding.sexFontTv.isEnabled() && !again.mViewBinding.birthdayTv.isEnabled()
+                && StartHost.readable(again.mViewBinding.nickNameEt, again.mViewBinding.sexFontTv, again.mViewBinding.birthdayTv));
     }
 
     @Test

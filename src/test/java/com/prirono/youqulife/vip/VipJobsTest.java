@@ -423,6 +423,9 @@ public class VipJobsTest {
         await(() -> mobile.contentEquals(set.mViewBinding.tvUserPhone.getText()));
         tap(set.mViewBinding.btnSendSmsCode);
         await(() -> BackendServer.STORE.smsCodes.get(mobile) != null);
+        // the send button counts down in words that read, and takes no finger meanwhile
+        await(() -> set.mViewBinding.btnSendSmsCode.getText().toString().startsWith("重新发送（"));
+        assertTrue(!set.mViewBinding.btnSendSmsCode.isEnabled() && StartHost.readable(set.mViewBinding.btnSendSmsCode));
         type(set.mViewBinding.etSmsCode, BackendServer.STORE.smsCodes.get(mobile));
         type(set.mViewBinding.etPwd, "246810");
         type(set.mViewBinding.etVerifyPwd, "246810");

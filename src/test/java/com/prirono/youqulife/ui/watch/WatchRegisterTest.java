@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
@@ -13,6 +14,7 @@ import com.trello.rxlifecycle4.RxLifecycle;
 
 import io.reactivex.rxjava3.core.Observable;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import mvp.WatchDeviceView;
@@ -104,6 +107,7 @@ public class WatchRegisterTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void unverifiedMobileRegistersBySmsCodeThenTheWatchSignsIn() {
         // the add screen's S2 opens the register dialog, whose 注册 waits for a six-digit code
         AddWatchDeviceActivity add = Robolectric.buildActivity(AddWatchDeviceActivity.class).setup().get();
@@ -112,6 +116,13 @@ public class WatchRegisterTest {
         StartHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_s2));
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_register) != null);
         assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.btn_register).isEnabled());
+        // its send button counts down in words that read, and takes no finger meanwhile
+        TextView send = ShadowDialog.getLatestDialog().findViewById(R.id.btn_send_sms_code);
+        StartHost.tap(send);
+        await(() -> send.getText().toString().startsWith("重新发送（"));
+        String first = send.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(!first.contentEquals(send.getText()) && !send.isEnabled() && StartHost.readable(send));
 
         devicePresenter().connectWatch();
         await(() -> events.contains("register " + mobile));
