@@ -49,7 +49,7 @@ final class ContentEndpoints {
             String name = call.query.get("merchName");
             return page(goods(g -> sn != null ? inGroup(g, sn) : name == null || g.get("name").getAsString().contains(name)), call, 10);
         });
-        route("GET", A + "merchandise/detailqjy/{id}", call -> detail(good(call.path.get("id"))));
+        route("GET", A + "merchandise/detailqjy/{id}", call -> inRoom(detail(good(call.path.get("id"))), call.query.get("liveRoomId")));
         route("GET", A + "merchandise/skuDetail/{id}", call -> {
             JsonObject good = good(call.path.get("id"));
             Map<String, Object> skus = AccountEndpoints.map("id", good.get("id"));
@@ -238,6 +238,18 @@ final class ContentEndpoints {
             groups.add(reply);
         }
         return groups;
+    }
+
+    /** The detail as the live room sells it: where the room's goods bag lists the item, each SKU carries the room. */
+    private static JsonObject inRoom(JsonObject detail, String roomId) {
+        for (JsonObject room : list(data("liveRooms").getAsJsonArray())) {
+            if (room.get("id").getAsString().equals(roomId) && room.getAsJsonArray("goods").contains(detail.get("merchId"))) {
+                for (JsonObject sku : list(detail.getAsJsonArray("merchandiseSkuList"))) {
+                    sku.addProperty("liveRoomId", roomId);
+                }
+            }
+        }
+        return detail;
     }
 
     /** GoodsDetailBean: the item, its images, SKUs (lowest price first found) and stores. */

@@ -184,6 +184,8 @@ final class ShopEndpoints {
                 item.attrs = sku.get("skuValueList").toString();
                 item.price = price(sku);
                 item.qty = inStock(sku, info.get("purchases").getAsInt());
+                JsonElement room = info.get("liveRoomId");
+                item.liveRoomId = room == null || room.isJsonNull() ? null : room.getAsString();
                 JsonElement sn = info.get("integralRuleMerchandiseSn");
                 if (sn != null && !sn.isJsonNull()) {
                     item.integralSn = sn.getAsString();

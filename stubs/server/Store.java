@@ -75,6 +75,8 @@ public final class Store {
         public int qty;
         /** The gold rule (integralRuleMerchandiseSn) a gold-priced item was redeemed under, else null. */
         public String integralSn;
+        /** The live room the item was bought in (the order's goodsInfos[].liveRoomId), else null. */
+        public String liveRoomId;
     }
 
     public static final class Order {

@@ -33,11 +33,13 @@ import com.prirono.youqulife.live.floatwindow.LiveFloatWindow;
 import com.prirono.youqulife.live.view.TUIPlayerView;
 import com.prirono.youqulife.ui.live.LivePiazzaActivity2;
 import com.prirono.youqulife.ui.live.ShowLivePullFlowActivity;
+import com.prirono.youqulife.ui.shop.NewCreateOrderActivity;
 import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.tencent.imsdk.v2.V2TIMManager;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -57,6 +59,7 @@ import contract.LiveDetailContract;
 import presenter.LivePullPresenter;
 import net.jalvovia.ApiClient;
 import server.BackendServer;
+import server.Store;
 
 /** The live square and a live room: playback, chat and words, likes, share, check-in, stay report, goods bag, float window. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +221,49 @@ public class LiveRoomTest {
         StartHost.tap(player);
         assertEquals(201, started(ShowLivePullFlowActivity.class).getIntExtra(ShowLivePullFlowActivity.LIVE_ID, 0));
         assertFalse(LiveFloatWindow.isShowing);
+    }
+
+    @Test
+    public void aGoodFromTheBagOfARoomOnAirIsBoughtInTheRoomAndFromHomeItIsSoldAsBefore() {
+        signIn("13800000210");
+        Object[] added = new Object[1];
+        ApiClient.getInstance().getApiService().addReceiveAddress("张三", "13800000210", "110101", "长安街1号", true).subscribe(r -> added[0] = r);
+        await(() -> added[0] != null);
+        ShowLivePullFlowActivity room = LiveTestSupport.openRoomFromTheSquare().get();
+        StartHost.tap(room.mViewBinding.showLiveBottomView.liveShopCarIv);
+        RecyclerView goods = ShadowDialog.getLatestDialog().findViewById(R.id.goodsRv);
+        await(() -> goods.getAdapter().getItemCount() == 2);
+        StartHost.tap(StartHost.row(goods, 0).findViewById(R.id.ll_item_layout));
+        // the room's goods 101 comes with its SKUs sold in the room, its cheapest chosen
+        NewGoodsDetailActivity detail = Robolectric.buildActivity(NewGoodsDetailActivity.class, started(NewGoodsDetailActivity.class)).setup().get();
+        await(() -> detail.getSelectSkuData() != null);
+        assertEquals("1011 201", detail.getSelectSkuData().getId() + " " + detail.getSelectSkuData().getLiveRoomId());
+        StartHost.tap(detail.mViewBinding.btnAddShopcar);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.sku_databinding) != null);
+        Dialog sku = ShadowDialog.getLatestDialog();
+        ArrayList<View> voice = new ArrayList<>();
+        sku.getWindow().getDecorView().findViewsWithText(voice, "语音版", View.FIND_VIEWS_WITH_TEXT);
+        StartHost.tap(voice.get(0));
+        assertEquals("¥259", ((TextView) sku.findViewById(R.id.tv_goods_buy_price)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the detail's location prompt, passed over
+        StartHost.tap(sku.findViewById(R.id.btn_submit));
+        // the checkout opens once the server has priced the order
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        NewCreateOrderActivity order = Robolectric.buildActivity(NewCreateOrderActivity.class, started(NewCreateOrderActivity.class)).setup().get();
+        await(() -> order.getReceiveAddress() != null);
+        StartHost.tap(order.mViewBinding.layoutBottomPayBar.btnCreateOrder);
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_zfb) != null);
+        StartHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pay_zfb));
+        String user = BackendServer.STORE.usersByMobile.get("13800000210").id;
+        await(() -> BackendServer.STORE.orders.stream().anyMatch(o -> o.userId.equals(user)));
+        Store.Order placed = BackendServer.STORE.orders.stream().filter(o -> o.userId.equals(user)).findFirst().get();
+        assertEquals("live 1012 201", placed.orderType + " " + placed.items.get(0).skuId + " " + placed.items.get(0).liveRoomId);
+
+        // from HOME (no room) the same goods keeps its SKUs as the shop sells them
+        NewGoodsDetailActivity home = Robolectric.buildActivity(NewGoodsDetailActivity.class,
+                new Intent().putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101")).setup().get();
+        await(() -> home.getSelectSkuData() != null);
+        assertEquals("1011 null", home.getSelectSkuData().getId() + " " + home.getSelectSkuData().getLiveRoomId());
     }
 
     @Test
