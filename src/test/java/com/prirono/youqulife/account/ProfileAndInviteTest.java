@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.Store;
@@ -64,6 +65,19 @@ public class ProfileAndInviteTest {
         Map<String, Object> scale = BackendServer.STORE.usersByMobile.get("13900000601").scale;
         assertEquals("男", scale.get("gender"));
         assertEquals(175, ((Number) scale.get("height")).intValue());
+    }
+
+    /** A finger on the avatar or on the nickname starts the WeChat binding (the host has no WeChat, and says so). */
+    @Test
+    public void aFingerOnTheAvatarOrTheNicknameBindsWechat() {
+        AccountTestSupport.signIn("13900000604");
+        UserInfoActivity form = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        await(() -> "用户0604".contentEquals(form.mViewBinding.nickNameEt.getText()));
+        for (View shown : new View[] {form.mViewBinding.userHeadIv, form.mViewBinding.nickNameEt}) {
+            ShadowToast.reset();
+            StartHost.fingerOn(shown);
+            assertEquals("您还未安装微信客户端", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg_tv)).getText().toString());
+        }
     }
 
     @Test
