@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import server.Store;
@@ -70,6 +71,19 @@ public class ProfileAndInviteTest {
         await(() -> "男".contentEquals(again.mViewBinding.sexFontTv.getText()));
         assertTrue(!again.mViewBinding.sexFontTv.isEnabled() && !again.mViewBinding.birthdayTv.isEnabled()
                 && StartHost.readable(again.mViewBinding.nickNameEt, again.mViewBinding.sexFontTv, again.mViewBinding.birthdayTv));
+    }
+
+    /** A finger on the avatar or on the nickname starts the WeChat binding (the host has no WeChat, and says so). */
+    @Test
+    public void aFingerOnTheAvatarOrTheNicknameBindsWechat() {
+        AccountTestSupport.signIn("13900000604");
+        UserInfoActivity form = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        await(() -> "用户0604".contentEquals(form.mViewBinding.nickNameEt.getText()));
+        for (View shown : new View[] {form.mViewBinding.userHeadIv, form.mViewBinding.nickNameEt}) {
+            ShadowToast.reset();
+            StartHost.fingerOn(shown);
+            assertEquals("您还未安装微信客户端", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_msg_tv)).getText().toString());
+        }
     }
 
     @Test
