@@ -583,7 +583,8 @@ public class ShopJobsTest {
         Dialog dialog = openGoldRedeemDialog(new IntegralGoodsDetailActivity[1]);
         android.widget.Button submit = dialog.findViewById(R.id.btn_submit);
         assertEquals("用户可兑换数量不足", submit.getText().toString());
-        assertTrue(!submit.isEnabled());
+        // it takes no finger and says why in words that read on the button
+        assertTrue(!submit.isEnabled() && StartHost.readable(submit));
     }
 
     @Test

@@ -245,8 +245,13 @@ public class MemberInfoTest {
         gone.sex = "男";
         gone.birthday = 473385600000L;
         gone.relation = "父亲";
+        gone.auth = true;
+        gone.cardInfo = "11010519491231002X";
         SDKRoute.editMember(app, gone);
         MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // a verified member's name, sex and birthday are locked, in words that read
+        View name = edit.findViewById(R.id.name_text), sex = edit.findViewById(R.id.sex_text), age = edit.findViewById(R.id.age);
+        assertTrue(!name.isEnabled() && !sex.isEnabled() && !age.isEnabled() && StartHost.readable(name, sex, age));
         StartHost.tap(edit.findViewById(R.id.save_btn));
         SdkTestSupport.await(() -> "no such member".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -162,7 +162,9 @@ public class VipJobsTest {
         assertTrue(gift.findViewById(R.id.layout_qmui_linear).getHeight() > gift.findViewById(R.id.iv_img).getHeight());
         tap(submit);
         await(() -> latestDialogView(R.id.rbPayTypeZfb) != null);
-        assertFalse(latestDialogView(R.id.rbPayTypeWx).isEnabled());
+        // without WeChat its choice takes no finger and says so in words that read
+        TextView wx = (TextView) latestDialogView(R.id.rbPayTypeWx);
+        assertTrue(!wx.isEnabled() && wx.getText().toString().endsWith("当前未安装微信") && StartHost.readable(wx));
         tap(latestDialogView(R.id.rbPayTypeZfb));
         String shown = ((TextView) latestDialogView(R.id.btnPay)).getText().toString();
         tap(latestDialogView(R.id.btnPay));
@@ -335,6 +337,18 @@ public class VipJobsTest {
         await(() -> rows.getData().size() == 1);
         GivePacketRecordBean.ItemBean row = (GivePacketRecordBean.ItemBean) rows.getItem(0);
         assertEquals("用户0211 139****0211", row.getNickname() + " " + row.getMobile());
+        // once its packets are all given, a black-card giver's button takes no finger and says so in words that read
+        for (String mobile : new String[] {"13900000215", "13900000216"}) {
+            settle(); // the last sign-in's bind has answered (it drops the saved code)
+            UserPrefs.saveInviteCode(giver.invitationCode);
+            Store.User more = signIn(mobile);
+            await(() -> more.packet != null);
+        }
+        signIn("13900000210");
+        UserPrefs.saveUserLevel(UserLevelEnum.USER_LEVEL_BLACK_VIP.getMemberType());
+        GivePacketActivity spent = Robolectric.buildActivity(GivePacketActivity.class).setup().get();
+        await(() -> "您的机会已用完".contentEquals(spent.mViewBinding.btnShare.getText()));
+        assertTrue(!spent.mViewBinding.btnShare.isEnabled() && StartHost.readable(spent.mViewBinding.btnShare));
     }
 
     @Test
