@@ -85,11 +85,15 @@ final class VipEndpoints {
         route("GET", A + "gift/give/purchase/qualification", call -> packets(call.user()) > 0 ? 0
                 : ContentEndpoints.data("giftPackage").getAsJsonObject().get("price").getAsLong());
         route("GET", A + "gift/give/number", call -> {
+            // totalNumber: the chances the purchase gives (the rule shows it before buying too);
+            // total minus used: the chances bought and not yet given
             User user = call.user();
+            int total = ContentEndpoints.data("giftPackage").getAsJsonObject().get("packets").getAsInt();
+            int left = packets(user) - given(user).size();
             Map<String, Object> number = AccountEndpoints.map("userId", user.id);
-            number.put("totalNumber", packets(user));
-            number.put("usedNumber", given(user).size());
-            number.put("enableStatus", packets(user) > given(user).size());
+            number.put("totalNumber", total);
+            number.put("usedNumber", total - left);
+            number.put("enableStatus", left > 0);
             return number;
         });
         route("GET", A + "gift/give/number2", call -> packets(call.user()));

@@ -36,6 +36,7 @@ import com.prirono.youqulife.beans.vip.GivePacketRecordBean;
 import com.prirono.youqulife.beans.vip.VipGiftOneItem;
 import com.prirono.youqulife.enums.PayType;
 import com.prirono.youqulife.enums.UserLevelEnum;
+import com.prirono.youqulife.fragments.vip.GivePacketFragment;
 import com.prirono.youqulife.fragments.vip.GivePacketRecordFragment;
 import com.prirono.youqulife.ui.mine.MyWalletActivity;
 import com.prirono.youqulife.ui.mine.RechargeRecordActivity;
@@ -60,6 +61,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +92,16 @@ public class VipJobsTest {
             found.addAll(controlsInSight(((ViewGroup) root).getChildAt(i)));
         }
         return found;
+    }
+
+    /** The give-packet tab's rule text. */
+    private static String rule(GivePacketActivity give) {
+        for (Fragment f : give.getSupportFragmentManager().getFragments()) {
+            if (f instanceof GivePacketFragment) {
+                return ((GivePacketFragment) f).mViewBinding.tvDec.getText().toString();
+            }
+        }
+        return "";
     }
 
     /** Types into a field after tapping it. */
@@ -305,6 +317,9 @@ public class VipJobsTest {
     @Test
     public void aPacketTakenByAnInvitedUserShowsInTheirPacketsAndInTheGiversRecords() {
         Store.User giver = signIn("13900000210");
+        // before buying, the rule names the chances 2元 buys
+        ActivityController<GivePacketActivity> buying = Robolectric.buildActivity(GivePacketActivity.class).setup();
+        await(() -> buying.get().mViewBinding.btnShare.getText().toString().startsWith("支付2") && rule(buying.get()).contains("获得3个"));
         String[] orderSn = new String[1];
         ApiClient.getInstance().getService().createPay("ali_pay").subscribe(pay -> orderSn[0] = pay.getData().getOrderSn());
         await(() -> orderSn[0] != null);
@@ -312,6 +327,8 @@ public class VipJobsTest {
         Store.Order bought = BackendServer.STORE.orders.stream().filter(o -> orderSn[0].equals(o.orderSn)).findFirst().get();
         bought.payTime = System.currentTimeMillis();
         bought.status = "waiting_write_off";
+        buying.pause().resume(); // back from paying
+        await(() -> "赠送礼包（剩余3次）".contentEquals(buying.get().mViewBinding.btnShare.getText()));
 
         // the shared gift carries the giver's invitation code; the friend comes in with it
         UserPrefs.saveInviteCode(giver.invitationCode);
@@ -326,7 +343,7 @@ public class VipJobsTest {
 
         signIn("13900000210");
         GivePacketActivity give = Robolectric.buildActivity(GivePacketActivity.class).setup().get();
-        await(() -> "赠送礼包（剩余2次）".contentEquals(give.mViewBinding.btnShare.getText()));
+        await(() -> "赠送礼包（剩余2次）".contentEquals(give.mViewBinding.btnShare.getText()) && rule(give).contains("获得3个"));
         GivePacketRecordFragment records = null;
         for (Fragment f : give.getSupportFragmentManager().getFragments()) {
             if (f instanceof GivePacketRecordFragment) {
