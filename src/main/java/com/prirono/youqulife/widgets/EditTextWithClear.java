@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 /**
- * 带清除按钮的输入框：有内容时右侧显示清除图标，点击清空
+ * 带清除按钮的输入框：可输入且有内容时右侧显示清除图标，点击清空
  */
 public class EditTextWithClear extends AppCompatEditText {
 
@@ -45,9 +45,18 @@ public class EditTextWithClear extends AppCompatEditText {
         });
     }
 
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        // TextView's constructor may call this before clearIcon is set
+        if (clearIcon != null) {
+            showClearIcon(length() > 0);
+        }
+    }
+
     private void showClearIcon(boolean show) {
         Drawable[] drawables = getCompoundDrawablesRelative();
-        setCompoundDrawablesRelative(drawables[0], drawables[1], show ? clearIcon : null, drawables[3]);
+        setCompoundDrawablesRelative(drawables[0], drawables[1], show && isEnabled() ? clearIcon : null, drawables[3]);
     }
 
     @Override
