@@ -116,7 +116,7 @@ public class XPopup {
             list.setBackgroundColor(dark ? Color.rgb(0x33, 0x33, 0x33) : Color.WHITE);
             int textColor = dark ? Color.WHITE : Color.rgb(0x33, 0x33, 0x33);
             if (title != null) {
-                list.addView(row(title, Color.GRAY));
+                list.addView(row(title, dark ? Color.rgb(0xAA, 0xAA, 0xAA) : Color.rgb(0x6E, 0x6E, 0x6E)));
             }
             for (int i = 0; i < data.length; i++) {
                 final int position = i;

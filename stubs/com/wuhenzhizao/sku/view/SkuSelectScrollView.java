@@ -168,7 +168,7 @@ public class SkuSelectScrollView extends ScrollView {
                 bg.setColor(isSelected ? Color.rgb(0xFF, 0xEE, 0xE6) : Color.rgb(0xF5, 0xF5, 0xF5));
                 bg.setStroke(dp(1), isSelected ? Color.rgb(0xFF, 0x6D, 0x31) : Color.TRANSPARENT);
                 button.setBackground(bg);
-                button.setTextColor(isSelected ? Color.rgb(0xFF, 0x6D, 0x31) : enabled ? Color.rgb(0x33, 0x33, 0x33) : Color.rgb(0xBB, 0xBB, 0xBB));
+                button.setTextColor(isSelected ? Color.rgb(0xB8, 0x3E, 0x0A) : enabled ? Color.rgb(0x33, 0x33, 0x33) : Color.rgb(0x6E, 0x6E, 0x6E));
             }
         }
     }

@@ -703,9 +703,15 @@ public class ShopJobsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theGoodsDetailsShareServiceAndBuyOpenTheirDialogs() throws Exception {
-        NewGoodsDetailActivity detail = open(NewGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class)
-                .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101"));
-        until(() -> detail.getSelectSkuData() != null);
+        Integer stock = BackendServer.STORE.stock.put("1012", 0); // 语音版 sold out
+        NewGoodsDetailActivity detail;
+        try {
+            detail = open(NewGoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), NewGoodsDetailActivity.class)
+                    .putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101"));
+            until(() -> detail.getSelectSkuData() != null);
+        } finally {
+            BackendServer.STORE.stock.compute("1012", (k, v) -> stock);
+        }
         assertEquals("正品保障七天无理由退货极速发货", detail.mViewBinding.tvMerchandiseServe.getText().toString());
         tap(detail.mViewBinding.layoutShare);
         until(() -> shownDialog(R.id.vp_content) != null);
@@ -738,6 +744,10 @@ public class ShopJobsTest {
         tap(detail.mViewBinding.btnAddShopcar);
         until(() -> shownDialog(R.id.sku_databinding) != null);
         Dialog buy = shownDialog(R.id.sku_databinding);
+        // the chosen value and the sold-out one read on their chips
+        View chosen = withText(buy.getWindow().getDecorView(), "标准版");
+        View soldOut = withText(buy.getWindow().getDecorView(), "语音版");
+        assertTrue(!soldOut.isEnabled() && StartHost.readable(chosen, soldOut));
         for (int i = 0; i < 4; i++) {
             tap(buy.findViewById(R.id.iv_num_add));
         }

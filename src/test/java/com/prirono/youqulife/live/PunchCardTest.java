@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
@@ -22,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -178,6 +180,11 @@ public class PunchCardTest {
         ArrayList<View> maps = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(maps, "百度地图", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, maps.size());
+        // its title reads on the list behind it
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(maps, "请选择第三方导航", View.FIND_VIEWS_WITH_TEXT);
+        TextView title = (TextView) maps.get(1);
+        int list = ((ColorDrawable) ((View) title.getParent()).getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), list) >= 4.5);
     }
 
     @Test
