@@ -21,6 +21,6 @@ public class DateUtil {
     }
 
     public static String formatBirthday(long millis) {
-        return millis <= 0 ? "" : formatDate(millis);
+        return formatDate(millis);
     }
 }

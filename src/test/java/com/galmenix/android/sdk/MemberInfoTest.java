@@ -12,11 +12,14 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galmenix.android.sdk.module.SDKRoute;
@@ -126,6 +129,15 @@ public class MemberInfoTest {
         Intent editor = SdkTestSupport.started(app, MemberInfoAct.class);
         MemberInfoAct form = Robolectric.buildActivity(MemberInfoAct.class, editor).setup().get();
         assertEquals("Zhang", ((TextView) form.findViewById(R.id.name_text)).getText().toString());
+        // no birthday known: the row keeps its hint
+        assertEquals("", ((TextView) form.findViewById(R.id.age)).getText().toString());
+    }
+
+    @Test
+    public void memberBornBefore1970ShowsTheirBirthday() throws Exception {
+        SDKRoute.editMember(app, addMember("Wang", "父亲", "男", "1959-08-21"));
+        MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("1959-08-21", ((TextView) edit.findViewById(R.id.age)).getText().toString());
     }
 
     private Members members() throws InterruptedException {
@@ -180,8 +192,14 @@ public class MemberInfoTest {
 
         Intent intent = shadowOf(home).getNextStartedActivity();
         MemberInfoAct add = Robolectric.buildActivity(MemberInfoAct.class, intent).setup().get();
-        StartHost.tap(add.findViewById(R.id.name_text));
-        ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
+        // the name field is 48 dp high, its words inset as the rows below it; a finger and the keyboard fill it
+        TextView name = add.findViewById(R.id.name_text);
+        int[] at = new int[2], row = new int[2];
+        name.getLocationInWindow(at);
+        add.findViewById(R.id.hh_relation_text).getLocationInWindow(row);
+        assertTrue(name.getHeight() >= 48 * name.getResources().getDisplayMetrics().density && at[0] + name.getTotalPaddingLeft() == row[0]);
+        StartHost.tap(name);
+        name.onCreateInputConnection(new EditorInfo()).commitText("Wang", 1);
         StartHost.tap(add.findViewById(R.id.hh_relation_layout));
         pressInLatestDialog("取消");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -249,9 +267,12 @@ public class MemberInfoTest {
         gone.cardInfo = "11010519491231002X";
         SDKRoute.editMember(app, gone);
         MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        // a verified member's name, sex and birthday are locked, in words that read
-        View name = edit.findViewById(R.id.name_text), sex = edit.findViewById(R.id.sex_text), age = edit.findViewById(R.id.age);
-        assertTrue(!name.isEnabled() && !sex.isEnabled() && !age.isEnabled() && StartHost.readable(name, sex, age));
+        // a verified member's name, sex and birthday are locked, in words that read (the name's field is clear over the window)
+        TextView name = edit.findViewById(R.id.name_text);
+        View sex = edit.findViewById(R.id.sex_text), age = edit.findViewById(R.id.age);
+        int behind = ((ColorDrawable) edit.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(!name.isEnabled() && !sex.isEnabled() && !age.isEnabled() && StartHost.readable(sex, age)
+                && ColorUtils.calculateContrast(name.getCurrentTextColor(), behind) >= 4.5);
         StartHost.tap(edit.findViewById(R.id.save_btn));
         SdkTestSupport.await(() -> "no such member".equals(ShadowToast.getTextOfLatestToast()));
 
