@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -216,12 +218,17 @@ public final class StartHost {
                 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight();
     }
 
-    /** Words read over a dark or a light picture: a contrast of 4.5 or more against their backing laid over black and over white, in the view's colour and in each colour its spans give. */
+    /** Words read over a dark or a light picture: a contrast of 4.5 or more against their backing (each pixel of a picture) laid over black and over white, in the view's colour and in each colour its spans give. */
     public static boolean readable(View... words) {
         for (View view : words) {
             TextView w = (TextView) view;
             Drawable bg = w.getBackground();
-            int backing = bg instanceof GradientDrawable ? ((GradientDrawable) bg).getColor().getDefaultColor() : bg instanceof ColorDrawable ? ((ColorDrawable) bg).getColor() : Color.TRANSPARENT;
+            int[] backing = {bg instanceof GradientDrawable ? ((GradientDrawable) bg).getColor().getDefaultColor() : bg instanceof ColorDrawable ? ((ColorDrawable) bg).getColor() : Color.TRANSPARENT};
+            if (bg instanceof BitmapDrawable) {
+                Bitmap picture = ((BitmapDrawable) bg).getBitmap();
+                backing = new int[picture.getWidth() * picture.getHeight()];
+                picture.getPixels(backing, 0, picture.getWidth(), 0, 0, picture.getWidth(), picture.getHeight());
+            }
             List<Integer> colors = new ArrayList<>(Collections.singletonList(w.getCurrentTextColor()));
             if (w.getText() instanceof Spanned) {
                 for (ForegroundColorSpan span : ((Spanned) w.getText()).getSpans(0, w.length(), ForegroundColorSpan.class)) {
@@ -229,9 +236,11 @@ public final class StartHost {
                 }
             }
             for (int color : colors) {
-                if (Math.min(ColorUtils.calculateContrast(color, ColorUtils.compositeColors(backing, Color.BLACK)),
-                        ColorUtils.calculateContrast(color, ColorUtils.compositeColors(backing, Color.WHITE))) < 4.5) {
-                    return false;
+                for (int pixel : backing) {
+                    if (Math.min(ColorUtils.calculateContrast(color, ColorUtils.compositeColors(pixel, Color.BLACK)),
+                            ColorUtils.calculateContrast(color, ColorUtils.compositeColors(pixel, Color.WHITE))) < 4.5) {
+                        return false;
+                    }
                 }
             }
         }

@@ -131,8 +131,13 @@ public class LiveRoomTest {
         view.liveGoodsRecommendView.punchCardImgIv.setImageDrawable(null);
         V2TIMManager.getInstance().deliverGroupRESTData("s201", "{\"type\":\"update_checkin_schema_cover\"}".getBytes(StandardCharsets.UTF_8));
         await(() -> view.liveGoodsRecommendView.punchCardImgIv.isShown() && view.liveGoodsRecommendView.punchCardImgIv.getDrawable() instanceof BitmapDrawable);
+        // the schema's five minutes watched, the countdown card offers 点击打卡!, readable on its mark as 您已打卡 after
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        await(() -> "点击打卡!".contentEquals(view.timeDownView.clickCheckCardTv.getText()));
+        assertTrue(StartHost.readable(view.timeDownView.clickCheckCardTv));
         StartHost.tap(view.liveGoodsRecommendView.punchCardLl);
         await(() -> "您已打卡".contentEquals(view.timeDownView.clickCheckCardTv.getText()));
+        assertTrue(StartHost.readable(view.timeDownView.clickCheckCardTv));
         String user = BackendServer.STORE.usersByMobile.get("13800000201").id;
         assertEquals(1, BackendServer.STORE.checkins.get(user).size());
         // five seconds on, the countdown card slides aside, its icon left in sight to pull it back
@@ -154,6 +159,27 @@ public class LiveRoomTest {
         controller.pause();
         await(() -> BackendServer.STORE.viewedSeconds.containsKey(user + "/201"));
         controller.stop().destroy();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void inARoomWhoseCheckInAsksNoWatchingTheCheckInRowIsMarkedDoneOnceCheckedIn() {
+        signIn("13800000211");
+        boolean[] joined = new boolean[1];
+        ApiClient.getInstance().getApiService().createPickUpOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE.getValue(), "301", "501").subscribe(r -> joined[0] = true);
+        await(() -> joined[0]);
+        // the backend's room 201 asks no watching before its check-in
+        com.google.gson.JsonObject room = BackendServer.STORE.data.getAsJsonArray("liveRooms").get(0).getAsJsonObject();
+        room.addProperty("checkinSchemaWatchTime", 0);
+        try {
+            ActivityShowLivePullFlowBinding view = LiveTestSupport.openRoomFromTheSquare().get().mViewBinding;
+            await(() -> view.liveGoodsRecommendView.punchCardLl.isShown());
+            StartHost.tap(view.liveGoodsRecommendView.punchCardLl);
+            await(() -> "已打卡".contentEquals(view.liveGoodsRecommendView.nowPunchCardTv.getText()));
+            assertTrue(!view.liveGoodsRecommendView.punchCardLl.isEnabled() && StartHost.readable(view.liveGoodsRecommendView.nowPunchCardTv));
+        } finally {
+            room.addProperty("checkinSchemaWatchTime", 300);
+        }
     }
 
     @Test

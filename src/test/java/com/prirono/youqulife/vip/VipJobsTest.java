@@ -124,6 +124,16 @@ public class VipJobsTest {
         cardNo.clear();
         member.getWindow().getDecorView().findViewsWithText(cardNo, "当前等级", View.FIND_VIEWS_WITH_TEXT);
         assertTrue(cardNo.stream().anyMatch(v -> v.isShown() && v.getId() == R.id.view_level_indicator));
+        // 当前等级 and each level card's words read on the card's picture
+        cardNo.clear();
+        member.getWindow().getDecorView().findViewsWithText(cardNo, "活力值说明", View.FIND_VIEWS_WITH_TEXT);
+        for (View label : cardNo) {
+            View page = (View) label.getParent().getParent().getParent();
+            int picture = ((android.graphics.drawable.BitmapDrawable) page.getBackground()).getBitmap().getPixel(0, 0);
+            for (View words : new View[] {label, page.findViewById(R.id.view_level_indicator), page.findViewById(R.id.tv_card_no), page.findViewById(R.id.tv_energy_value), page.findViewById(R.id.tv_tips)}) {
+                assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) words).getCurrentTextColor(), picture) >= 4.5);
+            }
+        }
         // the card's picture lies behind the whole card, under its words
         assertEquals(member.mViewBinding.vipBanner.getHeight(), member.mViewBinding.vipBanner.findViewById(R.id.layout_container).getHeight());
     }
