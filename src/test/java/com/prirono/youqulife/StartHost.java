@@ -249,10 +249,15 @@ public final class StartHost {
 
     /** A finger taps the view's middle through its window: whatever lies on top there takes the tap. */
     public static void fingerOn(View view) {
+        fingerAt(view, view.getWidth() / 2f);
+    }
+
+    /** A finger taps the view's middle height at x (from its left edge), through its window. */
+    public static void fingerAt(View view, float across) {
         assertTrue(inSight(view));
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
+        float x = at[0] + across;
         float y = at[1] + view.getHeight() / 2f;
         long down = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));

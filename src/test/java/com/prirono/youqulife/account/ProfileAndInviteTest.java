@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,18 +47,6 @@ public class ProfileAndInviteTest {
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         ((WheelView) ((ViewGroup) picker.getChildAt(1)).getChildAt(0)).setCurrentItem(row);
         tap(((ViewGroup) picker.getChildAt(0)).getChildAt(2));
-    }
-
-    /** A finger taps the field's end (where its × lies) through its window. */
-    private static void fingerAtEnd(TextView field) {
-        assertTrue(StartHost.inSight(field));
-        int[] at = new int[2];
-        field.getLocationInWindow(at);
-        float x = at[0] + field.getWidth() - 1;
-        float y = at[1] + field.getHeight() / 2f;
-        long down = SystemClock.uptimeMillis();
-        field.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        field.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     @Test
@@ -109,7 +95,7 @@ public class ProfileAndInviteTest {
         MyInviteCodeActivity mine = Robolectric.buildActivity(MyInviteCodeActivity.class).setup().get();
         tap(mine.mViewBinding.inputInviteCodeEt);
         mine.mViewBinding.inputInviteCodeEt.setText("X" + inviter.invitationCode);
-        fingerAtEnd(mine.mViewBinding.inputInviteCodeEt);
+        StartHost.fingerAt(mine.mViewBinding.inputInviteCodeEt, mine.mViewBinding.inputInviteCodeEt.getWidth() - 1);
         assertEquals("the × empties a field that takes typing", 0, mine.mViewBinding.inputInviteCodeEt.length());
         mine.mViewBinding.inputInviteCodeEt.setText(inviter.invitationCode);
         tap(mine.mViewBinding.commitInviteCodeTv);
@@ -120,7 +106,7 @@ public class ProfileAndInviteTest {
         MyInviteCodeActivity again = Robolectric.buildActivity(MyInviteCodeActivity.class, bound).setup().get();
         await(() -> inviter.invitationCode.contentEquals(again.mViewBinding.inputInviteCodeEt.getText()));
         // the bound code takes no finger: it shows no ×, and a finger at its end leaves it
-        fingerAtEnd(again.mViewBinding.inputInviteCodeEt);
+        StartHost.fingerAt(again.mViewBinding.inputInviteCodeEt, again.mViewBinding.inputInviteCodeEt.getWidth() - 1);
         assertTrue(again.mViewBinding.inputInviteCodeEt.getCompoundDrawablesRelative()[2] == null
                 && inviter.invitationCode.contentEquals(again.mViewBinding.inputInviteCodeEt.getText()));
 
