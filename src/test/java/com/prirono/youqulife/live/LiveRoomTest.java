@@ -80,13 +80,18 @@ public class LiveRoomTest {
         return newest != null && newest.itemView.getTop() >= 0 && newest.itemView.getBottom() <= messages.getHeight();
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aRoomFromTheSquareTakesWordsLikesSharesAndTheCheckInAndReportsTheStayOnClosing() {
-        signIn("13800000201");
+    /** Signs in and joins the check-in activity (store 501), as the room's check-in asks. */
+    private static void signInJoinedToTheCheckIn(String mobile) {
+        signIn(mobile);
         boolean[] joined = new boolean[1];
         ApiClient.getInstance().getApiService().createPickUpOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE.getValue(), "301", "501").subscribe(r -> joined[0] = true);
         await(() -> joined[0]);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRoomFromTheSquareTakesWordsLikesSharesAndTheCheckInAndReportsTheStayOnClosing() {
+        signInJoinedToTheCheckIn("13800000201");
         ActivityController<ShowLivePullFlowActivity> controller = LiveTestSupport.openRoomFromTheSquare();
         ActivityShowLivePullFlowBinding view = controller.get().mViewBinding;
         // the stream lies across the whole window, behind the room's words and marks
@@ -164,10 +169,7 @@ public class LiveRoomTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void inARoomWhoseCheckInAsksNoWatchingTheCheckInRowIsMarkedDoneOnceCheckedIn() {
-        signIn("13800000211");
-        boolean[] joined = new boolean[1];
-        ApiClient.getInstance().getApiService().createPickUpOrder(OrderType.SIGN_IN_FREE.getValue(), PayType.FREE.getValue(), "301", "501").subscribe(r -> joined[0] = true);
-        await(() -> joined[0]);
+        signInJoinedToTheCheckIn("13800000211");
         // the backend's room 201 asks no watching before its check-in
         com.google.gson.JsonObject room = BackendServer.STORE.data.getAsJsonArray("liveRooms").get(0).getAsJsonObject();
         room.addProperty("checkinSchemaWatchTime", 0);
