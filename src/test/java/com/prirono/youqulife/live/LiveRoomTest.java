@@ -290,7 +290,7 @@ public class LiveRoomTest {
         // from HOME (no room) the same goods keeps its SKUs as the shop sells them
         NewGoodsDetailActivity home = Robolectric.buildActivity(NewGoodsDetailActivity.class,
                 new Intent().putExtra(NewGoodsDetailActivity.KEY_GOODS_ID, "101")).setup().get();
-        await(() -> home.getSelectSkuData() != null);
+        await(() -> home.getSelectSkuData() != null && home.mViewBinding.tvTranExpenses.length() > 0); // its freight to the address too
         assertEquals("1011 null", home.getSelectSkuData().getId() + " " + home.getSelectSkuData().getLiveRoomId());
     }
 
