@@ -32,12 +32,27 @@ public class AccountApi {
             code = ERR_NOT_LOGGED_IN;
             msg = "not logged in";
         } else {
-            selfName = name;
-            selfAvatar = avatar;
             V2TIMUserFullInfo info = new V2TIMUserFullInfo();
             info.setNickname(name);
             info.setFaceUrl(avatar);
-            V2TIMManager.getInstance().setSelfInfo(info, null);
+            V2TIMManager.getInstance().setSelfInfo(info, new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    selfName = name;
+                    selfAvatar = avatar;
+                    if (callback != null) {
+                        callback.onResult(0, "");
+                    }
+                }
+
+                @Override
+                public void onError(int errCode, String desc) {
+                    if (callback != null) {
+                        callback.onResult(errCode, desc);
+                    }
+                }
+            });
+            return;
         }
         if (callback != null) {
             callback.onResult(code, msg);
