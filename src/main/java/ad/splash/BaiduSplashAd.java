@@ -54,7 +54,11 @@ public class BaiduSplashAd extends SplashAdBase implements SplashInteractionList
 
         splashAd = new SplashAd(getActivity(), posId, builder.build(), this);
         // fetchAdOnly reaches this with a null container.
-        splashAd.loadAndShow(splashContainer);
+        if (splashContainer == null) {
+            splashAd.load();
+        } else {
+            splashAd.loadAndShow(splashContainer);
+        }
     }
 
     @Override

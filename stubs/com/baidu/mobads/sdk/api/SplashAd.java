@@ -1,4 +1,4 @@
-// Stand-in for Baidu Mobads' SplashAd (ad network, not rebuilt): loadAndShow reports no fill, or, with the system property "ads.fill" set to true, shows a blank view for five seconds; events arrive on the main thread.
+// Stand-in for Baidu Mobads' SplashAd (ad network, not rebuilt): load and loadAndShow report no fill, or, with the system property "ads.fill" set to true, shows a blank view for five seconds; events arrive on the main thread.
 package com.baidu.mobads.sdk.api;
 
 import android.content.Context;
@@ -17,6 +17,10 @@ public class SplashAd {
     public SplashAd(Context context, String posId, RequestParameters parameters, SplashInteractionListener listener) {
         this.context = context;
         this.listener = listener;
+    }
+
+    public void load() {
+        loadAndShow(null);
     }
 
     public void loadAndShow(ViewGroup container) {
