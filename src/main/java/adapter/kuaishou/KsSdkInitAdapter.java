@@ -142,10 +142,8 @@ public class KsSdkInitAdapter extends SdkInitAdapterBase {
             }catch (Throwable e2){
             }
 
-            // This tests the whole serialised JSON text, so "pkg" appearing in any key or value
-            // enters this branch. If there is no "pkg" key, getString throws and init returns
-            // false.
-            if(this.configJson.toString().contains("pkg")){
+            // This branch is taken only when the config has a "pkg" key.
+            if(this.configJson.has("pkg")){
                 String pkg  = configJson.getString("pkg");
                 SjmKsContext sdkContext = SjmKsContext.getInstance(this.getContext());
                 // Stored on the shared SjmKsContext even when empty, so later readers see the
@@ -284,7 +282,7 @@ public class KsSdkInitAdapter extends SdkInitAdapterBase {
             }catch (Throwable e2){
             }
             new StringBuilder().append("SjmKsSdkInitAdapter.objAppId=").append(objAppId);
-            if(this.configJson.toString().contains("pkg")){
+            if(this.configJson.has("pkg")){
                 String pkg  = configJson.getString("pkg");
                 SjmKsContext sdkContext = SjmKsContext.getInstance(this.getContext());
                 sdkContext.pkgName=pkg;
