@@ -25,6 +25,8 @@ import java.util.List;
  */
 public class KsSplashAdapter extends SplashAdBase implements KsLoadManager.SplashScreenAdListener, KsSplashScreenAd.SplashScreenAdInteractionListener{
 
+	private View adView;
+
 	public KsSplashAdapter(Activity activity, SjmSplashAdListener appSplashAdListener, String appId, int adtype) {
 		super(activity, appSplashAdListener, appId, adtype);
 
@@ -45,6 +47,11 @@ public class KsSplashAdapter extends SplashAdBase implements KsLoadManager.Splas
 	@Override
 	public void showIn(ViewGroup v) {
 		super.fetchAndShowIn(v);
+		if (adView!=null && this.adContainer!=null){
+			this.adContainer.removeAllViews();
+			adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+			this.adContainer.addView(adView);
+		}
 	}
 
 	public final void loadSplashAd() {
@@ -170,9 +177,10 @@ public class KsSplashAdapter extends SplashAdBase implements KsLoadManager.Splas
 	@Override
 	public void onSplashScreenAdLoad(KsSplashScreenAd ksSplashScreenAd) {
 		// Loaded is reported before the view is attached. Without a container the view is created
-		// but never added.
+		// and kept until showIn supplies one.
 		super.onSjmAdLoaded();
 		View view = ksSplashScreenAd.getView(getActivity(), this);
+		adView = view;
 		//添加广告view
 		if (this.adContainer!=null){
 			this.adContainer.removeAllViews();
