@@ -61,6 +61,7 @@ public class NativeAdAdapter extends NativeAdBase implements NativeAd.NativeAdLo
         NativeAdMaterialImpl nativeAdMaterial = new NativeAdMaterialImpl(nativeAd);
         nativeAdMaterial.setVisible(visible);
         SjmNativeAdData adData = new SjmNativeAdData(nativeAdMaterial);
+        loadedAd = adData;
         this.onAdLoaded2(adData);
     }
 
@@ -107,12 +108,14 @@ public class NativeAdAdapter extends NativeAdBase implements NativeAd.NativeAdLo
       */
     @Override
     public void onAdLoaded(Object advertisements) {
+        reloading = false;
         // Unchecked cast; the SDK is expected to pass a list of NativeAd.
         this.onAdsLoaded((List<NativeAd>)advertisements);
     }
 
     @Override
     public void onAdLoadError(int errorCode, String s) {
+        reloading = false;
         onError(new SjmAdError(errorCode, s));
     }
 
