@@ -74,8 +74,7 @@ public class NativeExpressAdWrapper implements SjmNativeAd, NativeExpressAd.Vide
         expressAd.setAdSize(adSize);
         expressAd.setAutoPlayPolicy(1);
         expressAd.render();
-        // If the ad view is already the first child, render returns early and no render-success
-        // callback fires from here.
+        // If the ad view is already the first child, render returns early.
         if (adContainer.getChildCount() > 0 && adContainer.getChildAt(0) == expressAd.getAdView()) return;
         // A view can have only one parent, so the container is cleared and the view is detached
         // from its old parent before addView.
@@ -85,11 +84,6 @@ public class NativeExpressAdWrapper implements SjmNativeAd, NativeExpressAd.Vide
             ((ViewGroup)expressAd.getAdView().getParent()).removeView(expressAd.getAdView());
         }
         adContainer.addView(expressAd.getAdView());
-        // Reports fixed dimensions, not the measured size.
-        if (fullVideoListener != null) {
-            // default: width = 1080, height = 1920
-            fullVideoListener.onRenderSuccess(getExpressAdView(), 1080f, 1920f);
-        }
     }
 
     public void setAdSize(AdSize adSize) {
