@@ -38,6 +38,7 @@ public class SplashAdAdapter extends SplashAdBase implements AdListener {
     @Override
     public void requestAd() {
         super.requestAd();
+        adDismissed = false;
         splashAd.loadAd((int)DisplayUtils.getScreenWidth(getActivity()), (int)DisplayUtils.getScreenHeight(getActivity()));
     }
 
