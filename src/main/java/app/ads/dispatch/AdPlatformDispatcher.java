@@ -115,9 +115,12 @@ public class AdPlatformDispatcher {
                     adapter.init();
                 }
             } catch (Exception e) {
-                // Any exception returns false at once without calling the callback; adapters
+                // Any exception calls the callback's b() and returns false at once; adapters
                 // already initialised by earlier entries stay initialised, and later entries are
                 // never reached.
+                if (callback != null) {
+                    callback.b();
+                }
                 return false;
             }
         }

@@ -96,7 +96,7 @@ public class AdSdkInitTest {
     }
 
     @Test
-    public void anEntryWithoutPlatformStopsTheDispatchWithoutCallback() throws Exception {
+    public void anEntryWithoutPlatformStopsTheDispatchAndReportsFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         JSONArray entries = new JSONArray()
                 .put(new JSONObject().put("platform", "ks").put("appId", "90001").put("pkg", "com.example.first"))
@@ -105,7 +105,7 @@ public class AdSdkInitTest {
         boolean ok = new AdPlatformDispatcher().dispatchPlatforms(entries, app, callback);
 
         assertFalse(ok);
-        assertTrue(results.isEmpty());
+        assertEquals("[failed]", results.toString());
         assertEquals("com.example.first", SjmKsContext.getInstance(app).pkgName);
     }
 }
