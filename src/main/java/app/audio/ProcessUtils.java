@@ -26,7 +26,7 @@ public final class ProcessUtils {
             StringBuilder builder = new StringBuilder();
             // The cmdline arguments are NUL-separated. Reading stops at the first 0 byte or at end
             // of file, so only the process name is kept. An empty file yields "", not null, and
-            // then skips the ActivityManager fallback.
+            // getProcessName then uses the ActivityManager fallback.
             while ((ch = reader.read()) > 0) {
                 builder.append((char) ch);
             }
@@ -48,7 +48,7 @@ public final class ProcessUtils {
         // 第⼀步：先从 /proc 中读取
         String processName = readProcessCmdline();
         // 第⼆步：再从 ActivityManager 中读取
-        if (processName == null) {
+        if (TextUtils.isEmpty(processName)) {
             processName = getProcessNameFromActivityManager(context);
         }
         return processName;
