@@ -54,9 +54,9 @@ import app.protocol4.AllSetParser;
  */
 public class BleOperateFactory {
 
-    public BpDetectHandler bpOperate = null;
-    public SettingResponseHandler customSettingOperate = null;
-    public RenameHandler renameOperate = null;
+    public volatile BpDetectHandler bpOperate = null;
+    public volatile SettingResponseHandler customSettingOperate = null;
+    public volatile RenameHandler renameOperate = null;
     public volatile FunctionStatusParser deviceFunctionOperate = null;
     public volatile FunctionSupportHandler deviceMsgOperate = null;
     public Context context = null;
@@ -160,7 +160,7 @@ public class BleOperateFactory {
             operate =  new HealthDataHandler();
         }else if (key.equals("music_oprate")){
             operate =  new NoOpHandler();
-        }else if (key.equals("weather_oprateweather_oprate")){
+        }else if (key.equals("weather_oprate")){
             operate =  new WeatherHandler();
         }else if (key.equals("rename_operate")){
             operate = getRenameOperate();
