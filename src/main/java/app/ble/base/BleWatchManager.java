@@ -332,13 +332,15 @@ public final class BleWatchManager {
 	public static BleWatchManager init(Context ctx) {
 		// Only the application context is kept, so the static field does not pin an Activity.
 		Context appCtx = ctx.getApplicationContext();
-		// Setup runs only when no instance exists. If getInstance created one first, this returns
-		// it with context, client and the stores still unset.
-		if (instance == null) {
+		// Setup runs once, while context is unset. An instance that getInstance created first is
+		// kept and returned after setup.
+		if (instance == null || context == null) {
 			synchronized (BleWatchManager.class) {
-				if (instance == null) {
+				if (instance == null || context == null) {
 					context = appCtx;
-					instance = new BleWatchManager();
+					if (instance == null) {
+						instance = new BleWatchManager();
+					}
 					settingsStore = SettingsStore.getInstance(context);
 					appConfig = AppConfig.getInstance(context);
 					connectionPolicy = new ConnectionPolicy(appConfig, context);
@@ -725,19 +727,21 @@ public final class BleWatchManager {
 	}
 
 	/**
-	 * Keyed on context, not instance. While context is unset this replaces the static instance, so
-	 * the object it is called on is not the one getInstance returns afterwards. The client is
-	 * built from ctx as passed, while context keeps its application context.
+	 * Keyed on context, not instance. While context is unset this sets up the shared state and, if
+	 * no instance exists yet, makes this object the one getInstance returns. The client is
+	 * built from the application context of ctx.
 	 */
 	public void initIfNeeded(@NotNull Context ctx) {
 		if (context == null) {
 			context = ctx.getApplicationContext();
-			instance = new BleWatchManager();
+			if (instance == null) {
+				instance = this;
+			}
 			settingsStore = SettingsStore.getInstance(context);
 			appConfig = AppConfig.getInstance(context);
 			connectionPolicy = new ConnectionPolicy(appConfig, context);
-			client = new BluetoothClient(ctx);
-			opHandlerHub.setContext(ctx);
+			client = new BluetoothClient(context);
+			opHandlerHub.setContext(context);
 			initSdk();
 		}
 	}
@@ -934,10 +938,10 @@ public final class BleWatchManager {
 	}
 
 	/**
-	 * rawData must hold at least 2 bytes, or 3 for the ECG detect branch, because bytes 1 and 2
-	 * are read without a length check. Order matters: a text or send-content packet whose byte 1
-	 * does not match falls through to the later checks, and a dispatchable name never reaches the
-	 * branches after it.
+	 * rawData must hold at least 2 bytes for the text and ECG branches, or 3 for the ECG detect
+	 * branch, because bytes 1 and 2 are read there without a length check. Order matters: a text
+	 * or send-content packet whose byte 1 does not match falls through to the later checks, and a
+	 * dispatchable name never reaches the branches after it.
 	 */
 	public final void handleNotify(String commandName, byte[] rawData) {
 		ByteUtils.logBytes(rawData);
@@ -946,7 +950,7 @@ public final class BleWatchManager {
 			if (handler != null) {
 				handler.onPacket(rawData, textCallback);
 			}
-		} else if (commandName.equals("send_content_to_watch_oprate") && rawData[1] == -2) {
+		} else if (commandName.equals("send_content_to_watch_oprate") && rawData.length > 1 && rawData[1] == -2) {
 			ProgressListener listener = sendContentCallback;
 			if (listener != null) {
 				hrvManager.onReceive(rawData, listener);
@@ -956,7 +960,7 @@ public final class BleWatchManager {
 			sharedLock.dispatch(commandName, rawData, dataOperate);
 			// An SOS packet whose byte 1 is 4 is answered with defaultHeartbeatPacket after it has
 			// been dispatched.
-			if (commandName.equals("sos_oprate") && rawData[1] == 4) {
+			if (commandName.equals("sos_oprate") && rawData.length > 1 && rawData[1] == 4) {
 				replyPassword(emptyCallback, defaultHeartbeatPacket());
 			}
 		} else if (commandName.equals("read_battery_sleep")) {
