@@ -238,12 +238,12 @@ public class CommandDispatcher {
             if (!isBigDataType1(data)||bigDataSecondary==null)return;
             base.handleResponse(data, bigDataSecondary);
                         return;
-        }  else if (type.equals("weather_oprateweather_oprate") && weather != null) {
+        }  else if (type.equals("weather_oprate") && weather != null) {
             target = weather; base.handleResponse(data, target); return;
         } else if (type.equals("send_content_to_watch_oprate") && sendContent != null) {
             // Only a second byte of -1 (0xFF) is delivered. data[2] arrives as a signed byte, so
             // 0x80 to 0xFF come through as -128 to -1. Other replies are dropped.
-            if (data[1]==-1){
+            if (data != null && data.length >= 3 && data[1]==-1){
                 sendContent.onIntValue(data[2]);
             }
             return;
@@ -252,6 +252,9 @@ public class CommandDispatcher {
         } else if (type.equals("spo2h_breath_break_remind_oprate") && breathBreakRemind != null) {
             target = breathBreakRemind; base.handleResponse(data, target); return;
         } else if (type.equals("sos_oprate")) {
+            if (data == null || data.length < 2) {
+                return;
+            }
             target = sos;
             if (target != null) {
                 // A second byte of 5 is a reply for the sos listener. This type returns from this
