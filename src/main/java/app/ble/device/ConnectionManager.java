@@ -263,10 +263,10 @@ public class ConnectionManager {
     public void connect(BluetoothDevice device) {
         BluetoothUtils.printDeviceInfo(device);
         if (device != null) {
-            // Uses the same gattConnector.isConnected check as isGattConnected. Otherwise state 0
-            // is reported instead of connecting.
-            if (isConnectable(device)) {
-                connectGatt(device); // Establish a GATT connection if the device is connectable.
+            // Connects only when isGattConnected reports the device as not yet connected.
+            // Otherwise state 0 is reported instead of connecting.
+            if (!isGattConnected(device)) {
+                connectGatt(device); // Establish a GATT connection if the device is not yet connected.
             } else {
                 processDeviceState(device, 0); // Report state 0 for the device.
             }
