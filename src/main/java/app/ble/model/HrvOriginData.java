@@ -78,7 +78,8 @@ public class HrvOriginData implements Comparable<HrvOriginData> {
 
     public void setRate(String rate) {
         this.rate = rate;
-        // An empty parse keeps the previous rateScores even though the rate text has changed.
+        // An empty parse leaves rateScores null, as after construction.
+        rateScores = null;
         parseRate(rate);
     }
 
