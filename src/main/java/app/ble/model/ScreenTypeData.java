@@ -26,8 +26,8 @@ public class ScreenTypeData {
 
     @Override
     public String toString() {
-        return "ScreenLightData{" +
-                "status=" + screenStyle +
+        return "ScreenTypeData{" +
+                "screenStyle=" + screenStyle +
                 ", screenType=" + screenType +
                 ", screenIndex=" + screenIndex +
                 '}';
