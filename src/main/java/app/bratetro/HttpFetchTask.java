@@ -63,6 +63,19 @@ public class HttpFetchTask extends AsyncTask<String, Void, String> {
 			return sbContent.toString();
 		} catch (IOException e) {
 
+		} finally {
+			try {
+				if (reader != null) {
+					reader.close();
+				}
+				if (streamReader != null) {
+					streamReader.close();
+				}
+			} catch (IOException ignored) {
+			}
+			if (connection != null) {
+				connection.disconnect();
+			}
 		}
 		return null;
 	}
