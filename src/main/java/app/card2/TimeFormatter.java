@@ -105,19 +105,19 @@ public class TimeFormatter { // 展示时间
         cOld.setTime(d2);
 
         // Year is d1's year minus d2's. Across years, only a one-year gap with the earlier date in
-        // December (month 11, zero-based) is checked, since Calendar may number late-December days
-        // as week 1.
+        // December (month 11, zero-based) and the later in January is checked, since Calendar may
+        // number late-December days as week 1.
         Year = cNow.get(Calendar.YEAR) - cOld.get(Calendar.YEAR); //年份差
         if (Year == 0) {
             Week1 = cOld.get(Calendar.WEEK_OF_YEAR); //当前日期的周次
             Week2 = cNow.get(Calendar.WEEK_OF_YEAR); //传入时间的周次
-            if (Week1 == Week2) {
+            if (Week1 == Week2 && Math.abs(cOld.get(Calendar.MONTH) - cNow.get(Calendar.MONTH)) <= 1) {
                 return true;
             } else {
                 return false;
             }
         }
-        else if (1 == Year && 11 == cOld.get(Calendar.MONTH)) {// 考虑跨年周12月31号，的所在周看成明年的第一周
+        else if (1 == Year && 11 == cOld.get(Calendar.MONTH) && 0 == cNow.get(Calendar.MONTH)) {// 考虑跨年周12月31号，的所在周看成明年的第一周
             int week1 = cOld.get(Calendar.WEEK_OF_YEAR); //当前日期的周次
             int week2 = cNow.get(Calendar.WEEK_OF_YEAR);
             if (week1 == week2) {
@@ -125,7 +125,7 @@ public class TimeFormatter { // 展示时间
             } else {
                 return false;
             }
-        } else if (-1 == Year && 11 ==  cNow.get(Calendar.MONTH)) {
+        } else if (-1 == Year && 11 ==  cNow.get(Calendar.MONTH) && 0 == cOld.get(Calendar.MONTH)) {
             //考虑跨年12月31号，周的所在周看成明年的第一周
             int week1 = cNow.get(Calendar.WEEK_OF_YEAR); //传入时间的周次
             int week2 = cOld.get(Calendar.WEEK_OF_YEAR); //当前日期的周次
