@@ -100,7 +100,7 @@ public class DeviceInfo extends y_2 {
         deviceInfo.Q0(baseInfo.X());
         deviceInfo.w0(baseInfo.P());
         deviceInfo.l0(baseInfo.M());
-        deviceInfo.f1(deviceInfo.I());
+        deviceInfo.f1(baseInfo.I());
         deviceInfo.t0(baseInfo.n());
         deviceInfo.L0(baseInfo.S());
         deviceInfo.h0(baseInfo.J());
