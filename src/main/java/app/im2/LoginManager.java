@@ -192,7 +192,7 @@ public class LoginManager {
 
     /**
      * Reloads device info before reading the signature, and clears the cache before logging in
-     * again. A null listener means the outcome is not reported to anyone.
+     * again. The outcome goes to notifyLoginResult with no callback, which restarts the IM login.
      */
     public static void autoLoginWhenSigExpired(Context context) {
         try {
@@ -202,7 +202,7 @@ public class LoginManager {
                 return;
             }
             DeviceInfo.clearCache();
-            AccountManager.login(context, oldSign, null);
+            AccountManager.login(context, oldSign, (success, msg) -> LoginManager.notifyLoginResult(context, null, success, msg));
         } catch (Exception e) {
             Log2.error("doAutoLoginWhenSigExpired exception");
         }
