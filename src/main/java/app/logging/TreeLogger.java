@@ -60,7 +60,7 @@ public class TreeLogger implements LogApi {
 				args
 		) ;
 	}
-	@Override public void plant(@NonNull LogTree tree) {
+	@Override public synchronized void plant(@NonNull LogTree tree) {
 		trees.add(LogUtils.checkNotNull(tree)) ;
 	}
 	/**
