@@ -15,8 +15,8 @@ import java.util.concurrent.ExecutorService;
 public class PrefetchTask implements Runnable {
     public String url;
     public int priority;
-    public boolean cancelled;
-    public boolean running;
+    public volatile boolean cancelled;
+    public volatile boolean running;
     public HttpProxyCacheServer proxyServer;
 
 
