@@ -15,8 +15,11 @@ public class RechargeRecordPresenter extends BasePresenter<WalletRecordView> {
 
     private int pageNum = 1;
 
+    private int requestGen = 0;
+
     public void refreshRecordList() {
         pageNum = 1;
+        requestGen++;
         loadRecords(true);
     }
 
@@ -25,11 +28,12 @@ public class RechargeRecordPresenter extends BasePresenter<WalletRecordView> {
     }
 
     private void loadRecords(boolean refresh) {
+        final int gen = requestGen;
         ApiClient.getInstance().getApiService().getWalletRechargeRecords(pageNum).compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<WalletRechargeRecordBean>(getView()) {
                     @Override
                     public void onNext(WalletRechargeRecordBean bean) {
-                        if (bean.getData() == null) {
+                        if (bean.getData() == null || gen != requestGen) {
                             return;
                         }
                         pageNum++;
