@@ -97,6 +97,7 @@ public abstract class BaseRequest {
                 // Only 404 and 5xx count as errors. Other statuses, including other 4xx, are
                 // delivered as success.
                 if (response.code() == 404 || response.code() >= 500) {
+                    response.close();
                     BaseRequest.postError(BaseRequest.this, 701);
                 } else {
                     String responseValue = "";
