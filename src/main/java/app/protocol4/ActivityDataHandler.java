@@ -58,9 +58,11 @@ public class ActivityDataHandler extends BleOperateBase {
             sportData.setCalcType(0);
         }
         /* Tri-axis values: each axis is a 16-bit LE value — low byte in value[6..8], high byte in value[11..13] */
-        sportData.setTriaxialX((short) ((value[6] & 0xFF) | (value[11] << 8)));
-        sportData.setTriaxialY((short) ((value[7] & 0xFF) | (value[12] << 8)));
-        sportData.setTriaxialZ((short) ((value[8] & 0xFF) | (value[13] << 8)));
+        if (value.length > 13) {
+            sportData.setTriaxialX((short) ((value[6] & 0xFF) | (value[11] << 8)));
+            sportData.setTriaxialY((short) ((value[7] & 0xFF) | (value[12] << 8)));
+            sportData.setTriaxialZ((short) ((value[8] & 0xFF) | (value[13] << 8)));
+        }
         return sportData;
     }
 
