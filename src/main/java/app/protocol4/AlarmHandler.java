@@ -211,8 +211,10 @@ public class AlarmHandler extends BleOperateBase {
             byte[] entity = joinPackets(alarmPackets);
             if (entity != null) {
                 ByteUtils.logBytes(entity);
-                // Appends to alarms without clearing, so the new alarm joins the list already held
+                // Starts from the stored list, so the new alarm joins every alarm already saved
                 // and the whole list is saved.
+                alarms.clear();
+                alarms.addAll(AlarmStore.getInstance(context).getAlarms(macAddress));
                 parseAlarmItems(entity);
                 if (lastAlarm != null) {
                     if (lastAlarm.getContent() == null) lastAlarm.setContent("");
@@ -292,6 +294,7 @@ public class AlarmHandler extends BleOperateBase {
         boolean lastPack = data[3] == data[2];
         if (firstPack) {
             reportPackets.clear();
+            reportFailed = false;
             // Only the first packet's code is kept.
             alarmCode[0] = data[7];
             alarmCode[1] = data[8];
@@ -600,7 +603,7 @@ public class AlarmHandler extends BleOperateBase {
         if (a.getRepeatValue() == 0 && !day_time.equals("0000-00-00")) {
             DayTimeInfo t = TimeUtil.parseDateTimeBean(day_time);
             year = t.getYear();
-            if (year > 2000) year -= 2000;
+            if (year >= 2000) year -= 2000;
             month = t.getMonth();
             day = t.getDay();
         }
