@@ -45,13 +45,13 @@ public class BpStatusReceiver extends BleOperateBase {
     /**
      * Layout: byte 1 is the status code, 2 high pressure, 3 low pressure, 4 model and 5 command.
      * Packets of 20 bytes or more add progress at byte 6 and a flag at byte 7. Packets shorter
-     * than 5 bytes yield UNKONW with zero pressures.
+     * than 6 bytes yield UNKONW with zero pressures.
      */
     public BpSettingData parseStatus(byte[] value) {
         EBPStatus ebpStatus = EBPStatus.UNKONW;
         EBPDetectModel ebpDetectModel = EBPDetectModel.DETECT_MODEL_PUBLIC;
         BpSettingData bpSettingData = new BpSettingData(ebpStatus, ebpDetectModel, 0, 0);
-        if (value.length >= 5) {
+        if (value.length >= 6) {
             int[] datas = ByteUtils.toIntArray(value);
             int value1 = datas[2];
             int value2 = datas[3];
