@@ -39,7 +39,7 @@ public class CustomStatusHandler extends BleOperateBase {
 
     public final AutoDetectStateData parseCustomResult(byte[] value) {
         AutoDetectStateData customStatus = new AutoDetectStateData();
-        customStatus.notifyCustomStatus(toCustomStatus(value[3]));
+        customStatus.notifyCustomStatus(toCustomStatus(value[1]));
         customStatus.setFunctionStatus(toFunctionStatus(value[3]));
         return customStatus;
     }
