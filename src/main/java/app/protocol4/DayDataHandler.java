@@ -158,7 +158,7 @@ public class DayDataHandler extends BleOperateBase {
         // outside the array.
         for (int i = fromIndex; i < recordLen; i++) {
             int to = toIndex + (i - fromIndex);
-            if (i < tempLen && to < tempLen) {
+            if (to < tempLen) {
                 temp[to] = record[i];
                 currentIndex = to;
             }
