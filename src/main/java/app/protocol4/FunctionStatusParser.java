@@ -27,7 +27,7 @@ public class FunctionStatusParser extends BleOperateBase {
     public void handle(byte[] value) {
         // A type-1 frame starts a new status object. Type-2 and type-3 frames then add to it, so
         // the frames are expected in order 1, 2, 3.
-        if (value[19] == 1) {
+        if (value.length >= 20 && value[19] == 1) {
             functionStatus = null;
         }
         if (functionStatus == null) {
