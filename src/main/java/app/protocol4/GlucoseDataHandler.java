@@ -127,7 +127,6 @@ public class GlucoseDataHandler extends BleOperateBase {
                     ByteUtils.logBytes(data);
                     // A byte 3 other than 1 means the measurement ended without a result.
                     if (listener != null) {
-                        listener.onBloodGlucoseStop();
                         if (data[2] == 1) {
                             listener.onBloodGlucoseStop();
                         } else {
