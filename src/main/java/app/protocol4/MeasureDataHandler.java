@@ -31,7 +31,7 @@ public class MeasureDataHandler extends BleOperateBase {
     public List<byte[]> packetBuffer = new ArrayList<byte[]>();
 
     public MeasureDataHandler() {
-        new Timer();
+        new Timer().cancel();
         new LinkedList<>();
         new LinkedList<>();
         new LinkedList<>();
@@ -114,6 +114,7 @@ public class MeasureDataHandler extends BleOperateBase {
 
         if (type == 0x01 && sub == 0x00) {
             ecgResult = null;
+            detailResult = null;
             measureSession = new DayTimeInfo();
             measureSession.updateToNow();
 
@@ -151,6 +152,7 @@ public class MeasureDataHandler extends BleOperateBase {
                 listener.onEcgDiagnosis(detailResult);
             }
         } else if (type == 0x01 && sub == 0x03) {
+            endTime = System.currentTimeMillis();
             int ecgType = AppConfig.getInstance(context).getEcgType();
             if (ecgType != 0x06) {
                 if (ecgResult == null) {
@@ -175,9 +177,9 @@ public class MeasureDataHandler extends BleOperateBase {
             if (packet.length < 20) {
                 return;
             }
-            final int count = packet[4];
-            final int index = packet[5];
-            if (count == 1) packetBuffer.clear();
+            final int index = packet[4];
+            final int count = packet[5];
+            if (index == 1) packetBuffer.clear();
 
             packetBuffer.add(packet);
 
