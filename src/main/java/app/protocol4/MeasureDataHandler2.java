@@ -40,6 +40,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
         /* ---- Measurement started: carries the measure mode ---- */
         if (data[1] == 0x01 && data[3] == 0x00) {
             resultData = null;
+            summaryData = null;
             measureState = new DayTimeInfo();
             measureState.updateToNow();
             startTime = System.currentTimeMillis();
@@ -99,6 +100,7 @@ public class MeasureDataHandler2 extends BleOperateBase {
 
             /* Measurement failed */
             } else if (data[3] == 0x03) {
+                endTime = System.currentTimeMillis();
                 if (AppConfig.getInstance(context).getEcgType() == 6) {
                     if (summaryData == null) {
                         summaryData = new EcgDiagnosis();
