@@ -74,7 +74,7 @@ public class MeasureHandler extends BleOperateBase {
      * Runs on a packet thread or on the timer thread. Buffered packets are cleared before the next
      * step starts.
      */
-    public final void completeStep(int datas) {
+    public final synchronized void completeStep(int datas) {
         cancelTimer(datas);
         results.clear();
 
@@ -160,20 +160,27 @@ public class MeasureHandler extends BleOperateBase {
     public final void cancelTimer(int datas) {
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
 
     }
 
     public class TimeoutTask extends TimerTask {
         public int step;
+        private final Timer owner;
 
         public TimeoutTask(int step) {
             this.step = step;
+            this.owner = timer;
         }
 
         @Override
         public void run() {
-            completeStep(step);
+            synchronized (MeasureHandler.this) {
+                if (timer == owner) {
+                    completeStep(step);
+                }
+            }
 
         }
     }
@@ -188,7 +195,7 @@ public class MeasureHandler extends BleOperateBase {
      * Packets under 20 bytes are ignored. Byte 5 serves as the step index.
      */
     @Override
-    public void parseData(byte[] data) {
+    public synchronized void parseData(byte[] data) {
         super.parseData(data);
         if (data.length < 20) {
             return;
