@@ -44,7 +44,7 @@ public class MeasureSession extends BleOperateBase {
         int byteIndex = value[2];
         int pos = ByteUtils.toUnsignedShort(value[4], value[3]);
         int total = ByteUtils.toUnsignedShort(value[6], value[5]);
-        float progress = calcProgress(byteIndex, total, pos);
+        float progress = calcProgress(byteIndex, pos, total);
         String binValue = "";
         listener.onBaseResult(value[2], binValue, pos, total);
         //设置当前进度
@@ -127,11 +127,13 @@ public class MeasureSession extends BleOperateBase {
     }
 
     public List<byte[]> copyPackets(List<byte[]> original) {
-        List<byte[]> cloned = new ArrayList<>(original.size());
-        for (byte[] arr : original) {
-            cloned.add(arr.clone());
+        synchronized (original) {
+            List<byte[]> cloned = new ArrayList<>(original.size());
+            for (byte[] arr : original) {
+                cloned.add(arr.clone());
+            }
+            return cloned;
         }
-        return cloned;
     }
 
     // 4. 单次重试方法
