@@ -65,6 +65,9 @@ public class MultiAlarmHandler extends BleOperateBase {
 						return EMultiAlarmOprate.READ_SUCCESS_SAME_CRC;
 					}
 				} else {
+					if (now == 1) {
+						listMultiClock.clear();
+					}
 					boolean first = clearOnMismatch(context, value, address);
 					if(first){
 						// 只添加进去
@@ -78,6 +81,7 @@ public class MultiAlarmHandler extends BleOperateBase {
 								MultiAlarmData md = parseAlarm(address, val);
 								MultiAlarmStore.getInstance(context).saveAlarm(md);
 							}
+							listMultiClock.clear();
 							return EMultiAlarmOprate.READ_SUCCESS_SAVE;
 						}
 					}
