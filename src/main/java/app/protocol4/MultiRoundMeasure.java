@@ -41,7 +41,7 @@ public class MultiRoundMeasure extends BleOperateBase {
      * currentSeq -1 means no header packet has been seen this round. lastReading -1 forces the
      * next pack number to be reported.
      */
-    public int currentSeq = 0;
+    public int currentSeq = -1;
     public int lastSecondary = 1;
     public int lastReading = -1;
     public BluetoothClient mClient;
@@ -199,6 +199,8 @@ public class MultiRoundMeasure extends BleOperateBase {
     public void finishAll() {
         if (timer != null)
             timer.cancel();
+        if (dataSetListener == null)
+            return;
         dataSetListener.onBaseProgress(1);
         dataSetListener.onBaseStart();
     }
@@ -267,6 +269,7 @@ public class MultiRoundMeasure extends BleOperateBase {
 
         // 提取公共基础数据
         DayTimeInfo baseTime = parsedData.getTime();
+        if (baseTime == null) return list;
         int[] ppgs = parsedData.getPpgs();
 
         // 提取各数组数据
@@ -303,7 +306,7 @@ public class MultiRoundMeasure extends BleOperateBase {
             // 无波形数据时取 0
             int hrvVal = (hrvArr != null) ? hrvArr[k] : 0;
             int resRVal = resArr[k];
-            int stepVal = (spoArr != null && spoArr.length > 0) ? spoArr[k] : 0;
+            int stepVal = (spoArr != null && spoArr.length > k) ? spoArr[k] : 0;
 
             int hrtVal;
             // Heart values outside 30..200 are replaced by the PPG value at the same index.
@@ -440,11 +443,13 @@ public class MultiRoundMeasure extends BleOperateBase {
      * Returns a new list, so clearing allResult afterwards leaves the batch intact.
      */
     public synchronized List<byte[]> copyPackets(List<byte[]> source) {
-        List<byte[]> copied = new ArrayList<>(source.size());
-        for (byte[] original : source) {
-            copied.add(original.clone()); // 深拷贝，避免原数据被修改
+        synchronized (source) {
+            List<byte[]> copied = new ArrayList<>(source.size());
+            for (byte[] original : source) {
+                copied.add(original.clone()); // 深拷贝，避免原数据被修改
+            }
+            return copied;
         }
-        return copied;
     }
 
     public List<OriginData3> toMeasureRecords(List<ParsedData> packResult) {
