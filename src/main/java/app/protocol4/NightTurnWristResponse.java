@@ -84,7 +84,7 @@ public class NightTurnWristResponse extends BleOperateBase {
         if (isShortFrame(value)) {
             return toEnabledFlag(value[2]);
         } else {
-            return toStatusFlag(value[7]);
+            return value.length > 7 && toStatusFlag(value[7]);
         }
     }
 
@@ -100,7 +100,7 @@ public class NightTurnWristResponse extends BleOperateBase {
             time[1] = 0;
             time[2] = 22;
             time[3] = 0;
-        } else {
+        } else if (value.length > 6) {
             time[0] = payloadDec[3];
             time[1] = payloadDec[4];
             time[2] = payloadDec[5];
