@@ -43,6 +43,7 @@ public class PeriodicMeasureParser extends BleOperateBase {
      */
     public static int totalCount = 3;
     public float progress = 0;
+    private int currentIndex = -1;
 
     public void onAttach(byte[] data, BaseProgressListener listener) {
         if (listener instanceof FileListener) {
@@ -116,6 +117,7 @@ public class PeriodicMeasureParser extends BleOperateBase {
         if (timer != null) {
             timer.cancel();
         }
+        currentIndex = index;
         timer = new Timer();
         TimerTask timerTask = new TimeoutTask(index);
         timer.schedule(timerTask, 35000);
@@ -145,10 +147,14 @@ public class PeriodicMeasureParser extends BleOperateBase {
     }
 
     /**
-     * The timer is cancelled first so an end packet and the timeout cannot both advance the same
+     * Only the pending day advances, so an end packet and the timeout cannot both advance the same
      * day.
      */
-    public final void advance(int index) {
+    public final synchronized void advance(int index) {
+        if (index != currentIndex) {
+            return;
+        }
+        currentIndex = -1;
         cancelTimer(index);
         summarize(samples, index);
         continueOrFinish(++index);
@@ -193,7 +199,7 @@ public class PeriodicMeasureParser extends BleOperateBase {
     }
 
     @Override
-    public void onParse(byte[] data) {
+    public synchronized void onParse(byte[] data) {
         super.onParse(data);
         // Packets under 20 bytes are ignored, including for end detection.
         if (data.length < 20) return;
