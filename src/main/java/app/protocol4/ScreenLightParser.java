@@ -25,7 +25,7 @@ public class ScreenLightParser extends BleOperateBase {
 
     /**
      * Bytes 3-8 hold the start time, end time, duration and wear. Bytes 9-10 (auto and max level)
-     * are read only for packets of 10 to 20 bytes.
+     * are read only for packets of 11 to 20 bytes.
      */
     public final ScreenSetting parseConfig(byte[] data) {
         if (data.length < 9) {
@@ -40,8 +40,8 @@ public class ScreenLightParser extends BleOperateBase {
         int wear = value[8];
         ScreenSetting setting = new ScreenSetting(startHour,
                 startMinute, endHour, endMinute, duration, wear);
-        //长度大于9的表示返回的是完整的数据，有需要设置屏幕亮度的才有
-        if (data.length > 9 && (data.length <= 20)) {
+        //长度大于10的表示返回的是完整的数据，有需要设置屏幕亮度的才有
+        if (data.length > 10 && (data.length <= 20)) {
             int auto = value[9];
             int maxLevel = value[10];
             setting.setAuto(auto);
