@@ -79,16 +79,16 @@ public class SettingStatusHandler extends BleOperateBase {
     }
 
     /**
-     * Parse a setting result carried in byte 1.
+     * Parse a setting result carried in byte 2.
      *
      * @param value  raw BLE bytes
      */
     public final GpsLatlonData parseSetStatus(byte[] value) {
         GpsLatlonData setStatus = new GpsLatlonData();
         EAllSetStatus allSetStatus;
-        if (value[1] == 0x01) {
+        if (value[2] == 0x01) {
             allSetStatus = EAllSetStatus.SETTING_SUCCESS;
-        } else if (value[1] == 0x02) {
+        } else if (value[2] == 0x02) {
             allSetStatus = EAllSetStatus.SETTING_FAIL;
         } else {
             allSetStatus = EAllSetStatus.UNKONW;
