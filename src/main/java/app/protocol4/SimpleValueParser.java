@@ -34,8 +34,8 @@ public class SimpleValueParser extends BleOperateBase {
       */
     public final BreathData parseBreathData(byte[] values) {
         BreathData breathData = new BreathData();
-        // Frames shorter than 4 bytes give a BreathData with no fields set.
-        if (values.length < 4) {
+        // Frames shorter than 5 bytes give a BreathData with no fields set.
+        if (values.length < 5) {
             return breathData;
         }
         int[] datas = ByteUtils.toIntArray(values);
