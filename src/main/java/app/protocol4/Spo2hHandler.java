@@ -94,7 +94,7 @@ public class Spo2hHandler extends BleOperateBase {
             spo2hData.setSpo2hValue(spValue);
 
             // Codes 1 and 2 both mean calibrating, and byte 5 then holds the progress percentage.
-            if (iValue[4] == 1 || iValue[4] == 2) {
+            if (data.length >= 6 && (iValue[4] == 1 || iValue[4] == 2)) {
                 spo2hData.setCalibrating(true);
                 int percent = iValue[5];
                 spo2hData.setCalibrationProgress(percent);
