@@ -124,9 +124,9 @@ public class RawResponseParser implements ResponseParser {
                                     }
                                     break;
                                 case 8:
-                                    // code is built from bytes 2 and 3. With four or fewer bytes
+                                    // code is built from bytes 2 and 3. With fewer than four bytes
                                     // it stays 0.
-                                    if (data.length > 4) {
+                                    if (data.length >= 4) {
                                         byte[] tmp = new byte[2];
                                         System.arraycopy(data, 2, tmp, 0, tmp.length);
                                         code = ByteUtils.bytesToShort(tmp[0], tmp[1]);
