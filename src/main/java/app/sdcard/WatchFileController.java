@@ -54,6 +54,8 @@ public class WatchFileController extends WatchManagerBase {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
 
+    private final List<FlashListCallback> pendingListCallbacks = new ArrayList<>();
+
     public ByteDevice resourceHandle;
     public PackResFormat packFormat;
 
@@ -159,7 +161,9 @@ public class WatchFileController extends WatchManagerBase {
             // For an unloaded folder, the result arrives later through FlashListCallback once
             // loadFileList reports back.
             if (!folder.isLoadFinished(false)) { // 判断当前文件夹有没有列表，没有，则请求列表。
-                FileBrowseManager.getInstance().addFileBrowseListener(new FlashListCallback(callback));
+                FlashListCallback listCallback = new FlashListCallback(callback);
+                pendingListCallbacks.add(listCallback);
+                FileBrowseManager.getInstance().addFileBrowseListener(listCallback);
                 FileBrowseManager.getInstance().loadFileList(flash);
             } else {
                 final ArrayList<FatFile> files = new ArrayList<>();
@@ -185,6 +189,10 @@ public class WatchFileController extends WatchManagerBase {
             executor.shutdownNow();
         }
         FileBrowseManager.getInstance().removeFileBrowseListener(sdCardListener);
+        for (FlashListCallback listCallback : new ArrayList<>(pendingListCallbacks)) {
+            FileBrowseManager.getInstance().removeFileBrowseListener(listCallback);
+        }
+        pendingListCallbacks.clear();
         if (packFormat != null) {
             packFormat.a();
             packFormat = null;
@@ -315,6 +323,7 @@ public class WatchFileController extends WatchManagerBase {
                 callback.onError(new BaseError(32, "File browsing failed because [" + index + "]"));
             }
             FileBrowseManager.getInstance().removeFileBrowseListener(this);
+            pendingListCallbacks.remove(this);
         }
 
         @Override
@@ -332,6 +341,7 @@ public class WatchFileController extends WatchManagerBase {
             }
             if (isPlaying) {
                 FileBrowseManager.getInstance().removeFileBrowseListener(this);
+                pendingListCallbacks.remove(this);
             }
         }
 
