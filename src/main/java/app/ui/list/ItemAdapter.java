@@ -70,6 +70,8 @@ public class ItemAdapter extends BaseAdapter {
             int signal = (int) (((float) mBliceDevice.getRssi() + 127) * 100 / 147);
             holder.getIconView().setImageLevel(signal);
             holder.getIconView().setVisibility(View.VISIBLE);
+        } else {
+            holder.getIconView().setVisibility(View.GONE);
         }
 
         // Set on every bind, so a recycled row never keeps the last item's badge.
