@@ -22,7 +22,8 @@ public class FileUtils {
 
     /**
      * Copies the uri's content into the app dir's "upload" folder, named by the current
-     * millisecond time. Returns the new absolute path, or null for null input or any failure.
+     * millisecond time (moved forward while that name is taken). Returns the new absolute path,
+     * or null for null input or any failure.
      */
     public static String copyUriToCache(Context context, Uri uri) {
         if (context == null || uri == null) {
@@ -46,23 +47,43 @@ public class FileUtils {
             if (!targetDir.exists()) {
                 targetDir.mkdir();
             }
-            File newFile = new File(targetDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + (extension == null ? ".png" : extension));
+            long stamp = System.currentTimeMillis();
+            File newFile = new File(targetDir.getAbsolutePath() + File.separator + stamp + (extension == null ? ".png" : extension));
+            while (newFile.exists()) {
+                stamp++;
+                newFile = new File(targetDir.getAbsolutePath() + File.separator + stamp + (extension == null ? ".png" : extension));
+            }
             Log2.info("copy File - " + newFile.getAbsolutePath());
             InputStream in = context.getContentResolver().openInputStream(uri);
-            FileOutputStream out = new FileOutputStream(newFile);
             if (in == null) {
                 return null;
             }
-            byte[] buffer = new byte[4096];
-            int n = 0;
-            Log2.error("start copy file");
-            // Copies in 4 KB chunks until read returns -1 at end of stream.
-            while (-1 != (n = in.read(buffer))) {
-                out.write(buffer, 0, n);
+            FileOutputStream out = null;
+            boolean copied = false;
+            try {
+                out = new FileOutputStream(newFile);
+                byte[] buffer = new byte[4096];
+                int n = 0;
+                Log2.error("start copy file");
+                // Copies in 4 KB chunks until read returns -1 at end of stream.
+                while (-1 != (n = in.read(buffer))) {
+                    out.write(buffer, 0, n);
+                }
+                out.flush();
+                out.close();
+                copied = true;
+            } finally {
+                if (!copied) {
+                    if (out != null) {
+                        try {
+                            out.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
+                    newFile.delete();
+                }
+                in.close();
             }
-            in.close();
-            out.flush();
-            out.close();
             Log2.error("end copy file");
 
             return newFile.getAbsolutePath();
