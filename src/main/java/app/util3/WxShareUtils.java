@@ -292,7 +292,7 @@ public class WxShareUtils {
     public static void shareGift(String userId, String inviteCode) {
 
         StringBuffer giftPath = new StringBuffer();
-        giftPath.append("/pages/myModule/give/index?type=1&user_id=");
+        giftPath.append("/pages/myModule/give/index?type=1");
         giftPath.append("&user_id=");
         giftPath.append(userId);
         giftPath.append("&inviteCode=");
