@@ -49,6 +49,8 @@ public class WatchFaceManager {
 
     public String currentServerDialPath;
 
+    private boolean eventListenerRegistered = false;
+
     public WatchFaceManager(){
         new BmpConvert();
         watchDialLoading = false;
@@ -244,6 +246,8 @@ public class WatchFaceManager {
     public final void initFileSystem(){
         // State 0 marks the file system ready and starts the listing with the stored listener. Any
         // other state reports failure to callback only.
+        if (!eventListenerRegistered) {
+        eventListenerRegistered = true;
         WatchManager.getInstance().registerEventListener(new BluetoothEventAdapter(){
             @Override
             public void onStateChanged(int state) {
@@ -260,6 +264,7 @@ public class WatchFaceManager {
                 }
             }
         });
+        }
 
         // The listener is registered before this call so it is in place when setDevice notifies
         // the connection or starts device auth.
@@ -335,6 +340,7 @@ public class WatchFaceManager {
             listener = null;
             // Cleared so the next checkJLSDKAndInit runs initFileSystem again.
             sdkInitialized = false;
+            eventListenerRegistered = false;
             WatchManager.getInstance().release();
         } catch (Exception e) {
             e.printStackTrace();
