@@ -26,7 +26,8 @@ public final class InitUserDC extends HHDataController<UserExtension> {
         String uuid = DeviceInfo.getUuid(mContext);
         // Either the token or the uuid is enough; only both empty fails.
         if (TextUtils.isEmpty(token) && TextUtils.isEmpty(uuid)) {
-            listener.onResult(false, "token or uuid is null");
+            if (null != listener)
+                listener.onResult(false, "token or uuid is null");
             return;
         }
         // A static user skips the network call, and mData comes straight from DeviceInfo.
@@ -53,17 +54,17 @@ public final class InitUserDC extends HHDataController<UserExtension> {
 
     @Override
     public void request(ApiRequest request, ResultListener listener) {
-        // Only one listener is kept. A second request before the first answers redirects the
-        // first's result to the newer listener.
+        // Each request reports its result to the listener it was given.
         mNetListener = listener;
         JsonRequest<UserExtension> req = new JsonRequest<>(request, extension -> {
             // Caching runs before success so the listener sees the new mData. A null response
             // still reports success but leaves mData unchanged.
             cache(extension);
+            mNetListener = listener;
             success();
         }, (VolleyError error) -> {
-            if (mNetListener != null) {
-                mNetListener.onResult(false, ErrorUtils.getErrorMessage(mContext, error));
+            if (listener != null) {
+                listener.onResult(false, ErrorUtils.getErrorMessage(mContext, error));
             }
         });
         ContextHolder.getRequestQueue(mContext).add(req);
