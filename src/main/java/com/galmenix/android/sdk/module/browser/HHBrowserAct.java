@@ -432,7 +432,10 @@ public class HHBrowserAct extends HHActivity implements ShareListener {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 10003) {
-            locationCallback.invoke(locationOrigin, true, true);
+            if (locationCallback != null) {
+                boolean granted = PermissionUtils.haveLocation(this);
+                locationCallback.invoke(locationOrigin, granted, granted);
+            }
             locationCallback = null;
             locationOrigin = null;
         } else if (requestCode == 10002) {
