@@ -130,6 +130,7 @@ public final class HomeVm implements BaseCard.OnCardDeleteListener {
     private void removeItem(List<CardItem> data, CardItem cardItem, Object obj) {
         // take the position before removing, afterwards the item is no longer in the list
         int index = data.indexOf(cardItem);
+        if (index < 0) return;
         data.remove(index);
         cardAdapter.notifyItemRemoved(index);
     }
