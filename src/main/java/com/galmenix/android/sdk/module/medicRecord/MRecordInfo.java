@@ -56,13 +56,19 @@ public class MRecordInfo implements Serializable {
 
     /** The photo at path is stored under key; the record is done when every photo is. */
     public void onUploaded(String path, String key) {
+        boolean done = true;
         for (HHCaseImageModel model : photos) {
             if (TextUtils.equals(model.imageurl, path)) {
                 model.s3key = key;
             }
+            if (TextUtils.isEmpty(model.s3key)) {
+                done = false;
+            }
         }
-        error = false;
-        uploadProgress = 100;
+        if (done) {
+            error = false;
+            uploadProgress = 100;
+        }
         changed();
     }
 
