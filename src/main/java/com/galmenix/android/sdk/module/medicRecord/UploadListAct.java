@@ -80,9 +80,15 @@ public class UploadListAct extends AppCompatActivity implements UploadCallback {
 
     @Override
     public void finish() {
-        // The uploader keeps this activity as a listener until finish() runs.
+        // The uploader keeps this activity as a listener until finish() or onDestroy() runs.
         FileUploader.getInstance().removeListener(this);
         super.finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        FileUploader.getInstance().removeListener(this);
+        super.onDestroy();
     }
 
     @Override
