@@ -123,8 +123,12 @@ public class MemberInfoAct extends HHActivity {
 
 
     private void bindRelation(String relation) {
+        String label = RelationLabels.getRelationLabel(this, relation, mUserInfo == null ? null : mUserInfo.pid);
+        if (TextUtils.isEmpty(label)) {
+            return;
+        }
         if (mRelationText != null) {
-            mRelationText.setText(RelationLabels.getRelationLabel(this, relation, mUserInfo == null ? null : mUserInfo.pid));
+            mRelationText.setText(label);
             mRelationText.setTextColor(ContextCompat.getColor(this, R.color.hp_black_33));
             haveRelation = true;
         }
@@ -144,7 +148,8 @@ public class MemberInfoAct extends HHActivity {
 
     /**
      * Checks run in order and stop at the first failure, which shows a single toast. The member
-     * must be the logged-in user or have a bound relation. The phone must be exactly 11 characters
+     * must be the logged-in user or have a bound relation, unless account login hides the relation
+     * row. The phone must be exactly 11 characters
      * after trimming, and this is required only for the user themselves when expert orders are
      * allowed. Digits are not checked.
      */
@@ -153,7 +158,7 @@ public class MemberInfoAct extends HHActivity {
             mTips.showToast(this, "名字不能为空");
             return false;
         }
-        if ((mUserInfo != null && isSelf(mUserInfo)) || haveRelation) {
+        if ((mUserInfo != null && isSelf(mUserInfo)) || haveRelation || isAccountLogin()) {
             if (!haveSex) {
                 mTips.showToast(this, "请选择性别");
                 return false;
