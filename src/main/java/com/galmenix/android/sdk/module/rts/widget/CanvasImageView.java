@@ -113,7 +113,7 @@ public class CanvasImageView extends GestureImageView {
             // copy.
             Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, false);
             setImageBitmap(bitmap);
-            if(mBitmap != null && mBitmap.isRecycled())
+            if(mBitmap != null && bitmap != mBitmap && !mBitmap.isRecycled())
                 mBitmap.recycle();
             mBitmap = bitmap;
         }catch (Exception e){
