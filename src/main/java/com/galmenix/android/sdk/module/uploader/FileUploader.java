@@ -167,7 +167,6 @@ public class FileUploader extends ResponseCallback<HHUploadResponse> {
         // A failed path is recorded but still removed from the queue, so it is not retried
         // automatically.
         failedPaths.add(currentPath);
-        setUploading(false);
         onUploadFinished();
     }
 
@@ -187,7 +186,6 @@ public class FileUploader extends ResponseCallback<HHUploadResponse> {
         for (UploadCallback listener : listeners) {
             listener.onSuccess(response);
         }
-        setUploading(false);
         onUploadFinished();
     }
 
@@ -198,6 +196,7 @@ public class FileUploader extends ResponseCallback<HHUploadResponse> {
                 pendingPaths.remove(currentPath);
                 currentPath = null;
             }
+            setUploading(false);
             uploadNext();
         }
     }
