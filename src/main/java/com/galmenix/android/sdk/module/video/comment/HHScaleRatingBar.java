@@ -66,9 +66,22 @@ public class HHScaleRatingBar extends HHAnimationRatingBar {
                 // pulses star 3, while 2.5 pulses none.
                 if (index == rating) {
                     Animation currentAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.hh_scale_up);
-                    Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.hh_scale_down);
+                    final Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.hh_scale_down);
+                    currentAnimation.setAnimationListener(new Animation.AnimationListener() {
+                        @Override
+                        public void onAnimationStart(Animation a) {
+                        }
+
+                        @Override
+                        public void onAnimationEnd(Animation a) {
+                            partialView.startAnimation(animation);
+                        }
+
+                        @Override
+                        public void onAnimationRepeat(Animation a) {
+                        }
+                    });
                     partialView.startAnimation(currentAnimation);
-                    partialView.startAnimation(animation);
                 }
             }
         };
