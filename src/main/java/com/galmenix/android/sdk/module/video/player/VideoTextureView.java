@@ -22,11 +22,11 @@ public class VideoTextureView extends TextureView {
     }
 
     /**
-     * Stores the size and requests layout only when both width and height differ from the stored
+     * Stores the size and requests layout when either width or height differs from the stored
      * values.
      */
     public void setVideoSize(int width, int height) {
-        if (videoWidth != width && videoHeight != height) {
+        if (videoWidth != width || videoHeight != height) {
             videoWidth = width;
             videoHeight = height;
 
@@ -113,12 +113,12 @@ public class VideoTextureView extends TextureView {
             }
             // the aspect-filled size is computed only once
             if (pendingAspectCalc) {
-                if ((float) videoWidth / videoHeight > parent_view_height / parent_view_width) {
+                if ((float) videoWidth / videoHeight > (float) parent_view_height / parent_view_width) {
                     adjustedWidth = (int) ((float) parent_view_width * videoWidth / videoHeight);
                     adjustedHeight = parent_view_width;
                 } else {
-                    adjustedWidth = (int) ((float) parent_view_height * videoHeight / videoWidth);
-                    adjustedHeight = parent_view_width;
+                    adjustedWidth = parent_view_height;
+                    adjustedHeight = (int) ((float) parent_view_height * videoHeight / videoWidth);
                 }
                 pendingAspectCalc = false;
             }
