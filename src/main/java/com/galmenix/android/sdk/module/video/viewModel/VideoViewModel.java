@@ -557,6 +557,7 @@ public class VideoViewModel implements CallListener, CallViewModel.CallActionLis
         rtc.onStop();
         rtc.setRemoteUser(null);
         accepted = false;
+        connectedAt = 0;
         finished = false;
         orderId = null;
         setDoctorInfo(null);
