@@ -232,7 +232,6 @@ public class MobileChatVM extends ChatViewModel {
 
     @Override
     public void loadData() {
-        super.stop();
     }
 
     public final void fetchMembers() {
