@@ -78,14 +78,16 @@ public class ChatTipView extends FrameLayout {
             public void run() {
                 // With defaultCountdown 3, the runs at 0, 1 and 2 s bring countdown to 0, and the
                 // run at about 3 s posts finish.
-                if (countdown <= 0) {
-                    // The task runs on the timer thread, so all view work is posted to the UI
-                    // thread.
-                    post(() -> finish(listener));
-                    return;
-                }
-                post(() -> tick());
-                countdown--;
+                // The task runs on the timer thread, so all view work and every access to
+                // countdown is posted to the UI thread.
+                post(() -> {
+                    if (countdown <= 0) {
+                        finish(listener);
+                        return;
+                    }
+                    tick();
+                    countdown--;
+                });
             }
 
             private void finish(CompletionListener listener) {
