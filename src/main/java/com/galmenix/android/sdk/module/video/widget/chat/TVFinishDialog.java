@@ -66,6 +66,7 @@ public class TVFinishDialog extends HHBaseCenterDialog implements ResultListener
             dialog = new TVFinishDialog(context);
             dialog.setDismissCallback(callback);
             dialog.show();
+            currentInstance = dialog;
         } catch (Exception err) {
             // On any failure while constructing or showing, this returns null, so callers must
             // handle a null dialog.
@@ -117,6 +118,7 @@ public class TVFinishDialog extends HHBaseCenterDialog implements ResultListener
         super.dismiss();
         // Setting this flag stops the countdown task from posting its next tick.
         dismissed = true;
+        if (currentInstance == this) currentInstance = null;
         handler.removeCallbacks(countdownTask);
         // Clears the flag set in onCreate. The callback below runs on every dismiss() call.
         CallSession.getInstance().setFinishDialogShowing(Boolean.FALSE);
