@@ -23,7 +23,7 @@ public class PersistentCookieStore {
 
         //从SharedPreferences恢复cookies
         for(Map.Entry<String, ?> entry: prefs.getAll().entrySet()){
-            if((entry.getValue() != null) && !((String)entry.getValue()).startsWith("cookie_")){
+            if((entry.getValue() != null) && !entry.getKey().startsWith("cookie_")){
                 String[] cookieNames = TextUtils.split((String) entry.getValue(), ",");
                 for(String name : cookieNames){
                     // Names with no stored "cookie_" entry, or whose cookie fails to decode, are
