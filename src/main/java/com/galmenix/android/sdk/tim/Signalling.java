@@ -110,7 +110,10 @@ public class Signalling {
      */
     public final byte[] buildMessageBytes(String type, String sessionId) throws Exception {
         Body body = new Body(type, sessionId);
-        body.uuid = DeviceInfo.getUser(context).uuid;
+        HHUser user = DeviceInfo.getUser(context);
+        if (user != null) {
+            body.uuid = user.uuid;
+        }
         String json = new Gson().toJson(body);
         return json.getBytes(Charsets.UTF8);
     }
