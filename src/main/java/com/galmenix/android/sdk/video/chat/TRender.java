@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.galmenix.android.sdk.VideoSetting;
@@ -73,6 +74,7 @@ public class TRender implements VideoLayoutController {
      * Account whose tile is marked speaking; null until the first setSpeaker.
      */
     public String speakerAccount = null;
+    private FutureTarget<Drawable> backgroundTarget;
 
     public TRender(final Context context) {
         this.context = context;
@@ -404,7 +406,11 @@ public class TRender implements VideoLayoutController {
                             return false;
                         }
                     });
-            builder.submit();
+            FutureTarget<Drawable> previous = backgroundTarget;
+            backgroundTarget = builder.submit();
+            if (previous != null) {
+                Glide.with(context).clear(previous);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -467,7 +473,7 @@ public class TRender implements VideoLayoutController {
     }
 
     public void showLocalFullScreen(boolean full) {
-        if (null == localBigView) return;
+        if (full && null == localBigView) return;
         // The invite strip's parent is hidden during full screen. The cast fails unless that
         // parent is a ScrollView.
         try {
@@ -478,7 +484,7 @@ public class TRender implements VideoLayoutController {
         Log2.error("showLocalFullScreen");
         TRTCCloud.sharedInstance(context).setLocalViewFillMode(TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL);
         // Falls back to the small local view when not full screen.
-        TRTCCloud.sharedInstance(context).startLocalPreview(true, full && null != localBigView ? localBigView : localView);
+        TRTCCloud.sharedInstance(context).startLocalPreview(SdkConfig2.videoDefaultFrontCamera, full && null != localBigView ? localBigView : localView);
     }
 
     /**
