@@ -24,6 +24,7 @@ import app.util.DisplayUtils;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
 import com.tencent.trtc.TRTCCloudDef;
+import sdk.config.SdkConfig2;
 
 public class FloatingViewService extends Service implements View.OnClickListener {
     public WindowManager windowManager;
@@ -120,7 +121,7 @@ public class FloatingViewService extends Service implements View.OnClickListener
         // Otherwise the remote big stream of that account is shown.
         if (ProcessUtils.isProcessName(this, account)) {
             TRTCCloud.sharedInstance(this).setLocalViewFillMode(0);
-            TRTCCloud.sharedInstance(this).startLocalPreview(true, videoView);
+            TRTCCloud.sharedInstance(this).startLocalPreview(SdkConfig2.videoDefaultFrontCamera, videoView);
         } else {
             TRTCCloudDef.TRTCRenderParams params = new TRTCCloudDef.TRTCRenderParams();
             params.fillMode = 0;
@@ -185,7 +186,12 @@ public class FloatingViewService extends Service implements View.OnClickListener
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Read first because startRenderVideo uses account. The view must exist before rendering
         // into it.
-        account = intent.getStringExtra("hh.medic.float.account");
+        if (intent == null) return super.onStartCommand(intent, flags, startId);
+        String newAccount = intent.getStringExtra("hh.medic.float.account");
+        if (account != null && !account.equals(newAccount)) {
+            stopRenderVideo();
+        }
+        account = newAccount;
         updateLayoutParams();
         addFloatingView();
         startRenderVideo();
