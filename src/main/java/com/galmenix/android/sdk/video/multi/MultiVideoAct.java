@@ -314,6 +314,9 @@ public class MultiVideoAct extends AppCompatActivity implements MultiVideoView, 
         if(mRecordHelper != null) {
             mRecordHelper.release();
         }
+        if (mRtsWeb != null) {
+            mRtsWeb.release();
+        }
     }
 
     @Override
@@ -477,11 +480,12 @@ public class MultiVideoAct extends AppCompatActivity implements MultiVideoView, 
         new Thread(new Runnable() {
             @Override
             public void run() {
-                createRecordHelper().addPhoto(FileUtils.saveBitmap(getApplicationContext(), bitmap,
-                        System.currentTimeMillis() + ".jpg"));
+                final String path = FileUtils.saveBitmap(getApplicationContext(), bitmap,
+                        System.currentTimeMillis() + ".jpg");
                 new Handler(getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
+                        createRecordHelper().addPhoto(path);
                         createRecordHelper().onActivityResult(10006, RESULT_OK, null);
                     }
                 });
