@@ -28,20 +28,25 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     public void init(Application application){
         // Captured before replacing it, so delegation reaches the earlier handler and not this
-        // one.
-        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        // one, also when a later application instance calls init again.
+        if (Thread.getDefaultUncaughtExceptionHandler() != this) {
+            defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        }
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
     @Override
     public void uncaughtException(Thread t, Throwable e) {
-        // hasError is true for any non-null throwable. Only a null one reaches the previous
-        // handler; any other shows a toast.
+        // hasError is true for any non-null throwable. Such a throwable shows a toast first;
+        // every throwable then reaches the previous handler, where there is one.
         if(!hasError(e)){
             defaultHandler.uncaughtException(t,e);
         }else{
             //Toast
             ToastUtils.showShort("发生错误");
+            if (defaultHandler != null) {
+                defaultHandler.uncaughtException(t,e);
+            }
         }
     }
 
