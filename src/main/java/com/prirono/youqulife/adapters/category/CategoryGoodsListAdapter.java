@@ -28,10 +28,14 @@ public class CategoryGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, Ba
     @Override
     public void convert(@NotNull BaseViewHolder helper, GoodsInfoBean item) {
 
-        // Any exception while binding is printed and the row may stay partly bound, but the list
-        // keeps running.
+        // Any exception while binding is printed and the row's cover and label are reset, but the
+        // list keeps running.
         try{
             helper.setText(R.id.tv_item_category_goods_detail_goods_name,item.getName());
+
+            // The listener is replaced on each bind, so a recycled view opens the item it
+            // currently shows.
+            helper.itemView.setOnClickListener(v -> NewGoodsDetailActivity.startAty(item.getId()));
 
             // Only the first image is used; otherwise the bundled default cover is shown.
             if(ObjectUtils.isNotEmpty(item.getImageList())){
@@ -50,12 +54,11 @@ public class CategoryGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, Ba
                 // GONE rather than INVISIBLE, so the hidden label takes no space.
                 merchant.setVisibility(View.GONE);
             }
-
-            // The listener is replaced on each bind, so a recycled view opens the item it
-            // currently shows.
-            helper.itemView.setOnClickListener(v -> NewGoodsDetailActivity.startAty(item.getId()));
         }catch (Exception e){
             e.printStackTrace();
+            helper.getView(R.id.tv_item_merchandise_clearance_Merchant).setVisibility(View.GONE);
+            ImageLoader.loadResourceImage(getContext(),
+                    (ImageView)helper.getView(R.id.iv_item_category_goods_detail_list_goods_cover),R.mipmap.bg_default_list);
         }
 
 
