@@ -74,7 +74,7 @@ public class WelfareCenterCouponAdapter extends BaseQuickAdapter<CouponBean, Bas
         }
 
         holder.setText(R.id.tv_end_date, "有效期至\n" + TimeUtils.millis2String(item.getVaildDateEnd()));
-        // Values other than 1, 2 and 3 set neither the tag's text nor its background.
+        // Values other than 1, 2 and 3 clear the tag's text and background.
         switch (item.getSuitType()) {
             case 1:
                 holder.setText(R.id.iv_top_tag, "通用券");
@@ -87,6 +87,10 @@ public class WelfareCenterCouponAdapter extends BaseQuickAdapter<CouponBean, Bas
             case 3:
                 holder.setText(R.id.iv_top_tag, "商城券");
                 holder.setBackgroundColor(R.id.iv_top_tag, Color.parseColor("#FF8034"));
+                break;
+            default:
+                holder.setText(R.id.iv_top_tag, "");
+                holder.setBackgroundColor(R.id.iv_top_tag, Color.TRANSPARENT);
                 break;
         }
 
