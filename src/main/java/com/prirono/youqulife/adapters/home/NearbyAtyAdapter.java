@@ -19,8 +19,7 @@ public class NearbyAtyAdapter extends BaseQuickAdapter<NearbyAtyBean, BaseViewHo
 
     @Override
     public void convert(@NonNull BaseViewHolder helper, NearbyAtyBean item) {
-        // Any exception below is printed and swallowed, leaving the row with whatever was set
-        // before it.
+        // Any exception below is printed and swallowed, and the row's status labels are hidden.
         try {
             // The sign-up button shows only on a list that listens to it.
             helper.setGone(R.id.btn_sign_up, getOnItemChildClickListener() == null);
@@ -35,7 +34,7 @@ public class NearbyAtyAdapter extends BaseQuickAdapter<NearbyAtyBean, BaseViewHo
             helper.setText(R.id.image_text_piclist_time_tv, TimeUtils.millis2String(item.getActivityTimeStart(), "MM月dd号 HH:mm") + " - " + TimeUtils.millis2String(item.getActivityTimeEnd(), "MM月dd号 HH:mm"));
 
             //省份 城市
-            if (item.getCity().equals("市辖区"))
+            if ("市辖区".equals(item.getCity()))
                 helper.setText(R.id.nearby_aty_location_tv, item.getProvince());
             else
                 helper.setText(R.id.nearby_aty_location_tv, item.getCity());
@@ -69,6 +68,9 @@ public class NearbyAtyAdapter extends BaseQuickAdapter<NearbyAtyBean, BaseViewHo
             }
 
         } catch (Exception e) {
+            helper.setGone(R.id.nearby_aty_notopen_tv, true);
+            helper.setGone(R.id.nearby_aty_start_tv, true);
+            helper.setGone(R.id.nearby_aty_complete_tv, true);
             e.printStackTrace();
         }
     }
