@@ -21,11 +21,14 @@ public class IntegralMallGoodsAdapter extends BaseQuickAdapter<IntegralItemBean,
         // Any failure is only printed. The bindings after the failing line are skipped, so the
         // reused row keeps its earlier values there.
         try {
-            // The first image is the thumbnail. An empty or null list throws here, before any text
-            // is set.
-            ImageLoader.loadImage(getContext(),
-                    helper.getView(R.id.group_goods_avatar),
-                    item.getImageList().get(0).getUrl());
+            // The first image is the thumbnail. Without one the reused row's picture is cleared.
+            if (item.getImageList() != null && !item.getImageList().isEmpty()) {
+                ImageLoader.loadImage(getContext(),
+                        helper.getView(R.id.group_goods_avatar),
+                        item.getImageList().get(0).getUrl());
+            } else {
+                helper.setImageDrawable(R.id.group_goods_avatar, null);
+            }
 
             helper.setText(R.id.market_goods_name, item.getName());
 
