@@ -43,8 +43,7 @@ public class HomeLivePiazaListAdapter extends BaseQuickAdapter<LivePiazzaBean, B
         countView.setVisibility(View.VISIBLE);
         try {
             String num = item.getInteractQuantity();
-            // A null or non-numeric count throws here, and the count view keeps whatever text it
-            // had before.
+            // A null or non-numeric count throws here, and the count view is hidden.
             int number = Integer.parseInt(item.getInteractQuantity());
             // Counts above 9999 are shown in units of ten thousand by integer division: 25300
             // shows "2w+", and 9999 stays "9999".
@@ -54,6 +53,7 @@ public class HomeLivePiazaListAdapter extends BaseQuickAdapter<LivePiazzaBean, B
             countView.setText(String.format("%s人", num));
         } catch (Exception e) {
             e.printStackTrace();
+            countView.setVisibility(View.GONE);
         }
         // wait_active inactive active
         helper.setGone(R.id.active_tag, true);
