@@ -31,9 +31,13 @@ public class LivePiazzaListAdapter extends BaseQuickAdapter<LivePiazzaBean, Base
         ImageLoader.loadImage(getContext(), helper.getView(R.id.item_view), item.getImageUrl());
         helper.setText(R.id.live_title, item.getName());
         helper.setText(R.id.user_name_text, item.getAnchorName());
-        // Not guarded. A null or non-numeric count throws out of convert before the status is
-        // bound.
-        int number = Integer.parseInt(item.getInteractQuantity());
+        // A null or non-numeric count is treated as zero.
+        int number;
+        try {
+            number = Integer.parseInt(item.getInteractQuantity());
+        } catch (NumberFormatException e) {
+            number = 0;
+        }
         // A zero or negative count hides the count label.
         if (number <= 0) {
             helper.setVisible(R.id.live_number_text, false);
@@ -48,9 +52,9 @@ public class LivePiazzaListAdapter extends BaseQuickAdapter<LivePiazzaBean, Base
         }
 
         QMUIRoundButton roundButton = helper.getView(R.id.live_status);
-        // A null status throws NullPointerException. An unlisted status leaves the button as the
+        // A null or unlisted status leaves the button as the
         // previous bind left it.
-        switch (item.getStatus()) {
+        switch (String.valueOf(item.getStatus())) {
             case "active"://直播中
                 roundButton.setBackgroundColor(mColor_1);
                 roundButton.setText("直播中");
