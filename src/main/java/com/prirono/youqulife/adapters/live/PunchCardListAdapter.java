@@ -31,7 +31,7 @@ public class PunchCardListAdapter extends BaseQuickAdapter<PunchCardBean, BaseVi
         // The end-time text is written only when ObjectUtils.isEmpty rejects the value and it is not "长期有效"; a
         // long-term card never gets its time text set.
         if (!ObjectUtils.isEmpty(bean.getEndTimeStr()) && !bean.getEndTimeStr().equals("长期有效")) {
-            helper.setVisible(R.id.tv_punch_card_time, false);
+            helper.setVisible(R.id.tv_punch_card_time, true);
             helper.setText(R.id.tv_punch_card_time, bean.getEndTimeStr());
         }else{
             helper.setVisible(R.id.tv_punch_card_time, false);
