@@ -45,7 +45,7 @@ public class ServiceGoodsAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseVie
     @Override
     public void convert(@NonNull BaseViewHolder helper, GoodsInfoBean slideshowBean) {
         // Steps run in order, so text fields are set before the image lookup. A null or empty
-        // image list throws at get(0), and the catch keeps the row with its text but no new image.
+        // image list clears the image, so the row keeps its text but shows no image.
         try {
             helper.setText(R.id.tv_item_goods_name, slideshowBean.getName());
             helper.setText(R.id.tv_item_goods_dis_price, FormatUtils.formatPriceInt(slideshowBean.getActualSalePrice()));
@@ -53,8 +53,13 @@ public class ServiceGoodsAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseVie
             TextView tv_item_goods_price = helper.getView(R.id.tv_item_goods_price);
             tv_item_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             List<ImageJsonBean> imageBeanList = slideshowBean.getImageList();
+            ImageView iv_item_goods_image = helper.getView(R.id.iv_item_goods_image);
+            if (imageBeanList == null || imageBeanList.isEmpty()) {
+                iv_item_goods_image.setImageDrawable(null);
+                return;
+            }
 
-            ImageLoader.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_item_goods_image),
+            ImageLoader.loadImage(getContext(), iv_item_goods_image,
                     imageBeanList.get(0).getUrl());
         }catch (Exception e){
             e.printStackTrace();
