@@ -1,6 +1,7 @@
 package com.prirono.youqulife.adapters.live;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,8 +47,10 @@ public class TUIBarrageMsgListAdapter extends RecyclerView.Adapter<TUIBarrageMsg
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         TUIBarrageMsgEntity entity = msgList.get(position);
         holder.content.setText(entity.getUserName() + "：" + entity.getContent());
-        if (entity.getUserAvatar() != null) {
+        if (!TextUtils.isEmpty(entity.getUserAvatar())) {
             ImageLoader.loadImage(context, holder.head, entity.getUserAvatar());
+        } else {
+            holder.head.setImageDrawable(null);
         }
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClick(holder.getAdapterPosition()));
