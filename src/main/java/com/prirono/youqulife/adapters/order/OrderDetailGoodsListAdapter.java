@@ -37,10 +37,14 @@ public class OrderDetailGoodsListAdapter extends BaseQuickAdapter<OrderGoodsBean
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, OrderGoodsBean itemBean) {
-        // A failure, such as an empty avatar list in get(0), is caught and logged. The rest of
-        // that row is then left unbound.
+        // An empty avatar list clears the cover. Any other failure is caught and logged, and the
+        // row's text is then cleared.
         try {
-            ImageLoader.loadImage(getContext(), (ImageView)holder.getView(R.id.iv_cover), itemBean.getAvatarList().get(0).getUrl());//封面
+            if (itemBean.getAvatarList() != null && !itemBean.getAvatarList().isEmpty()) {
+                ImageLoader.loadImage(getContext(), (ImageView)holder.getView(R.id.iv_cover), itemBean.getAvatarList().get(0).getUrl());//封面
+            } else {
+                ((ImageView)holder.getView(R.id.iv_cover)).setImageDrawable(null);
+            }
             holder.setText(R.id.tv_name, itemBean.getMerchandiseName());//名称
             holder.setText(R.id.tv_sku, itemBean.getSkuValues());//SKU
             // Integral orders show a coin amount with no currency mark. All other order types show
@@ -56,6 +60,11 @@ public class OrderDetailGoodsListAdapter extends BaseQuickAdapter<OrderGoodsBean
             holder.setText(R.id.tv_count, String.format("x %s", itemBean.getBuyCounts()));//购买数量
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_name, "");
+            holder.setText(R.id.tv_sku, "");
+            holder.setText(R.id.tv_price_mark, "");
+            holder.setText(R.id.tv_price, "");
+            holder.setText(R.id.tv_count, "");
         }
 
     }
