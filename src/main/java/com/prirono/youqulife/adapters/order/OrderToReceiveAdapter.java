@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -34,14 +35,16 @@ public class OrderToReceiveAdapter extends BaseQuickAdapter<OrderGoodsBean, Base
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, OrderGoodsBean orderGoodsBean) {
-        // Any failure, such as an empty avatar list, stops binding at that step and is only
-        // printed, so later fields of the row are not set.
+        // Any failure stops binding at that step and is only printed, so later fields of the row
+        // are not set.
         try {
             holder.setText(R.id.goodsNameTv, orderGoodsBean.getMerchandiseName());
             holder.setText(R.id.specificationTv, orderGoodsBean.getSkuValues());
             // Only the first avatar image is shown.
-            ImageJsonBean image = (ImageJsonBean) orderGoodsBean.getAvatarList().get(0);
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), image.getUrl());
+            if (ObjectUtils.isNotEmpty(orderGoodsBean.getAvatarList())) {
+                ImageJsonBean image = (ImageJsonBean) orderGoodsBean.getAvatarList().get(0);
+                ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), image.getUrl());
+            }
 
             // Points orders clear the currency sign and show the points amount followed by a
             // smaller " 金币" span.
