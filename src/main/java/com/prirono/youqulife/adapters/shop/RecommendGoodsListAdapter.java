@@ -26,9 +26,13 @@ public class RecommendGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, B
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GoodsInfoBean goodsInfo) {
-        // Any failure, such as an empty image list, is only printed and ends binding for the row.
+        // Any failure is only printed and ends binding for the row.
         try {
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), ((ImageJsonBean) goodsInfo.getImageList().get(0)).getUrl());
+            if (goodsInfo.getImageList() != null && !goodsInfo.getImageList().isEmpty()) {
+                ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), ((ImageJsonBean) goodsInfo.getImageList().get(0)).getUrl());
+            } else {
+                ((ImageView) holder.getView(R.id.goodsIv)).setImageDrawable(null);
+            }
             holder.setText(R.id.titleTv, goodsInfo.getName());
 
             // Logged-out users are treated like non-black-card members. Both see the plain price
