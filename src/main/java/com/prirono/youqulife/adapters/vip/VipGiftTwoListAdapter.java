@@ -25,9 +25,14 @@ public class VipGiftTwoListAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseV
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GoodsInfoBean item) {
-        // The cover is the first entry of getImageList(), cast to ImageJsonBean. An empty list
-        // throws here.
-        ImageLoader.loadImage(getContext(), (ImageView) helper.getView(R.id.iv_img), ((ImageJsonBean) item.getImageList().get(0)).getUrl());
+        // The cover is the first entry of getImageList(), cast to ImageJsonBean. A missing or
+        // empty list leaves the cover blank.
+        ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
+        if (item.getImageList() != null && !item.getImageList().isEmpty()) {
+            ImageLoader.loadImage(getContext(), ivImg, ((ImageJsonBean) item.getImageList().get(0)).getUrl());
+        } else {
+            ivImg.setImageDrawable(null);
+        }
         helper.setText(R.id.tv_vip_price, FormatUtils.formatPriceWrapped(item.getActualSalePrice()));
     }
 
