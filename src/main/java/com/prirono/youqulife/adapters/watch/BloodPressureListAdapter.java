@@ -27,7 +27,7 @@ public class BloodPressureListAdapter extends BaseQuickAdapter<HalfHourBpDataBea
         // Shown as high/low, e.g. 120 and 80 give "120/80".
         holder.setText(R.id.tv_values, String.format("%d/%d", bean.getHighValue(), bean.getLowValue()));
         DayTimeInfo time = bean.getTime();
-        // %d does not zero-pad: hour 9, minute 5 renders as "9:5". A null TimeData throws here.
-        holder.setText(R.id.tv_date, String.format("%d:%d", time.hour, time.minute));
+        // %02d zero-pads: hour 9, minute 5 renders as "09:05". A null TimeData throws here.
+        holder.setText(R.id.tv_date, String.format("%02d:%02d", time.hour, time.minute));
     }
 }
