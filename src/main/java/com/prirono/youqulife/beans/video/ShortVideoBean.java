@@ -45,7 +45,7 @@ public class ShortVideoBean implements Serializable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         ShortVideoBean that = (ShortVideoBean) o;
-        return id.equals(that.id);
+        return Objects.equals(id, that.id);
     }
 
     public Long getAnalysisTime() {
