@@ -131,6 +131,9 @@ public class VipGiftOneItem implements Serializable {
     public String getSkuValues() {
         StringBuilder stringBuilder = new StringBuilder();
         List<SkuAttribute> attrs = getSkuAttrs();
+        if (attrs == null) {
+            return "";
+        }
         for (SkuAttribute skuAttribute : attrs) {
             if (stringBuilder.length() > 0) {
                 stringBuilder.append(";");
