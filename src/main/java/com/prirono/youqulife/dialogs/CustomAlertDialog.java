@@ -217,10 +217,10 @@ public class CustomAlertDialog {
      */
     public final void updateVisibility() {
         if (!hasTitle && !hasMessage) {
-            // With neither a title nor a message, the placeholder text is set but the title stays
-            // hidden.
+            // With neither a title nor a message, the placeholder text is set and the title is
+            // shown.
             titleView.setText("提示");
-            titleView.setVisibility(View.GONE);
+            titleView.setVisibility(View.VISIBLE);
         }
         if (hasTitle) {
             titleView.setVisibility(View.VISIBLE);
