@@ -113,7 +113,7 @@ public class PunchCandStoreListDialog extends BaseMvpBottomPopup<DialogPunchCard
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With no rows there is nothing to page past. Stop the footer right away, or it
                 // keeps spinning with no request in flight.
-                if (punchCardStoreAdapter.getItemCount() <= 0) {
+                if (punchCardStoreAdapter.getData().size() <= 0) {
                     stopLoading();
                     return;
                 }
