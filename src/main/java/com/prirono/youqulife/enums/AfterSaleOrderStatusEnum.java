@@ -6,7 +6,7 @@ package com.prirono.youqulife.enums;
 public enum AfterSaleOrderStatusEnum {
 
     WAITING_FOR_REVIEW("waiting_for_review", "待审核"),
-    REFUSED("Refused", "已拒绝"),
+    REFUSED("refused", "已拒绝"),
     WAITING_FOR_REFUND("waiting_for_refund", "待退货"),
     WAITING_FOR_RECEIVING("waiting_for_receiving", "待收货"),
     CANCEL("cancel", "已取消"),
