@@ -125,7 +125,7 @@ public class HomeGoodsCategoryFragment extends BaseMvpFragment<FragmentHomeGoods
      */
     public void setNavigatorLocation(String categoryId) {
         //先初始化过了
-        if (mIsInitData) {
+        if (mIsInitData && mCategoryNavigatorAdapter != null) {
             // The list and adapters already exist, so the pager can switch at once.
             setIndex(categoryId);
             //没有初始化过
