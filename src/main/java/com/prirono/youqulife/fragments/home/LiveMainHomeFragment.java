@@ -217,7 +217,7 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
     @Override
     public void setHomeLayout(List<HomeLayoutBean.HomeLayoutItemBean> dataList) {
         // Sections are rebuilt on every layout response, but the section views are kept in fields
-        // and reused, so each is created once per fragment and the set* callbacks always reach the
+        // and reused, so each is created once per fragment view and the set* callbacks always reach the
         // view now on screen. Types not listed in the switch are skipped.
         mViewBinding.layoutContainer.removeAllViews();
         for (HomeLayoutBean.HomeLayoutItemBean item : dataList) {
@@ -482,6 +482,15 @@ public class LiveMainHomeFragment extends BaseMvpFragment<FragmentLiveMainHomeBi
         // The fix is cleared with the view, so a recreated view starts a new location run instead
         // of reusing the old city.
         mAMapLocation = null;
+        // Section views belong to the old container, so a recreated view builds new ones.
+        mHomeBannerView = null;
+        mHomeHotTopicView = null;
+        mHomeLifeView = null;
+        mHomeLivePiazzaView = null;
+        mHomeNearbyActivityView = null;
+        mHomeInterestView = null;
+        mHomeActivityView = null;
+        mHomeMediumView = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
