@@ -140,6 +140,8 @@ public class LivePiazzaListFragment extends BaseFragment<FragmentLivePiazzaListB
                     // the next load more asks for page 3, while a page that fails the check is
                     // requested again.
                     mPageNum++;
+                } else if (isRefresh) {
+                    mLivePiazzaListAdapter.setList(null);
                 }
                 // Runs whether or not the check passed. Load more stays enabled until the response
                 // reports the last page.
