@@ -221,6 +221,9 @@ public class ServiceFragment extends BaseMvpFragment<FragmentServiceBinding, Ser
 						RC_CODE_LOCATION_PERMISSIONS, PermissionUtils2.defaultPermissions);
 			});
 		} else {
+			if (mLocationExecutor != null) {
+				mLocationExecutor.stop();
+			}
 			// The executor is built with the application context, so the location client is not
 			// tied to this fragment's context.
 			mLocationExecutor = new LocationExecutor(QuanJiYangApplication.getInstance(), new LocationCallback() {
