@@ -359,6 +359,10 @@ public class NewMineFragment extends BaseMvpFragment<FragmentNewMineBinding, Min
         mViewBinding.tvBalance.setText(FormatUtils.formatPriceText(0.0));
         mViewBinding.tvIntegral.setText(String.valueOf(0));
         mViewBinding.tvCoupon.setText(String.valueOf(0));
+        mUserInfoBean = null;
+        mViewBinding.tvBalance.setOnClickListener(null);
+        mViewBinding.tvIntegral.setOnClickListener(null);
+        mViewBinding.tvCoupon.setOnClickListener(null);
         // Logging out always drops the gift-giving entry, regardless of what the last user info
         // said.
         mMineServiceAdapter.removeGiftGivingItem();
