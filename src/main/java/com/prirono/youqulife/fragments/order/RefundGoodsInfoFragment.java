@@ -53,9 +53,11 @@ public class RefundGoodsInfoFragment extends BaseFragment<FragmentRefundGoodsInf
         // The item is read outside the try, so only the view-filling steps below are guarded.
         OrderMerchandiseDTO merchandiseBean = refundInfoBean.getOrderMerchandiseDTO();
         try {
-            // Only the first image of the list is shown. If any step throws, for example on an
-            // empty image list, the exception is printed and the fields after it stay unset.
-            ImageLoader.loadImage(getContext(), mViewBinding.includeGoodsInfo.ivGoodsPhoto, ((ImageJsonBean) merchandiseBean.getImageList().get(0)).getUrl());
+            // Only the first image of the list is shown, and none when the list is empty. If any
+            // step throws, the exception is printed and the fields after it stay unset.
+            if (merchandiseBean.getImageList() != null && !merchandiseBean.getImageList().isEmpty()) {
+                ImageLoader.loadImage(getContext(), mViewBinding.includeGoodsInfo.ivGoodsPhoto, ((ImageJsonBean) merchandiseBean.getImageList().get(0)).getUrl());
+            }
             mViewBinding.includeGoodsInfo.tvGoodsName.setText(merchandiseBean.getMerchandiseName());
             mViewBinding.includeGoodsInfo.tvGoodsSku.setText(merchandiseBean.getSkuValues());
             mViewBinding.includeGoodsInfo.tvGoodsPrice.setText(FormatUtils.formatPriceLong(merchandiseBean.getActualSalePrice()));
