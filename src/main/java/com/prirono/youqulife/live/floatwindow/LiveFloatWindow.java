@@ -187,11 +187,15 @@ public class LiveFloatWindow implements Utils.OnAppStatusChangedListener {
         reportWatchDuration(roomId, (int) (System.currentTimeMillis() - UserPrefs.getIntoLiveTime()));
         //销毁播放器，停止播放
         playerView.stopPlay();
-        AnalyticsEvents.onOutLive(roomId, liveRoomDetails.getStreamId(), "小窗");
-        reportWatchTime();
+        if (liveRoomDetails != null) {
+            AnalyticsEvents.onOutLive(roomId, liveRoomDetails.getStreamId(), "小窗");
+            reportWatchTime();
+        }
         resetImLogin();
         V2TIMManager.getInstance().removeGroupListener(groupListener);
-        RoomService.getInstance().exitRoom2(liveRoomDetails.getStreamId(), null);
+        if (liveRoomDetails != null) {
+            RoomService.getInstance().exitRoom2(liveRoomDetails.getStreamId(), null);
+        }
         ((ViewGroup) rootView).removeView(playerView);
         AppUtils.unregisterAppStatusChangedListener(this);
         playerView = null;
@@ -370,8 +374,6 @@ public class LiveFloatWindow implements Utils.OnAppStatusChangedListener {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnalyticsEvents.onOutLive(roomId, liveRoomDetails.getStreamId(), "小窗");
-                reportWatchTime();
                 closeClickListener.close();
                 close();
             }
@@ -584,9 +586,9 @@ public class LiveFloatWindow implements Utils.OnAppStatusChangedListener {
     }
 
     void snapToRightEdge() {
-        // On 1080 px the target is 720, which equals screenWidth minus the width of a portrait
-        // window (1080 - 360), so that window ends flush with the right edge.
-        int moveDistance = screenWidth * 2 / 3;
+        // The target is screenWidth minus the current window width (1080 - 360 = 720 for a
+        // portrait window), so the window ends flush with the right edge.
+        int moveDistance = screenWidth - layoutParams.width;
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(rawX, moveDistance).setDuration(300);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
