@@ -114,13 +114,13 @@ public class NotificationCollectorService extends NotificationListenerService {
         Bundle extras = notification.extras;
         String title = "";
         String content = "";
-        // Title and content stay empty when there are no extras. Bundle.getString also returns the
-        // empty default when the stored value is not a String, such as a styled CharSequence.
+        // Title and content stay empty when there are no extras. Values are read as CharSequence,
+        // so styled text is converted to a String too.
         if (extras != null) {
             //获取通知标题
-            title = extras.getString(Notification.EXTRA_TITLE, "");
+            title = String.valueOf(extras.getCharSequence(Notification.EXTRA_TITLE, ""));
             // 获取通知内容
-            content = extras.getString(Notification.EXTRA_TEXT, "");
+            content = String.valueOf(extras.getCharSequence(Notification.EXTRA_TEXT, ""));
         }
         SocialMessageSetting socialMessageSetting;
         // This substring test runs before the exact matches, so any package whose name contains
