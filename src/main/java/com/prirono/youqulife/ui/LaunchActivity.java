@@ -27,6 +27,8 @@ import app.util3.UserPrefs;
  */
 public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
 
+    private final Handler mLaunchHandler = new Handler();
+
     /**
      * 获取应用商店对应的审核中标志
      */
@@ -85,7 +87,7 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
             SophixManager.getInstance().queryAndLoadNewPatch();
         }
         // 两秒后跳转
-        new Handler().postDelayed(new Runnable() {
+        mLaunchHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // 判断是否同意过协议
@@ -101,6 +103,12 @@ public class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                 }
             }
         }, 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        mLaunchHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
