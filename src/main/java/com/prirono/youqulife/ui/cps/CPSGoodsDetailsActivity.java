@@ -57,16 +57,16 @@ public class CPSGoodsDetailsActivity extends BaseMvpActivity<ActivityCpsgoodsDet
     private void changeTitleButtonStatus(int index) {
         if (index == R.id.tvAll) {
             //全部
-            mViewBinding.llDetailTitle.tvGoods.setTextColor(getResources().getColor(R.color.color_15));
-            mViewBinding.llDetailTitle.tvGoods.setTypeface(Typeface.DEFAULT);
+            mViewBinding.llDetailTitle.tvDetail.setTextColor(getResources().getColor(R.color.color_15));
+            mViewBinding.llDetailTitle.tvDetail.setTypeface(Typeface.DEFAULT);
             mViewBinding.llDetailTitle.tvGoods.setTextColor(getResources().getColor(R.color.color_15));
             mViewBinding.llDetailTitle.tvGoods.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             //商品
             mViewBinding.llDetailTitle.tvGoods.setTextColor(getResources().getColor(R.color.color_15));
             mViewBinding.llDetailTitle.tvGoods.setTypeface(Typeface.DEFAULT);
-            mViewBinding.llDetailTitle.tvGoods.setTextColor(getResources().getColor(R.color.color_15));
-            mViewBinding.llDetailTitle.tvGoods.setTypeface(Typeface.DEFAULT_BOLD);
+            mViewBinding.llDetailTitle.tvDetail.setTextColor(getResources().getColor(R.color.color_15));
+            mViewBinding.llDetailTitle.tvDetail.setTypeface(Typeface.DEFAULT_BOLD);
         }
     }
 
