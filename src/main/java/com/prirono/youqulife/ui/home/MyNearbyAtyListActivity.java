@@ -15,6 +15,8 @@ import com.prirono.youqulife.databinding.ActivityMyNearbyAtyListBinding;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import java.util.ArrayList;
+
 import net.jalvovia.ApiClient;
 import app.rx.BaseObserver;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -52,6 +54,8 @@ public class MyNearbyAtyListActivity extends BaseActivity<ActivityMyNearbyAtyLis
                             else
                                 mNearbyAtyAdapter.addData(baseListBeanBaseDataBean.getData().getList());
                             mPageNum++;
+                        } else if (boo) {
+                            mNearbyAtyAdapter.setList(new ArrayList<>());
                         }
                         // The server's last-page flag decides whether load more stays on, even
                         // when the page was empty.
