@@ -88,9 +88,9 @@ public class IntegralMallMainActivity extends BaseMvpActivity<ActivityIntegralMa
                 // top byte.
                 int colorBase = getResources().getColor(R.color.white) & 0x00FFFFFF;
                 // The bar fades in over the first scrollThreshold pixels of scroll. It is
-                // recoloured only while the previous position was below the threshold, so past it
-                // the bar keeps its last colour.
-                if (lastScrollY < scrollThreshold) {
+                // recoloured only while the previous or current position is below the threshold,
+                // so past it the bar keeps its last colour.
+                if (lastScrollY < scrollThreshold || scrollY < scrollThreshold) {
                     scrollY = Math.min(scrollThreshold, scrollY);
                     clampedScrollY = scrollY > scrollThreshold ? scrollThreshold : scrollY;
                     // The division is done in integers before the float conversion. If
