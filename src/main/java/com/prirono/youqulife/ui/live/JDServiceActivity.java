@@ -64,6 +64,8 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
                         JDServiceActivity.this.mJDServiceAdapter.addData(list);
                     }
                     JDServiceActivity.this.mPageNum++;
+                } else if (isRefresh) {
+                    JDServiceActivity.this.mJDServiceAdapter.setList(list);
                 }
                 ((ActivityJdServiceBinding) JDServiceActivity.this.mViewBinding).refreshLayout.setEnableLoadMore(!bean.getData().isLastPage());
             }
