@@ -51,6 +51,10 @@ public class LivePiazzaActivity2 extends BaseActivity<ActivityLivePiazza2Binding
      * the change can then be lost on restore.
      */
     public void switchContent(Fragment fragment, String str) {
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(str);
+        if (fragment != null && existing != null) {
+            fragment = existing;
+        }
         if (fragment != null) {
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
             if (!fragment.isAdded()) {
