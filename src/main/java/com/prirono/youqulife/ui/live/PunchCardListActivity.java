@@ -14,7 +14,9 @@ public class PunchCardListActivity extends BaseActivity<ActivityPunchCardBinding
     @Override
     public void init() {
         super.init();
-        FragmentUtils.add(getSupportFragmentManager(), PunchCardListFragment.newInstance(0), R.id.flContent);
+        if (getSupportFragmentManager().findFragmentById(R.id.flContent) == null) {
+            FragmentUtils.add(getSupportFragmentManager(), PunchCardListFragment.newInstance(0), R.id.flContent);
+        }
     }
 
     @Override
