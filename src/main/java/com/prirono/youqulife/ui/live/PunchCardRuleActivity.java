@@ -295,7 +295,7 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
 
 
         // The store picker row is hidden once a store is bound or the user already takes part.
-        if (punchCardDetailBean.isBindStore() || !schemaBean.getParticipateStatus().equals("not")) {
+        if (punchCardDetailBean.isBindStore() || (ObjectUtils.isNotEmpty(schemaBean.getParticipateStatus()) && !schemaBean.getParticipateStatus().equals("not"))) {
             mViewBinding.layoutSelectStore.setVisibility(View.GONE);
         } else {
             mViewBinding.layoutSelectStore.setVisibility(View.VISIBLE);
