@@ -134,6 +134,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     private TUIBarrageModel tuiBarrageModel = new TUIBarrageModel();
     private ArrayList mMsgList = new ArrayList();
     private ArrayList mTemMsgList = new ArrayList();
+    private boolean mIsHistoryShown = false;
 
     private LiveRoomDetailsBean liveRoomDetailsBean;
     private int remainderTime;
@@ -1045,7 +1046,6 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             if (!((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.onBackPressed()) {
                 super.onBackPressed();
             }
-            finish();
         } else
             finish();
     }
@@ -1061,8 +1061,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
      */
     @Override
     public void onDestroy() {
-        if (((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.isPlaying())
-            ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.release();
+        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.release();
         if (liveRoomDetailsBean != null && TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.active.getValue()))
             ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.stopPlay();
         super.onDestroy();
@@ -1320,7 +1319,9 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     public void getIMMessageRecord(List<TUIBarrageMsgEntity> msgEntities) {
 
         // History keeps only text elements and appends them after existing entries, so the fixed
-        // notice stays first.
+        // notice stays first. History is appended only once per page.
+        if (mIsHistoryShown)
+            return;
         mTemMsgList.clear();
         if (ObjectUtils.isNotEmpty(msgEntities)) {
             for (TUIBarrageMsgEntity msgEntity : msgEntities) {
@@ -1331,6 +1332,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             if (mMsgAdapter != null && ObjectUtils.isNotEmpty(mTemMsgList)) {
                 mMsgList.addAll(mTemMsgList);
                 mMsgAdapter.notifyDataSetChanged();
+                mIsHistoryShown = true;
             }
         }
     }
