@@ -40,6 +40,8 @@ public class ZBYHActivity extends BaseActivity<ActivityZbyhBinding> {
 
     private int mPageNum = 1;
 
+    private int mRefreshSeq = 0;
+
     /**
      * Both adapters are created in the constructor, so they already exist when init and any
      * listener use them.
@@ -67,7 +69,9 @@ public class ZBYHActivity extends BaseActivity<ActivityZbyhBinding> {
 
         if (isRefresh) {
             mPageNum = 1;
+            mRefreshSeq++;
         }
+        final int seq = mRefreshSeq;
 
         ApiClient.getInstance().getService()
                 .getCategoryGoods(categoryAdapter.getSelectCategory().getMerchGroupSn(), mPageNum, 10)
@@ -75,6 +79,9 @@ public class ZBYHActivity extends BaseActivity<ActivityZbyhBinding> {
                 .subscribe(new BaseObserver<CategoryGoodsListBean>(this) {
                     @Override
                     public void onNext(CategoryGoodsListBean response) {
+                        if (seq != mRefreshSeq) {
+                            return;
+                        }
                         List<GoodsInfoBean> list = response.getData().getList();
                         // A refresh replaces the list, while a load-more appends to it.
                         if (isRefresh) {
