@@ -253,14 +253,16 @@ public class SleepQualityActivity extends BaseActivity<ActivitySleepQualityBindi
     private void setSleepWakeData(SleepData sleepData) {
         String sleepStr = sleepData.getSleepLine();
         int wakeTime = 0;
-        //统计苏醒标记，不计首尾的标记
+        //统计苏醒标记，不计开头的准备期和末尾的标记
         if(sleepData instanceof Session){
             int wakeCount = FormatUtils.countOccurrences(sleepStr,"4");
             int wakeOffset = 0;
-            if(sleepStr.startsWith("4")){
+            int i = 0;
+            while(i < sleepStr.length() && sleepStr.charAt(i) == '4'){
                 wakeOffset += 1;
+                i++;
             }
-            if(sleepStr.endsWith("4")){
+            if(i < sleepStr.length() && sleepStr.endsWith("4")){
                 wakeOffset += 1;
             }
             wakeCount = wakeCount - wakeOffset;
@@ -268,10 +270,12 @@ public class SleepQualityActivity extends BaseActivity<ActivitySleepQualityBindi
         }else{
             int wakeCount2 = FormatUtils.countOccurrences(sleepStr,"2");
             int wakeOffset = 0;
-            if(sleepStr.startsWith("2")){
+            int i = 0;
+            while(i < sleepStr.length() && sleepStr.charAt(i) == '2'){
                 wakeOffset += 1;
+                i++;
             }
-            if(sleepStr.endsWith("2")){
+            if(i < sleepStr.length() && sleepStr.endsWith("2")){
                 wakeOffset += 1;
             }
             wakeCount2 = wakeCount2 - wakeOffset;
