@@ -61,14 +61,14 @@ public class StoreListActivity extends BaseMvpActivity<ActivityStoreListBinding,
     @Override
     public void addNearbyStoreList(List<HomeStoreBean> storeList) {
         // Only runs while no current-city store is set. If the head store is farther than 50000,
-        // the field stays null, so the next page's first store is also taken out and checked.
+        // the field stays null, so the next page's first store is also checked.
         if (currentCityStoreBean == null) {
             //取出第一个门店,在范围内时作为当前城市门店展示
             HomeStoreBean homeStoreBean = storeList.get(0);
-            // Removed from the list in place so the head store is not also added to the adapter
-            // below.
-            storeList.remove(0);
             if (homeStoreBean.getDistance() <= 50000) {
+                // Removed from the list in place so the head store is not also added to the adapter
+                // below.
+                storeList.remove(0);
                 currentCityStoreBean = homeStoreBean;
                 mViewBinding.layoutCurrentCityStore.tvStoreName.setText(homeStoreBean.getStoreName());
                 mViewBinding.layoutCurrentCityStore.tvStoreAddress.setText(homeStoreBean.getAddress());
