@@ -279,7 +279,7 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
         if (data.getHeight() > 0) {
             //已经保存
             mViewBinding.userHeightTv.setText(String.format("%s cm", data.getHeight()));
-            mViewBinding.birthdayTv.setCompoundDrawables(null, null, null, null);
+            mViewBinding.userHeightTv.setCompoundDrawables(null, null, null, null);
         }
 
         // A saved birthday locks the field, matching the one-time submit rule for gender and
