@@ -44,11 +44,13 @@ public class ApplyRefundActivity extends BaseMvpActivity<ActivityApplyRefundBind
     @Override
     public void initData() {
         super.initData();
-        // Any failure here, such as a missing bean or an empty photo list, is only printed. Fields
+        // An empty photo list skips the image. Any other failure here is only printed. Fields
         // after the failing line stay blank, and the image is loaded first.
         try {
             mGoodsBean = (OrderGoodsBean) getIntent().getSerializableExtra(KEY_DATA_GOODS);
-            ImageLoader.loadImage(this, mViewBinding.includePhoto.ivGoodsPhoto, mGoodsBean.getAvatarList().get(0).getUrl());
+            if (mGoodsBean.getAvatarList() != null && !mGoodsBean.getAvatarList().isEmpty()) {
+                ImageLoader.loadImage(this, mViewBinding.includePhoto.ivGoodsPhoto, mGoodsBean.getAvatarList().get(0).getUrl());
+            }
             mViewBinding.includePhoto.tvGoodsName.setText(mGoodsBean.getMerchandiseName());
             mViewBinding.includePhoto.tvGoodsSku.setText(mGoodsBean.getSkuValues());
             mViewBinding.includePhoto.tvGoodsPrice.setText(FormatUtils.formatPriceLong(mGoodsBean.getMerchSingleRealPrice()));
