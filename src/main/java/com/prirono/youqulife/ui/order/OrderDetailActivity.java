@@ -74,6 +74,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
     private Handler mCountDownHandler = new Handler(Looper.getMainLooper());
     private WechatPayHelper mWxPayController;
     private AliPayController mAliPayController;
+    private PayBean mAliPayBean;
 
     /**
      * The id goes into the bundle under KEY_ORDER_ID, which initData reads back.
@@ -352,9 +353,8 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
             if (type == DispatchTypeEnum.COURIER) {
                 //快递到家
                 mViewBinding.layoutGoodsTranExpenses.setVisibility(View.VISIBLE);
-                // If the amount has a fraction, the (int) cast drops it before formatting, e.g.
-                // 12.9 becomes 12.
-                mViewBinding.tvGoodsTranExpenses.setText(FormatUtils.formatAmount((int) mOrderDetailBean.getDeliveryAmount()));
+                // The amount is formatted with its fraction kept, e.g. 12.9 stays 12.9.
+                mViewBinding.tvGoodsTranExpenses.setText(FormatUtils.formatPriceDouble(mOrderDetailBean.getDeliveryAmount()));
             } else if (type == DispatchTypeEnum.PICK_UP) {
                 //门店自提
                 mViewBinding.layoutGoodsTranExpenses.setVisibility(View.GONE);
@@ -375,7 +375,7 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
             if (type == DispatchTypeEnum.COURIER) {
                 //快递到家
                 mViewBinding.layoutGoodsTranExpenses.setVisibility(View.VISIBLE);
-                mViewBinding.tvGoodsTranExpenses.setText(FormatUtils.formatAmount((int) mOrderDetailBean.getDeliveryAmount()));
+                mViewBinding.tvGoodsTranExpenses.setText(FormatUtils.formatPriceDouble(mOrderDetailBean.getDeliveryAmount()));
             } else if (type == DispatchTypeEnum.PICK_UP) {
                 //门店自提
                 mViewBinding.layoutGoodsTranExpenses.setVisibility(View.GONE);
@@ -573,7 +573,8 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                         .setTitle("订单")//（显示标题）
                         .setDesc("订单号：" + mOrderDetailBean.getOrderSn())//（描述，与标题一起显示）
                         .setNote("金额：" + FormatUtils.formatPriceDouble(mOrderDetailBean.getPayAmount()))//（备注）
-                        .setPicture(FormatUtils.toFullImageUrl(mOrderDetailBean.getOrderMerchandiseDTOS().get(0).getAvatarList().get(0).getUrl()))//（商品图片的地址）
+                        .setPicture(ObjectUtils.isEmpty(mOrderDetailBean.getOrderMerchandiseDTOS().get(0).getAvatarList()) ? null
+                                : FormatUtils.toFullImageUrl(mOrderDetailBean.getOrderMerchandiseDTOS().get(0).getAvatarList().get(0).getUrl()))//（商品图片的地址）
                         .setShow(1)
                         .create();
 
@@ -727,12 +728,13 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                             OrderEventBus.post();
 
                             //跳转到支付结果页面
-                            GoodsPayResultActivity.startAty(payBean);
+                            GoodsPayResultActivity.startAty(mAliPayBean);
                             break;
                     }
                 }
             };
         }
+        mAliPayBean = payBean;
         mAliPayController.pay(payBean.getPayBody());
     }
 
