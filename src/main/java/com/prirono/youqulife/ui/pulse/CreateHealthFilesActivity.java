@@ -102,7 +102,7 @@ public class CreateHealthFilesActivity extends BaseMvpActivity<ActivityCreateHea
                 return;
             }
 
-            healthFilesInfoBean.setName(mViewBinding.inputNameEt.getText().toString());
+            healthFilesInfoBean.setName(trim);
 
             // 获取到患病类型 item list
             if (!ListUtils.isEmpty(mViewBinding.sickTypeLabels.getSelectLabelDatas())) {
