@@ -94,7 +94,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Use
 
                 }).setPositiveButton("确认", 0, "", "", view12 -> mPresenter.logout()).show());
         mViewBinding.tvStoreCenter.setOnClickListener(view -> WebViewActivity.startAty("门店中心", "https://store.app-host.example/login#/login"));
-        mViewBinding.tvPartnerCenter.setOnClickListener(view -> WebViewActivity.startAty("合伙人中心", "http://partner.app-host.example/login"));
+        mViewBinding.tvPartnerCenter.setOnClickListener(view -> WebViewActivity.startAty("合伙人中心", "https://partner.app-host.example/login"));
     }
 
     @Override
