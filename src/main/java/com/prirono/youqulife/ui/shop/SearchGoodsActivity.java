@@ -33,6 +33,11 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchGoodsBinding
      */
     private int mGoodsPageNum = 1;
 
+    /**
+     * Bumped by every new search, so answers to the requests made before it are dropped.
+     */
+    private int mSearchGeneration;
+
     private LiveHomeGoodsListAdapter mHomeGoodsListAdapter;
 
     @Override
@@ -108,23 +113,29 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchGoodsBinding
         // Resetting to page 1 before fetching makes onNext replace the list instead of appending
         // to it.
         mGoodsPageNum = 1;
+        mSearchGeneration++;
 
         getGoodsList();
     }
 
     public void getGoodsList() {
         showLoading();
+        final int requestPageNum = mGoodsPageNum;
+        final int generation = mSearchGeneration;
         // The keyword is trimmed, so blank or whitespace-only input searches with an empty
         // keyword, the same as the first load.
         ApiClient.getInstance().getApi()
-                .searchGoodsList(mViewBinding.etSearch.getText().toString().trim(), mGoodsPageNum, GOODS_PAGE_SIZE)
+                .searchGoodsList(mViewBinding.etSearch.getText().toString().trim(), requestPageNum, GOODS_PAGE_SIZE)
                 .compose(this.bindToLifecycle())
                 .subscribe(new BaseObserver<CategoryGoodsListBean> (this){
             @Override
             public void onNext(CategoryGoodsListBean liverCategoryGoodsListDataResult) {
+                if (generation != mSearchGeneration) {
+                    return;
+                }
                 // Page 1 replaces the adapter data and scrolls back to the top. Any later page is
                 // appended.
-                if (mGoodsPageNum == 1) {
+                if (requestPageNum == 1) {
                     mHomeGoodsListAdapter.setNewInstance(liverCategoryGoodsListDataResult.getData().getList());
                     mViewBinding.rvGoodsList.smoothScrollToPosition(0);
                 } else {
@@ -138,7 +149,7 @@ public class SearchGoodsActivity extends BaseActivity<ActivitySearchGoodsBinding
                 // The page number moves forward only after a successful page that is not the last,
                 // so a failed request retries the same page.
                 if (!liverCategoryGoodsListDataResult.getData().isLastPage()) {
-                    mGoodsPageNum++;
+                    mGoodsPageNum = requestPageNum + 1;
                 }
             }
         });
