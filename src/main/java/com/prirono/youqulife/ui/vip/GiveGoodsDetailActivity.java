@@ -247,9 +247,8 @@ public class GiveGoodsDetailActivity extends BaseMvpActivity<ActivityGiveGoodsDe
         // Set on every data load, replacing the earlier listener, so the button always uses the
         // latest detail.
         mViewBinding.btnSubmit.setOnClickListener(view -> {
-            // The button always orders the first SKU in the list, whatever SKU was shown as
-            // selected.
-            SkuBean item = data.getMerchandiseSkuList().get(0);
+            // The button orders the SKU shown as selected (setDefSkuData follows every load).
+            SkuBean item = mSelectedSkuBean;
 
             // With address selection on, the order waits for the presenter's check, which comes
             // back through jindieSwitch. Otherwise it is submitted at once and the screen closes.
