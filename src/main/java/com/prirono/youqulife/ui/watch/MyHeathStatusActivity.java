@@ -493,9 +493,9 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
                     // does nothing.
                     halfHourBps = halfHourData.getHalfHourBps();
                     HalfHourBpData bpData = halfHourData.getHalfHourBps().get(halfHourData.getHalfHourBps().size() - 1);
-                    // The low value is printed first, then the high value, e.g. low 80 and high
-                    // 120 give "80/120".
-                    sendMsg(String.format("%d/%d", bpData.getLowValue(), bpData.getHighValue()), BLOOD_PRESSURE);
+                    // The high value is printed first, then the low value, e.g. high 120 and low
+                    // 80 give "120/80".
+                    sendMsg(String.format("%d/%d", bpData.getHighValue(), bpData.getLowValue()), BLOOD_PRESSURE);
                 }
             }
 
@@ -662,9 +662,9 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
      */
     public void endCall(Context context) {
         try {
-            // On API 21+ the ANSWER_PHONE_CALLS permission must be granted, otherwise the method
+            // On API 26+ the ANSWER_PHONE_CALLS permission must be granted, otherwise the method
             // returns before any attempt. Only API 28+ can use TelecomManager.endCall.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 TelecomManager manager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.ANSWER_PHONE_CALLS) !=
                         PackageManager.PERMISSION_GRANTED) {
@@ -675,7 +675,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
                 }
             }
             // Execution still falls through to this hidden-API path after TelecomManager.endCall.
-            // Below API 21 this path is the only attempt.
+            // Below API 26 this path is the only attempt.
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager == null) {
                 return;
@@ -700,7 +700,8 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
     private void sendMsg(String msg1, int what) {
         // After onDestroy the handler is null, so results from callbacks that arrive late are
         // dropped instead of touching destroyed views.
-        if (mHandler == null) {
+        Handler handler = mHandler;
+        if (handler == null) {
             return;
         }
         // The shared msg field is overwritten on every call. Each posted Message is still a
@@ -708,7 +709,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
         msg = Message.obtain();
         msg.what = what;
         msg.obj = msg1;
-        mHandler.sendMessage(msg);
+        handler.sendMessage(msg);
     }
 
     private final int REQUEST_CODE = 12843;
@@ -737,6 +738,8 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
     public void onDestroy() {
         super.onDestroy();
         BluetoothEventManager.release();
+        TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+        telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
         if (mHandler != null) {
             // Pending readings are removed so handleMessage cannot run against the binding after
             // the screen is gone.
