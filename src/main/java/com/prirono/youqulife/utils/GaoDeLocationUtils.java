@@ -39,6 +39,9 @@ public class GaoDeLocationUtils {
      * 停止定位并销毁对象
      */
     public void destroy() {
+        if (locationClient == null) {
+            return;
+        }
         locationClient.stopLocation();
         locationClient.onDestroy();
     }
