@@ -36,6 +36,6 @@ public class CustomMarkerView extends MarkerView {
     public MPPointF c(float xpos, float ypos) {
         // The offset is half the width to the left and the full height up; width 101 and height 40
         // give (-50, -40) through integer division.
-        return super.c(-(getWidth() / 2), -getHeight());
+        return new MPPointF(-(getWidth() / 2), -getHeight());
     }
 }
