@@ -43,6 +43,7 @@ public class EditTextWithClear extends AppCompatEditText {
                 showClearIcon(s.length() > 0);
             }
         });
+        showClearIcon(length() > 0);
     }
 
     @Override
