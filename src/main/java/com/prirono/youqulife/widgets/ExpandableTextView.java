@@ -21,7 +21,7 @@ public class ExpandableTextView extends AppCompatTextView {
     private static final String CLOSE_SUFFIX = "收起";
 
     private CharSequence originalText = "";
-    private int foldedLines = 3;
+    private int foldedLines;
     private int width;
     private boolean hasAnimation;
     private boolean closeInNewLine;
@@ -35,6 +35,9 @@ public class ExpandableTextView extends AppCompatTextView {
 
     public ExpandableTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        if (foldedLines == 0) {
+            foldedLines = 3;
+        }
         setOnClickListener(v -> {
             // only a text longer than its folded lines unfolds; one that fits keeps no 收起
             if (layout(originalText).getLineCount() > foldedLines) {
