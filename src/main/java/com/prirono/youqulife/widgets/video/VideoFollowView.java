@@ -54,7 +54,9 @@ public class VideoFollowView extends AppCompatImageView {
             }).duration(500).onEnd(new YoYo.AnimatorCallback() {
                 @Override
                 public void call(Animator animator) {
-                    initZoomOutAnimator(v);
+                    if (yoYoString != null) {
+                        initZoomOutAnimator(v);
+                    }
                 }
             }).playOn(VideoFollowView.this);
 
@@ -83,7 +85,7 @@ public class VideoFollowView extends AppCompatImageView {
                 // The view is hidden before the listener runs, and the normal image is restored
                 // for when it is shown again.
                 setVisibility(GONE);
-                if(onFollowListener!=null){
+                if(onFollowListener!=null && yoYoString!=null){
                     onFollowListener.onClick(v);
                 }
                 setVisibility(GONE);
@@ -98,8 +100,9 @@ public class VideoFollowView extends AppCompatImageView {
         // Stops any running animation on detach and clears it so the next tap starts a fresh
         // chain.
         if (yoYoString != null) {
-            yoYoString.stop();
+            YoYo.YoYoString running = yoYoString;
             yoYoString = null;
+            running.stop();
         }
     }
 }
