@@ -145,6 +145,7 @@ class QuameVanView @TargetApi(Build.VERSION_CODES.LOLLIPOP) constructor(context:
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.QuameVanView)
         val color = typedArray.getColor(R.styleable.QuameVanView_end_color,
             brokenLineColors)
+        typedArray.recycle()
 
         paint.color = color
     }
@@ -275,8 +276,8 @@ class QuameVanView @TargetApi(Build.VERSION_CODES.LOLLIPOP) constructor(context:
         val height = height.toFloat() - mTop - mBottom
         // This maps the value range onto 80% of the plot height. A value v is drawn at y =
         // plotHeight*0.9 + mTop - (v-min)*scale. With a plot height of 200 and mTop of 20, min
-        // lands at 200 and max at 40. When max equals min the divisor is zero.
-        val scale = (height * 0.8f / (max - min))
+        // lands at 200 and max at 40. When max equals min the scale is zero and the trace lies at min.
+        val scale = if (max != min) (height * 0.8f / (max - min)) else 0f
 
         // The oldest sample sits at index counter, the next slot to overwrite. Drawing
         // counter..count-1 and then 0..counter-1 keeps the trace in time order from left to right.
@@ -365,7 +366,7 @@ class QuameVanView @TargetApi(Build.VERSION_CODES.LOLLIPOP) constructor(context:
         max = Collections.max(datas.asList())
         min = Collections.min(datas.asList())
         // mScale is shared with addStepData(), so step bars use this series' scale.
-        mScale = (height - mTop - mBottom) * 0.8f / (max - min)
+        mScale = if (max != min) (height - mTop - mBottom) * 0.8f / (max - min) else 0f
 
         // count is replaced by the series length. With a single value the loop does not run and
         // only the start point is set.
