@@ -181,7 +181,10 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
   @Override
   public void onDestroy() {
-    dismissLoading();
+    if (mProgressDialog != null) {
+      mProgressDialog.dismiss();
+      mProgressDialog = null;
+    }
     mViewBinding = null;
     if (mGPDialog != null) {
       mGPDialog.dismiss();
