@@ -116,13 +116,11 @@ public abstract class BaseMvpConterPopup<VB extends ViewBinding, T extends BaseP
   @Override
   public void showMessage(String message) {
     super.showMessage(message);
-    ToastUtils.showShort(message);
   }
 
   @Override
   public void showMessage(@StringRes int messageId) {
     super.showMessage(messageId);
-    ToastUtils.showShort(messageId);
   }
 
 }
