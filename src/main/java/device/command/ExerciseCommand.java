@@ -93,7 +93,7 @@ public class ExerciseCommand extends CommandWithParamAndResponse<ExerciseCommand
             this.restoreTime = ByteUtils.bytesToInt(value, 4, 4);
             this.strength = ByteUtils.bytesToShort(value[8], value[9]);
             this.heartRate = ByteUtils.bytesToUnsignedShort(value[10], value[11]);
-            payload2 = ByteBuffer.allocate(value.length - 4 * 2).put(value, 12, value.length - 12).array();
+            payload2 = ByteBuffer.allocate(value.length - 12).put(value, 12, value.length - 12).array();
         }
     }
 
