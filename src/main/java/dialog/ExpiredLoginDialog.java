@@ -1,5 +1,6 @@
 package dialog;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
@@ -13,6 +14,8 @@ import app.util3.FormatUtils;
 public class ExpiredLoginDialog {
 
     public CustomAlertDialog dialog;
+
+    private Activity dialogActivity;
 
     /**
      * Holder loads on the first getInstance call, and the JVM initializes its static field once,
@@ -34,9 +37,11 @@ public class ExpiredLoginDialog {
     }
 
     public void showDialog() {
-        // Built once and reused, so the context from the first call is kept.
-        if (dialog == null) {
-            dialog = new CustomAlertDialog(ActivityUtils.getTopActivity())
+        // Built again whenever the top activity changes, so the dialog belongs to the current activity.
+        Activity top = ActivityUtils.getTopActivity();
+        if (dialog == null || dialogActivity != top) {
+            dialogActivity = top;
+            dialog = new CustomAlertDialog(top)
                     .initViews()
                     .setTitle("提示信息")
                     .setMessage("登录过期，重新登录？")
