@@ -61,7 +61,7 @@ public class MemberClickHandler {
                         calledUser = member.memberList.get(index);
                     }
                 } else {
-                    if (member.canAddMember()) {
+                    if (member == null || member.canAddMember()) {
                         listener.onAddMember();
                     } else {
                         new ProgressToaster().showToast(context, context.getString(R.string.hh_add_member_max_tips));
