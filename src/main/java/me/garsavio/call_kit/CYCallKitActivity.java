@@ -118,7 +118,7 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
         settings.setMediaPlaybackRequiresUserGesture(false);
         settings.setSupportZoom(false);
         settings.setDisplayZoomControls(false);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setDomStorageEnabled(true);
         settings.setUserAgentString(settings.getUserAgentString() + " CYCallKit/1.2.2");
 
@@ -165,14 +165,12 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
                     Intent chooserIntent = fileChooserParams.createIntent();
                     String acceptTypes[] = fileChooserParams.getAcceptTypes();
                     if (acceptTypes != null && acceptTypes.length > 0) {
-                        StringBuilder builder = new StringBuilder();
-                        for (int i = 0; i < acceptTypes.length; i++) {
-                            builder.append(acceptTypes[i]);
-                            if (i != (acceptTypes.length - 1)) {
-                                builder.append(";");
-                            }
+                        if (acceptTypes.length > 1) {
+                            chooserIntent.setType("*/*");
+                            chooserIntent.putExtra(Intent.EXTRA_MIME_TYPES, acceptTypes);
+                        } else if (!TextUtils.isEmpty(acceptTypes[0])) {
+                            chooserIntent.setType(acceptTypes[0]);
                         }
-                        chooserIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, builder.toString());
                     }
                     if (fileChooserParams.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
                         chooserIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
@@ -463,7 +461,7 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
                 }
             }
 
-            if (dataString != null) {
+            if (results == null && dataString != null) {
                 results = new Uri[]{Uri.parse(dataString)};
             }
         }
@@ -504,7 +502,7 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
         this.userSign = userSign;
         this.callingTimeCount = timeCount;
 
-        if (checkPermission()) {
+        if (checkPermission() && findVideoCallingFragment() == null) {
             findViewById(R.id.call_kit_area).setVisibility(View.VISIBLE);
             getSupportFragmentManager().beginTransaction().add(R.id.call_kit_area,
                     getVideoCallingFragment(), "video_calling").commitAllowingStateLoss();
