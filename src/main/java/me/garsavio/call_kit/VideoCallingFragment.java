@@ -425,12 +425,15 @@ public class VideoCallingFragment extends Fragment {
 
                 // The timer baseline is set when the remote user joins, not when this side enters
                 // the room.
-                startCallingTimeStamp = System.currentTimeMillis();
+                if(startCallingTimeStamp == 0) {
+                    startCallingTimeStamp = System.currentTimeMillis();
+                }
 
                 /**
                  * 开启计时
                  */
                 if(handler != null){
+                    handler.removeMessages(2);
                     handler.sendEmptyMessage(2);
                 }
                 timeCount.setVisibility(View.VISIBLE);
@@ -444,9 +447,10 @@ public class VideoCallingFragment extends Fragment {
             @Override
             public void onRemoteUserLeaveRoom(String userId, int reason) {
                 CallLogger.log( "onRemoteUserLeaveRoom: userId -> " + userId + " ,reason -> " + reason);
-                // Only the doctor-card flag is cleared here; the call state and timer are left
+                // The doctor card goes with the remote user; the call state and timer are left
                 // running.
                 removeUserVideoAvailable = false;
+                doctorInfoRl.setVisibility(View.GONE);
             }
 
             @Override
