@@ -15,26 +15,37 @@ public class OrderListPresenter extends BasePresenter<AfterSaleListView> {
      */
     public int pageNo = 1;
 
+    /**
+     * Bumped on every refresh so that replies to requests made before it are dropped.
+     */
+    private int requestGeneration;
+
     public void requestOrderList() {
+        final int requestedPage = pageNo;
+        final int generation = requestGeneration;
         ApiClient.getInstance().getApiService().getAfterSaleList(pageNo)
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<BaseDataBean<BaseListBean<AfterSaleItemBean>>>(getView()) {
                     @Override
                     public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<BaseListBean<AfterSaleItemBean>> afterSaleBaseBeanBaseDataBean) {
-                        if (pageNo == 1) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
+                        if (requestedPage == 1) {
                             getView().refreshOrderList(afterSaleBaseBeanBaseDataBean.getData().getList(), afterSaleBaseBeanBaseDataBean.getData().isLastPage());
                         } else {
                             getView().loadMoreOrderList(afterSaleBaseBeanBaseDataBean.getData().getList(), afterSaleBaseBeanBaseDataBean.getData().isLastPage());
                         }
                         // Advances only after a page arrives, so a failed load retries the same
                         // page. After refresh loads page 1, the next load asks for page 2.
-                        pageNo++;
+                        pageNo = requestedPage + 1;
                     }
                 });
     }
 
     public void refresh() {
         pageNo = 1;
+        requestGeneration++;
         requestOrderList();
     }
 }
