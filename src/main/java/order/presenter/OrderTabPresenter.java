@@ -21,6 +21,11 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
      */
     public int pageIndex = 1;
 
+    /**
+     * Bumped by reloadOrders so that responses to earlier requests are ignored.
+     */
+    private int loadGeneration;
+
     public void pay(String orderId, PayType payType, String thirdPass) {
         getView().showLoading();
         ApiClient.getInstance().getApiService().payOrder(orderId, payType.getValue(), thirdPass)
@@ -65,24 +70,28 @@ public class OrderTabPresenter extends BasePresenter<OrderListView> {
     public void loadOrders() {
         // Status and type come from the view on every call. After changing either, use
         // reloadOrders so paging restarts at 1.
-        ApiClient.getInstance().getApiService().getOrderList(pageIndex, getView().getOrderStatus(), getView().getOrderType())
+        final int page = pageIndex;
+        final int generation = loadGeneration;
+        ApiClient.getInstance().getApiService().getOrderList(page, getView().getOrderStatus(), getView().getOrderType())
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<OrderListDto>(getView()) {
                     @Override
                     public void onNext(OrderListDto baseDataBean) {
-                        if (pageIndex == 1) {
+                        if (generation != loadGeneration) return;
+                        if (page == 1) {
                             getView().refreshOrderList(((OrderListDto) baseDataBean.getData()).getList(), baseDataBean.getData().isLastPage());
                         } else {
                             getView().loadMoreOrderList(((OrderListDto) baseDataBean.getData()).getList(), baseDataBean.getData().isLastPage());
                         }
                         // Advances only on success, so a failed load retries the same page.
-                        pageIndex++;
+                        pageIndex = page + 1;
                     }
                 });
     }
 
     public void reloadOrders() {
         pageIndex = 1;
+        loadGeneration++;
         loadOrders();
     }
 }
