@@ -85,7 +85,7 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyView> {
                                 upLoadImageJsonBeans.add(new UpLoadImageJsonBean(uploadImageResultBean.getData()));
 
                             } catch (IOException e) {
-                                e.printStackTrace();
+                                throw e;
                             }
                         }
 
@@ -96,6 +96,9 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyView> {
                     .compose(getLifecycleTransformer())
                     .subscribe(upLoadImageJsonBeans -> {
                         onImagesUploaded(upLoadImageJsonBeans);
+                    }, throwable -> {
+                        getView().stopLoading();
+                        getView().showMessage("图片上传失败");
                     });
         } else {
             submitRefund(null);
