@@ -95,6 +95,8 @@ public class GoodsDetailPresenter extends BasePresenter<GoodsBuyView> {
      */
     public void locateThenCreateOrder() {
         if (this.location == null) {
+            if (locationHelper != null)
+                locationHelper.destroy();
             locationHelper = new LocationExecutor(QuanJiYangApplication.getInstance(), new LocationCallback() {
                 @Override
                 public void onLocationFailed() {
