@@ -51,7 +51,7 @@ public class IntegralGoodsPresenter extends BasePresenter<IntegralView> {
                         List<IntegralItemBean> list = bean.getData().getList();
                         // When the check stops the list, pageIndex does not advance, so the next
                         // call asks for the same page again.
-                        if (ObjectUtils.isEmpty(list)) return;
+                        if (ObjectUtils.isEmpty(list) && pageIndex != 1) return;
 
                         if (pageIndex == 1) {
                             getView().setIntegralGoodsList(list, bean.getData().isLastPage());
