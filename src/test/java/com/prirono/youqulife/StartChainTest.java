@@ -119,6 +119,15 @@ public class StartChainTest {
     }
 
     @Test
+    public void leavingTheSplashBeforeItsJumpOpensNothing() {
+        UserPrefs.saveAgreementAccepted(true);
+        org.robolectric.android.controller.ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        launch.get().onBackPressed();
+        launch.pause().stop().destroy();
+        org.junit.Assert.assertNull(nextStarted(launch.get(), Duration.ofSeconds(3)));
+    }
+
+    @Test
     public void linkFromWeChatOpensTheMainScreenThenWhatItNames() {
         UserPrefs.saveAgreementAccepted(true);
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).get();

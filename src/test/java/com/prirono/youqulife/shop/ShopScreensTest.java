@@ -243,4 +243,14 @@ public class ShopScreensTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:01065000000", dial.getDataString());
     }
+
+    @Test
+    public void storesFarAwayAllStayInTheList() {
+        System.setProperty("amap.location", "31.23,121.47,上海市,上海市,黄浦区,310101");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.defaultPermissions);
+        StoreListActivity stores = Robolectric.buildActivity(StoreListActivity.class).setup().get();
+        until(() -> ((BaseQuickAdapter<?, ?>) stores.mViewBinding.rvSotre.getAdapter()).getData().size() == 2);
+        assertEquals("朝阳门店", text(row(stores.mViewBinding.rvSotre, 0), R.id.tv_store_name));
+        assertFalse(stores.mViewBinding.layoutCurrentCityStore.getRoot().isShown());
+    }
 }

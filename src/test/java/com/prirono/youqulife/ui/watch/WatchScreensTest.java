@@ -192,6 +192,8 @@ public class WatchScreensTest {
             idle(1000);
             assertEquals(LocalDate.now().minusDays(2).toString(), sleep.mViewBinding.tvDate.getText().toString());
             assertEquals("2h30min", sleep.mViewBinding.tvDeepSleepTime.getText().toString());
+            // the night's line opens with two awake steps, the prepare time, and has one more later on: 5 minutes awake
+            assertEquals("5min", sleep.mViewBinding.tvWakeTime.getText().toString());
             assertTrue(sleep.mViewBinding.healthIndexView.getHealthIndex() > 0);
             HeartRateDetaiActivity heartRate = Robolectric.buildActivity(HeartRateDetaiActivity.class).setup().get();
             idle(1000);
