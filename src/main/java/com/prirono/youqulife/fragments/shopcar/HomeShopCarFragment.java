@@ -105,12 +105,11 @@ public class HomeShopCarFragment extends BaseMvpFragment<FragmentShopCarLayoutBi
 
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                // Padding is only recalculated while the previous position was below the
-                // threshold. Because scrollY is clamped before it is stored in lastScrollY, the
+                // Padding is only recalculated while the previous or current position is below
+                // the threshold. Because scrollY is clamped before it is stored in lastScrollY, the
                 // first event that reaches the threshold sets the final padding and later events
-                // are skipped. When scrolling back up, the first event below the threshold is
-                // still skipped and the next one applies.
-                if (lastScrollY < scrollThreshold) {
+                // are skipped until the page scrolls back below it.
+                if (lastScrollY < scrollThreshold || scrollY < scrollThreshold) {
                     // 限制动态边距调整的滚动范围
                     scrollY = Math.min(scrollThreshold, scrollY);
                     scrollOffset = scrollY > scrollThreshold ? scrollThreshold : scrollY;
