@@ -94,17 +94,7 @@ public class KlevinAdsTest {
         System.setProperty("ads.fill", "true");
         try {
             List<SjmNativeAdData> loaded = new ArrayList<>();
-            NativeAdAdapter ad = new NativeAdAdapter(activity, "3000002", new SjmNativeAdListener() {
-                @Override
-                public void onSjmNativeAdLoaded(SjmNativeAdData data) {
-                    loaded.add(data);
-                }
-
-                @Override
-                public void onSjmAdError(SjmAdError error) {
-                    events.add("error " + error.getErrorCode());
-                }
-            });
+            NativeAdAdapter ad = nativeAdInto(loaded);
             ad.loadAd();
             shadowOf(Looper.getMainLooper()).idle();
             NativeAdMaterial material = loaded.get(0).material;
@@ -152,5 +142,36 @@ public class KlevinAdsTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("[error 204]", events.toString());
+    }
+
+    @Test
+    public void nativeAdLoadsAgainOnceTheLastLoadAnswered() {
+        System.setProperty("ads.fill", "true");
+        try {
+            List<SjmNativeAdData> loaded = new ArrayList<>();
+            NativeAdAdapter ad = nativeAdInto(loaded);
+            ad.loadAd();
+            shadowOf(Looper.getMainLooper()).idle();
+            ad.loadAd();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(2, loaded.size());
+        } finally {
+            System.clearProperty("ads.fill");
+        }
+    }
+
+    private NativeAdAdapter nativeAdInto(List<SjmNativeAdData> loaded) {
+        return new NativeAdAdapter(activity, "3000002", new SjmNativeAdListener() {
+            @Override
+            public void onSjmNativeAdLoaded(SjmNativeAdData data) {
+                loaded.add(data);
+            }
+
+            @Override
+            public void onSjmAdError(SjmAdError error) {
+                events.add("error " + error.getErrorCode());
+            }
+        });
     }
 }
