@@ -402,6 +402,18 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aCutShortSosFrameIsDropped() {
+        BleWatchManager manager = connectedManager();
+        List<String> events = new ArrayList<>();
+        manager.setSyncCallback(recording(app.ble.callback.CompositeListener.class, events));
+        WatchPeer.INSTANCE.written.clear();
+        WatchPeer.INSTANCE.push(new byte[]{(byte) 0xB7});
+        idle(100);
+        assertEquals("[]", events.toString());
+        assertTrue(WatchPeer.INSTANCE.written.isEmpty());
+    }
+
+    @Test
     public void rawStreamReachesItsListener() {
         BleWatchManager manager = connectedManager();
         List<int[]> samples = new ArrayList<>();
