@@ -95,8 +95,8 @@ public class BloodPressureRecordActivity extends BaseActivity<ActivityBloodPress
             HalfHourBpDataBean halfHourBpDataBean = halfHourBpDataList.get(i);
             highValues.add(new Entry(i, halfHourBpDataBean.getHighValue()));
             lowValues.add(new Entry(i, halfHourBpDataBean.getLowValue()));
-            // Hour and minute are not zero-padded, so 9:05 is shown as "9:5".
-            xVals.add(String.format("%d:%d", halfHourBpDataBean.getTime().hour, halfHourBpDataBean.getTime().minute));
+            // Hour and minute are zero-padded, so 9:05 is shown as "09:05".
+            xVals.add(String.format("%02d:%02d", halfHourBpDataBean.getTime().hour, halfHourBpDataBean.getTime().minute));
         }
         // A single reading gets an empty second label, which makes xVals hold two entries. Index 1
         // then formats as blank text.
@@ -167,8 +167,8 @@ public class BloodPressureRecordActivity extends BaseActivity<ActivityBloodPress
         HalfHourBpDataBean minVale = getMinVue();
         mViewBinding.lowBloodPressureTv.setText(String.format("%d/%d", minVale.getHighValue(), minVale.getLowValue()));
         mViewBinding.highBloodPressureTv.setText(String.format("%d/%d", maxVale.getHighValue(), maxVale.getLowValue()));
-        mViewBinding.lowBloodTimeTv.setText(String.format("%d:%d", minVale.getTime().hour, minVale.getTime().minute));
-        mViewBinding.highBloodTimeTv.setText(String.format("%d:%d", maxVale.getTime().hour, maxVale.getTime().minute));
+        mViewBinding.lowBloodTimeTv.setText(String.format("%02d:%02d", minVale.getTime().hour, minVale.getTime().minute));
+        mViewBinding.highBloodTimeTv.setText(String.format("%02d:%02d", maxVale.getTime().hour, maxVale.getTime().minute));
     }
 
     private void initRv() {
