@@ -25,6 +25,7 @@ import com.prirono.youqulife.ui.mine.MyWalletActivity;
 import com.prirono.youqulife.ui.mine.UserInfoActivity;
 import com.prirono.youqulife.ui.mine.UserQRCodeActivity;
 import com.prirono.youqulife.ui.order.OrderMainActivity;
+import com.prirono.youqulife.ui.setting.SettingActivity;
 import com.prirono.youqulife.ui.vip.VipCenterActivity;
 
 import org.junit.Test;
@@ -32,9 +33,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.BackendServer;
 import server.Store;
+
+import app.util3.UserPrefs;
 
 /** The MINE tab shows the signed-in user from the server, and a signed-out state. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +57,24 @@ public class MineTabTest {
         assertEquals("0", mine.mViewBinding.tvCoupon.getText().toString());
         tap(mine.mViewBinding.tvIntegral);
         assertEquals("***", mine.mViewBinding.tvBalance.getText().toString());
+    }
+
+    @Test
+    public void afterSigningOutATapOnTheFiguresShowsNoneOfTheLastUsers() {
+        AccountTestSupport.signIn("13900000504");
+        BackendServer.STORE.usersByMobile.get("13900000504").nickname = "小周";
+        BackendServer.STORE.usersByMobile.get("13900000504").integral = 12300;
+        ActivityController<FragmentActivity> visit = Robolectric.buildActivity(FragmentActivity.class).setup();
+        NewMineFragment mine = new NewMineFragment();
+        visit.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
+        await(() -> "小周".contentEquals(mine.mViewBinding.tvUserName.getText()));
+        visit.pause();
+        tap(Robolectric.buildActivity(SettingActivity.class).setup().get().mViewBinding.btnLogout);
+        await(() -> !UserPrefs.isLoggedIn());
+        visit.resume();
+        await(() -> "未登录".contentEquals(mine.mViewBinding.tvUserName.getText()));
+        tap(mine.mViewBinding.tvBalance);
+        assertEquals("0", mine.mViewBinding.tvIntegral.getText().toString());
     }
 
     @Test
