@@ -22,6 +22,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.StartHost;
 import com.prirono.youqulife.databinding.ActivityShowLivePullFlowBinding;
@@ -325,5 +328,27 @@ public class LiveRoomTest {
         assertFalse(room.mViewBinding.liveGoodsRecommendView.punchCardLl.isShown());
         assertEquals(TUIPlayerView.PlayStatus.STOPPED, room.mViewBinding.liveVideoView.getPlayStatus());
     }
-}
 
+    @Test
+    public void aRefreshOfTheSquareAfterItsRoomWentOnAirNoLongerListsIt() {
+        signIn("13800000212");
+        Intent intent = new Intent().putExtra(LivePiazzaActivity2.KEY_LIVE_STATUS, "wait_active");
+        LivePiazzaListFragment list = LiveTestSupport.listOf(Robolectric.buildActivity(LivePiazzaActivity2.class, intent).setup().get());
+        BaseQuickAdapter<?, ?> rooms = (BaseQuickAdapter<?, ?>) list.mViewBinding.rvLive.getAdapter();
+        await(() -> rooms.getData().size() == 1);
+        JsonObject room = null;
+        for (JsonElement e : BackendServer.STORE.data.getAsJsonArray("liveRooms")) {
+            if ("wait_active".equals(e.getAsJsonObject().get("status").getAsString())) {
+                room = e.getAsJsonObject();
+            }
+        }
+        room.addProperty("status", "active");
+        try {
+            list.mViewBinding.refreshLayout.autoRefresh();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            await(() -> rooms.getData().isEmpty());
+        } finally {
+            room.addProperty("status", "wait_active");
+        }
+    }
+}
