@@ -291,6 +291,8 @@ public class ShopCarPresenter extends BasePresenter<ShopCarView> {
      */
     public void ensureLocationThenSubmit() {
         if (location == null) {
+            if (locationHelper != null)
+                locationHelper.destroy();
             locationHelper = new LocationExecutor(QuanJiYangApplication.getInstance(), new LocationCallback() {
                 @Override
                 public void onLocationFailed() {
