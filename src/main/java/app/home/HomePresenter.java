@@ -33,6 +33,11 @@ public class HomePresenter extends BasePresenter<ShopView> {
 	 * The next goods page to request. reload resets it to 1.
 	 */
 	public int page = 1 ;
+
+	/**
+	 * Bumped by reload, so answers to the requests made before it are dropped.
+	 */
+	private int generation ;
 	
 	// 加载超级小店的商品
 	public final void loadSuperShopGoods(final HomeCategoryBean bean) {
@@ -68,6 +73,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 	 */
 	public void reload() {
 		page = 1 ;
+		generation ++ ;
 		loadGoodsList() ;
 	}
 	
@@ -84,6 +90,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 			getView().stopLoading() ;
 			return ;
 		}
+		final int requestGeneration = generation ;
 		ApiClient.getInstance()
 				 .getApi()
 				 .getCategoryGoods(
@@ -98,7 +105,7 @@ public class HomePresenter extends BasePresenter<ShopView> {
 						 ) {
 							 @Override
 							 public void onNext(CategoryGoodsListBean categoryGoodsListBean) {
-								 if (ObjectUtils.isEmpty(categoryGoodsListBean.getData())) {
+								 if (requestGeneration != generation || ObjectUtils.isEmpty(categoryGoodsListBean.getData())) {
 									 return ;
 								 }
 								 // Page 1 replaces the list and later pages append to it; both
