@@ -27,6 +27,9 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
 
     public int page = 1;
 
+    /** Bumped by loadZyGoods, so answers to the requests made before it are dropped. */
+    private int generation;
+
     public void loadBanners() {
         ApiClient.getInstance().getApi().getHomeBanners()
                 .compose(getLifecycleTransformer())
@@ -161,6 +164,7 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
 
     public void loadZyGoods() {
         page = 1;
+        generation++;
         loadMoreGoods();
     }
 
@@ -170,12 +174,13 @@ public class ServicePresenter extends BasePresenter<ServiceView> {
             getView().stopLoading();
             return;
         }
+        final int requestGeneration = generation;
         ApiClient.getInstance().getApi().getCategoryGoods(categoryId, page, 20)
                 .compose(getLifecycleTransformer())
                 .subscribe(new BaseObserver<CategoryGoodsListBean>(getView()) {
                     @Override
                     public void onNext(CategoryGoodsListBean bean) {
-                        if (bean.getData() == null) {
+                        if (requestGeneration != generation || bean.getData() == null) {
                             return;
                         }
                         if (page == 1) {
