@@ -181,6 +181,20 @@ public class WatchScreensTest {
     }
 
     @Test
+    public void statusScreenShowsTheBloodPressureHighOverLow() {
+        WatchPeer.INSTANCE.originProtocol = 3;
+        try {
+            SPUtils.getInstance().put("bluetoothMac", WatchPeer.INSTANCE.address);
+            MyHeathStatusActivity status = Robolectric.buildActivity(MyHeathStatusActivity.class).setup().get();
+            idle(3000);
+            String[] reading = status.mViewBinding.bloodPressureTv.getText().toString().split("/");
+            assertTrue(String.join("/", reading), Integer.parseInt(reading[0]) > Integer.parseInt(reading[1]));
+        } finally {
+            WatchPeer.INSTANCE.originProtocol = 0;
+        }
+    }
+
+    @Test
     public void sleepScreenShowsTheNightAskedForAndHeartRateWhatTheWatchSyncs() {
         WatchPeer.INSTANCE.originProtocol = 3;
         try {
