@@ -21,6 +21,7 @@ import java.util.HashMap;
 import app.logging.Log2;
 import video.call.CallListener;
 import video.launcher.CallLauncher;
+import sdk.config.SdkConfig2;
 
 /**
  * The RTC side of a consultation: enters the order's room, calls the doctor over IM, waits a
@@ -67,7 +68,7 @@ public class TRTC extends TRTCCloudListener {
         }
         inRoom = true;
         trtcCloud.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL);
-        trtcCloud.startLocalPreview(true, localView);
+        trtcCloud.startLocalPreview(SdkConfig2.videoDefaultFrontCamera, localView);
         trtcCloud.startLocalAudio(TRTCCloudDef.TRTC_AUDIO_QUALITY_SPEECH);
         getCallTimer().start();
     }
