@@ -2,6 +2,7 @@ package me.garsavio.call_kit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -164,6 +165,24 @@ public class CallKitTest {
         assertEquals("javascript:exitRoom('end_calling');", shadowOf(page).getLastEvaluatedJavascript());
         post(page, CLOSE);
         assertTrue(kit.isFinishing());
+    }
+
+    @Test
+    public void aSecondStartAndTheDoctorRejoiningKeepTheOneCallAndItsTime() throws Exception {
+        CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
+                new Intent(app, CYCallKitActivity.class).putExtra("url", "https://kit.example/c/4")).setup().get();
+        WebView page = kit.findViewById(R.id.webview);
+        String start = "postMessage('{\"method\":\"startCalling\",\"params\":{\"sdkAppId\":1,\"roomId\":80,\"userId\":\"u1\",\"userSig\":\"s\"}}');";
+        post(page, start);
+        post(page, start);
+        TRTCCloud.remoteEnterRoom("80", "doctor");
+        shadowOf(Looper.getMainLooper()).idle();
+        // the call's clock is the wall clock: a second of talk must stay counted when the doctor comes back
+        Thread.sleep(1200);
+        TRTCCloud.remoteLeaveRoom("80", "doctor");
+        TRTCCloud.remoteEnterRoom("80", "doctor");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("00:00", ((TextView) kit.findViewById(R.id.time_count_full)).getText().toString());
     }
 
     @Test

@@ -250,9 +250,24 @@ public class MemberInfoTest {
         ((TextView) add.findViewById(R.id.name_text)).setText("Wang");
         StartHost.tap(add.findViewById(R.id.save_btn));
 
-        assertEquals("请选择关系", ShadowToast.getTextOfLatestToast());
+        // an account login hides the relation row and asks for none
+        assertEquals("请选择性别", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertFalse(members().haveList());
+    }
+
+    @Test
+    public void aMemberWithoutARelationIsAskedForOne() throws Exception {
+        HashMap<String, Object> phone = new HashMap<>();
+        phone.put("phone", "13800000002");
+        LoginManager.getInstance().loginWithMap(app, phone, null);
+        SdkTestSupport.await(() -> !DeviceInfo.getUserExtension(app).isAccount);
+        SDKRoute.editMember(app, addMember("Zhang", null, "女", "1985-01-01"));
+        MemberInfoAct edit = Robolectric.buildActivity(MemberInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        StartHost.tap(edit.findViewById(R.id.save_btn));
+
+        assertEquals("请选择关系", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 
     @Test
