@@ -20,11 +20,14 @@ public class PCIntegralGoodsListAdapter extends BaseQuickAdapter<IntegralItemBea
     @Override
     public void convert(@NonNull BaseViewHolder helper, IntegralItemBean item) {
         try {
-            // The first image is the thumbnail. A missing or empty list throws before the texts
-            // and the click listener are set.
-            ImageLoader.loadImage(getContext(),
-                    helper.getView(R.id.group_goods_avatar),
-                    item.getImageList().get(0).getUrl());
+            // The first image is the thumbnail. Without one the reused row's picture is cleared.
+            if (item.getImageList() != null && !item.getImageList().isEmpty()) {
+                ImageLoader.loadImage(getContext(),
+                        helper.getView(R.id.group_goods_avatar),
+                        item.getImageList().get(0).getUrl());
+            } else {
+                helper.setImageDrawable(R.id.group_goods_avatar, null);
+            }
 
             helper.setText(R.id.market_goods_name, item.getName());
 
