@@ -125,9 +125,12 @@ public class OrderLogisticsInfoActivaity extends BaseActivity<ActivityOrderLogis
         @Override
         public void convert(@androidx.annotation.NonNull BaseViewHolder holder, OrderGoodsBean data) {
             try {
-                // An item with an empty avatar list throws here before the count is set, so that
-                // row shows no count. The exception is only logged.
-                ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_good_img), data.getAvatarList().get(0).getUrl());
+                // An item with no avatar shows no picture but still its count. Any exception is only logged.
+                if (ObjectUtils.isEmpty(data.getAvatarList())) {
+                    holder.setImageDrawable(R.id.iv_good_img, null);
+                } else {
+                    ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_good_img), data.getAvatarList().get(0).getUrl());
+                }
                 holder.setText(R.id.tv_good_nums, data.getBuyCounts() + "件");
             } catch (Exception e) {
                 e.printStackTrace();
