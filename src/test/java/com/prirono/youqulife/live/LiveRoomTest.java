@@ -311,6 +311,24 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void aRoomWithNoAudienceCountYetIsListedOnTheSquareWithoutACount() {
+        signIn("13800000207");
+        // room 202, not on air yet, has no audience count so far
+        com.google.gson.JsonObject room = BackendServer.STORE.data.getAsJsonArray("liveRooms").get(1).getAsJsonObject();
+        com.google.gson.JsonElement count = room.remove("interactQuantity");
+        try {
+            Intent intent = new Intent().putExtra(LivePiazzaActivity2.KEY_LIVE_STATUS, "wait_active");
+            LivePiazzaListFragment list = LiveTestSupport.listOf(Robolectric.buildActivity(LivePiazzaActivity2.class, intent).setup().get());
+            await(() -> list.mViewBinding.rvLive.getAdapter().getItemCount() == 1);
+            View row = StartHost.row(list.mViewBinding.rvLive, 0);
+            assertEquals("居家好物", ((TextView) row.findViewById(R.id.live_title)).getText().toString());
+            assertFalse(row.findViewById(R.id.live_number_text).isShown());
+        } finally {
+            room.add("interactQuantity", count);
+        }
+    }
+
+    @Test
     public void theSingleListSquareShowsTheRoomsOfItsStatusAndOneNotOnAirCountsDownToItsStart() {
         signIn("13800000204");
         Intent intent = new Intent().putExtra(LivePiazzaActivity2.KEY_LIVE_STATUS, "wait_active");
