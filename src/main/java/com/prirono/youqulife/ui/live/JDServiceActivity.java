@@ -67,7 +67,7 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
                 } else if (isRefresh) {
                     JDServiceActivity.this.mJDServiceAdapter.setList(list);
                 }
-                ((ActivityJdServiceBinding) JDServiceActivity.this.mViewBinding).refreshLayout.setEnableLoadMore(!bean.getData().isLastPage());
+                JDServiceActivity.this.mViewBinding.refreshLayout.setEnableLoadMore(!bean.getData().isLastPage());
             }
         });
     }
@@ -75,11 +75,11 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
     @Override
     public void init() {
         super.init();
-        ((ActivityJdServiceBinding) this.mViewBinding).includeTitle.titleNameTv.setText("京东服务+");
-        ((ActivityJdServiceBinding) this.mViewBinding).includeTitle.titleBackIv.setOnClickListener(view -> finish());
-        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.setAdapter(this.mJDServiceAdapter);
-        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityJdServiceBinding) this.mViewBinding).rvJdService.addItemDecoration(Divider.builder().color(0).height(SizeUtils.dp2px(10.0f)).build());
+        this.mViewBinding.includeTitle.titleNameTv.setText("京东服务+");
+        this.mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
+        this.mViewBinding.rvJdService.setAdapter(this.mJDServiceAdapter);
+        this.mViewBinding.rvJdService.setLayoutManager(new LinearLayoutManager(this));
+        this.mViewBinding.rvJdService.addItemDecoration(Divider.builder().color(0).height(SizeUtils.dp2px(10.0f)).build());
         this.mJDServiceAdapter.setOnItemClickListener((adapter, view, position) ->
                 NewGoodsDetailActivity.startAty(((GoodsInfoBean) adapter.getItem(position)).getId()));
         this.merchGroupSn = getIntent().getStringExtra("merchGroupSn");
@@ -90,8 +90,8 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
     @Override
     public void initEvent() {
         super.initEvent();
-        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.setOnRefreshListener(refreshLayout -> getGoodList(true));
-        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.setOnLoadMoreListener(refreshLayout -> getGoodList(false));
+        this.mViewBinding.refreshLayout.setOnRefreshListener(refreshLayout -> getGoodList(true));
+        this.mViewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getGoodList(false));
     }
 
     /**
@@ -101,8 +101,8 @@ public class JDServiceActivity extends BaseActivity<ActivityJdServiceBinding> {
     @Override
     public void stopLoading() {
         super.stopLoading();
-        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.finishRefresh();
-        ((ActivityJdServiceBinding) this.mViewBinding).refreshLayout.finishLoadMore();
+        this.mViewBinding.refreshLayout.finishRefresh();
+        this.mViewBinding.refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -42,9 +42,9 @@ public class LivePiazzaActivity extends BaseMvpActivity<ActivityLivePiazzaBindin
         if (ObjectUtils.isEmpty(stringExtra)) {
             stringExtra = "直播广场";
         }
-        ((ActivityLivePiazzaBinding) this.mViewBinding).includeTitle.titleNameTv.setText(stringExtra);
-        ((ActivityLivePiazzaBinding) this.mViewBinding).includeTitle.viewLine.setVisibility(8);
-        ((ActivityLivePiazzaBinding) this.mViewBinding).includeTitle.titleBackIv.setOnClickListener(view -> finish());
+        this.mViewBinding.includeTitle.titleNameTv.setText(stringExtra);
+        this.mViewBinding.includeTitle.viewLine.setVisibility(8);
+        this.mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
     }
 
     @Override
@@ -62,12 +62,12 @@ public class LivePiazzaActivity extends BaseMvpActivity<ActivityLivePiazzaBindin
         CommonNavigator commonNavigator = new CommonNavigator(this);
         // Scrolls the selected tab toward 65% of the strip's width instead of centring it.
         commonNavigator.setScrollPivotX(0.65f);
-        commonNavigator.setAdapter(new LiveLabelNavAdapter(((ActivityLivePiazzaBinding) this.mViewBinding).viewPager, list));
-        ((ActivityLivePiazzaBinding) this.mViewBinding).magicIndicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(((ActivityLivePiazzaBinding) this.mViewBinding).magicIndicator, ((ActivityLivePiazzaBinding) this.mViewBinding).viewPager);
+        commonNavigator.setAdapter(new LiveLabelNavAdapter(this.mViewBinding.viewPager, list));
+        this.mViewBinding.magicIndicator.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(this.mViewBinding.magicIndicator, this.mViewBinding.viewPager);
         // Every page receives the same live status, taken from the intent extra.
         LivePiazzaFragmentAdapter livePiazzaFragmentAdapter = new LivePiazzaFragmentAdapter(getSupportFragmentManager(), list, getIntent().getStringExtra("KEY_LIVE_STATUS"));
-        ((ActivityLivePiazzaBinding) this.mViewBinding).viewPager.setAdapter(livePiazzaFragmentAdapter);
+        this.mViewBinding.viewPager.setAdapter(livePiazzaFragmentAdapter);
     }
 
     @Override

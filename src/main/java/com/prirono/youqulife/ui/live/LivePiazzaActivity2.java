@@ -33,9 +33,9 @@ public class LivePiazzaActivity2 extends BaseActivity<ActivityLivePiazza2Binding
         if (ObjectUtils.isEmpty(stringExtra)) {
             stringExtra = "直播广场";
         }
-        ((ActivityLivePiazza2Binding) this.mViewBinding).includeTitle.titleNameTv.setText(stringExtra);
-        ((ActivityLivePiazza2Binding) this.mViewBinding).includeTitle.viewLine.setVisibility(8);
-        ((ActivityLivePiazza2Binding) this.mViewBinding).includeTitle.titleBackIv.setOnClickListener(view -> finish());
+        this.mViewBinding.includeTitle.titleNameTv.setText(stringExtra);
+        this.mViewBinding.includeTitle.viewLine.setVisibility(8);
+        this.mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
         // The fragment is tagged with its class's simple name.
         switchContent(LivePiazzaListFragment.newInstance("", getIntent().getStringExtra("KEY_LIVE_STATUS")), LivePiazzaListFragment.class.getSimpleName());
     }

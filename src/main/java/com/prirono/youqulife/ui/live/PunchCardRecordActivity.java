@@ -76,10 +76,10 @@ public class PunchCardRecordActivity extends BaseActivity<ActivityPunchCardRecor
     @Override
     public void init() {
         super.init();
-        ((ActivityPunchCardRecordBinding) this.mViewBinding).includeTitle.titleNameTv.setText("打卡记录");
-        ((ActivityPunchCardRecordBinding) this.mViewBinding).includeTitle.titleBackIv.setOnClickListener(view -> finish());
-        ((ActivityPunchCardRecordBinding) this.mViewBinding).rvRecord.setAdapter(this.mPunchCardRecordAapter);
-        ((ActivityPunchCardRecordBinding) this.mViewBinding).rvRecord.setLayoutManager(new LinearLayoutManager(this));
+        this.mViewBinding.includeTitle.titleNameTv.setText("打卡记录");
+        this.mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
+        this.mViewBinding.rvRecord.setAdapter(this.mPunchCardRecordAapter);
+        this.mViewBinding.rvRecord.setLayoutManager(new LinearLayoutManager(this));
         checkinProgress();
     }
 

@@ -26,10 +26,10 @@ public class PunchCardRule2Activity extends BaseActivity<ActivityPunchCardRule2B
     @Override
     public void init() {
         super.init();
-        ((ActivityPunchCardRule2Binding) this.mViewBinding).includeTitle.titleBackIv.setOnClickListener(view -> finish());
-        ((ActivityPunchCardRule2Binding) this.mViewBinding).includeTitle.titleNameTv.setText("详细规则");
+        this.mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
+        this.mViewBinding.includeTitle.titleNameTv.setText("详细规则");
         String stringExtra = getIntent().getStringExtra("KEY_RULE_2");
-        ((ActivityPunchCardRule2Binding) this.mViewBinding).webHtml.setWebViewClient(new WebViewClient() {
+        this.mViewBinding.webHtml.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String str) {
                 webView.loadUrl(str);
@@ -37,7 +37,7 @@ public class PunchCardRule2Activity extends BaseActivity<ActivityPunchCardRule2B
             }
         });
         // The client is set before loading, so links on the first page already go through it.
-        HtmlLoader.loadHtml(stringExtra, ((ActivityPunchCardRule2Binding) this.mViewBinding).webHtml);
+        HtmlLoader.loadHtml(stringExtra, this.mViewBinding.webHtml);
     }
 
     @Override

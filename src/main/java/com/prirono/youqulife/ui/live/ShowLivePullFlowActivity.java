@@ -181,7 +181,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                 // live_on and resumed are handled the same way: clear the status tip, clear the
                 // stopped flag, resume audio and video.
                 case live_on:
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.getRoot().setVisibility(View.GONE);
+                    mViewBinding.showLiveStatusTipView.getRoot().setVisibility(View.GONE);
                     if (liveRoomDetailsBean != null)
                         liveRoomDetailsBean.setStopped(false);
                     resumeLive();
@@ -195,7 +195,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                     pauseLive();
                     break;
                 case resumed:
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.getRoot().setVisibility(View.GONE);
+                    mViewBinding.showLiveStatusTipView.getRoot().setVisibility(View.GONE);
                     if (liveRoomDetailsBean != null)
                         liveRoomDetailsBean.setStopped(false);
                     resumeLive();
@@ -214,7 +214,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                     initPunchCardView();
                     break;
                 case checkin_schema_closed:
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.punchCardLl.setVisibility(View.GONE);
+                    mViewBinding.liveGoodsRecommendView.punchCardLl.setVisibility(View.GONE);
                     break;
                 case merchandise:
                     initMerchandiseData(customReceiveIMDataBean);
@@ -223,7 +223,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                     dealGoodsHot(customReceiveIMDataBean);
                     break;
                 default:
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.getRoot().setVisibility(View.GONE);
+                    mViewBinding.liveGoodsRecommendView.getRoot().setVisibility(View.GONE);
                     break;
             }
         }
@@ -246,21 +246,21 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             return;
 
         int hotNum = Integer.parseInt(customReceiveIMDataBean.getValue());
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.hotSellLl.setVisibility(hotNum > 0 ? View.VISIBLE : View.GONE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.hotSellNumTv.setText(customReceiveIMDataBean.getValue());
+        mViewBinding.liveGoodsRecommendView.hotSellLl.setVisibility(hotNum > 0 ? View.VISIBLE : View.GONE);
+        mViewBinding.liveGoodsRecommendView.hotSellNumTv.setText(customReceiveIMDataBean.getValue());
     }
 
     private void initMerchandiseData(CustomReceiveIMDataBean customReceiveIMDataBean) {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.hotSellLl.setVisibility(View.GONE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.getRoot().setVisibility(View.VISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.subLiveGoodsRecommendLl.setVisibility(View.VISIBLE);
+        mViewBinding.liveGoodsRecommendView.hotSellLl.setVisibility(View.GONE);
+        mViewBinding.liveGoodsRecommendView.getRoot().setVisibility(View.VISIBLE);
+        mViewBinding.liveGoodsRecommendView.subLiveGoodsRecommendLl.setVisibility(View.VISIBLE);
         // The recommendation card hides itself after a 60-second countdown.
         countDownRecommendGoodsExecutor.setTotal(60);
         countDownRecommendGoodsExecutor.start2();
-        ImageLoader.loadImage(this, ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.liveGoodsImgIv, customReceiveIMDataBean.getImage());
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.goodsNameTv.setText(customReceiveIMDataBean.getName());
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.liveGoodsPriceTv.setText(FormatUtils.formatIntPriceText(customReceiveIMDataBean.getPrice()));
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.subLiveGoodsRecommendLl.setOnClickListener(v -> {
+        ImageLoader.loadImage(this, mViewBinding.liveGoodsRecommendView.liveGoodsImgIv, customReceiveIMDataBean.getImage());
+        mViewBinding.liveGoodsRecommendView.goodsNameTv.setText(customReceiveIMDataBean.getName());
+        mViewBinding.liveGoodsRecommendView.liveGoodsPriceTv.setText(FormatUtils.formatIntPriceText(customReceiveIMDataBean.getPrice()));
+        mViewBinding.liveGoodsRecommendView.subLiveGoodsRecommendLl.setOnClickListener(v -> {
             // The live id is passed to goods detail only while the room is active; otherwise an
             // empty string is passed.
             NewGoodsDetailActivity.startAty(TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.active.getValue()) ? String.valueOf(liveId) : "", customReceiveIMDataBean.getBusinessId());
@@ -283,10 +283,10 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
 
     private void dealCheckinCoverImg(String url) {
         if (TextUtils.isEmpty(url))
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.punchCardImgIv.setVisibility(View.GONE);
+            mViewBinding.liveGoodsRecommendView.punchCardImgIv.setVisibility(View.GONE);
         else {
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.punchCardImgIv.setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(mContext, ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.punchCardImgIv, url);
+            mViewBinding.liveGoodsRecommendView.punchCardImgIv.setVisibility(View.VISIBLE);
+            ImageLoader.loadImage(mContext, mViewBinding.liveGoodsRecommendView.punchCardImgIv, url);
         }
     }
 
@@ -299,7 +299,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         @Override
         public void onFinish2(String msg) throws InterruptedException {
             super.onFinish2(msg);
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.subLiveGoodsRecommendLl.setVisibility(View.GONE);
+            mViewBinding.liveGoodsRecommendView.subLiveGoodsRecommendLl.setVisibility(View.GONE);
             countDownRecommendGoodsExecutor.cancel();
         }
     };
@@ -309,13 +309,13 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         @Override
         public void onTick2(long remaining, String msg) {
             super.onTick2(remaining, msg);
-            ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.foreShowTimeDownTv.setText(FormatUtils.formatHmsDuration(remaining));
+            mViewBinding.showLiveStatusTipView.foreShowTimeDownTv.setText(FormatUtils.formatHmsDuration(remaining));
         }
 
         @Override
         public void onFinish2(String msg) throws InterruptedException {
             super.onFinish2(msg);
-            ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.getRoot().setVisibility(View.GONE);
+            mViewBinding.showLiveStatusTipView.getRoot().setVisibility(View.GONE);
             mPresenter.requestLiveRoomDetails(liveId);
             foreShowCountDown.cancel();
         }
@@ -365,9 +365,9 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     private void checkCardOutInAnimator(boolean isOut) {
         ObjectAnimator animator;
         if (isOut)
-            animator = ObjectAnimator.ofFloat(((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.getRoot(), "translationX", 0, DensityUtils.dp2px(mContext, 102));
+            animator = ObjectAnimator.ofFloat(mViewBinding.timeDownView.getRoot(), "translationX", 0, DensityUtils.dp2px(mContext, 102));
         else
-            animator = ObjectAnimator.ofFloat(((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.getRoot(), "translationX", DensityUtils.dp2px(mContext, 102), 0);
+            animator = ObjectAnimator.ofFloat(mViewBinding.timeDownView.getRoot(), "translationX", DensityUtils.dp2px(mContext, 102), 0);
         animator.setDuration(900);
         animator.start();
     }
@@ -398,8 +398,8 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         public void onTick2(long remaining, String msg) {
             super.onTick2(remaining, msg);
             remainderingTime = (int) remaining;
-            ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.minuteDownTv.setText(FormatUtils.formatTwoDigits(remaining / 60));
-            ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.secondDownTv.setText(FormatUtils.formatTwoDigits(remaining % 60));
+            mViewBinding.timeDownView.minuteDownTv.setText(FormatUtils.formatTwoDigits(remaining / 60));
+            mViewBinding.timeDownView.secondDownTv.setText(FormatUtils.formatTwoDigits(remaining % 60));
 
             UserPrefs.saveUserLiveValue(liveRoomDetailsBean.getStreamId(), liveRoomDetailsBean.getCheckinSchemaWatchTime() - remainderingTime);
         }
@@ -438,7 +438,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                         @Override
                         public void onFail() {
                             AnalyticsEvents.onOutLive(liveId, liveRoomDetailsBean.getStreamId(), "直播页");
-                            ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.stopPlay();
+                            mViewBinding.liveVideoView.stopPlay();
                             finish();
                         }
                     });
@@ -482,16 +482,16 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
      * 初始化常用语adapter
      */
     private void initCommonWordsListRv(List<String> wordsList) {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.commonWordsListRv.setVisibility(View.VISIBLE);
+        mViewBinding.showLiveBottomView.commonWordsListRv.setVisibility(View.VISIBLE);
         // Adapter, layout manager and divider are set up only on the first call, so repeated calls
         // do not stack item decorations. Later calls only replace the data.
         if (mCommonWordsListAdapter == null) {
             mCommonWordsListAdapter = new CommonWordsListAdapter();
-            ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.commonWordsListRv.setAdapter(mCommonWordsListAdapter);
+            mViewBinding.showLiveBottomView.commonWordsListRv.setAdapter(mCommonWordsListAdapter);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-            ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.commonWordsListRv.setLayoutManager(linearLayoutManager);
-            ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.commonWordsListRv.addItemDecoration(Divider.builder()
+            mViewBinding.showLiveBottomView.commonWordsListRv.setLayoutManager(linearLayoutManager);
+            mViewBinding.showLiveBottomView.commonWordsListRv.addItemDecoration(Divider.builder()
                     .color(getResources().getColor(2131099716))
                     .size(DensityUtils.dp2px(this, 8))
                     .build());
@@ -510,15 +510,15 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
 
 
     private void liveStatusTip(String title) {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.getRoot().setVisibility(View.VISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.tipsTitleLl.setVisibility(View.VISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.tipsTitleTv.setText(title);
+        mViewBinding.showLiveStatusTipView.getRoot().setVisibility(View.VISIBLE);
+        mViewBinding.showLiveStatusTipView.tipsTitleLl.setVisibility(View.VISIBLE);
+        mViewBinding.showLiveStatusTipView.tipsTitleTv.setText(title);
     }
 
     private void foreShowTip() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.getRoot().setVisibility(View.VISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.foreShowLl.setVisibility(View.VISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveStatusTipView.foreShowTitleTv.setText(liveRoomDetailsBean.getName());
+        mViewBinding.showLiveStatusTipView.getRoot().setVisibility(View.VISIBLE);
+        mViewBinding.showLiveStatusTipView.foreShowLl.setVisibility(View.VISIBLE);
+        mViewBinding.showLiveStatusTipView.foreShowTitleTv.setText(liveRoomDetailsBean.getName());
         // Start time and now are epoch milliseconds. Example: a start 90,500 ms away gives a
         // 90-second countdown.
         foreShowCountDown.setTotal((liveRoomDetailsBean.getStartTime() - System.currentTimeMillis()) / 1000);
@@ -567,14 +567,14 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
      */
     public void finishPunchCard() {
         if (liveRoomDetailsBean.getCheckinSchemaWatchTime() > 0) {
-            ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.clickCheckCardTv.setText("您已打卡");
-            ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.clickCheckCardTv.setBackgroundResource(2131230877);
+            mViewBinding.timeDownView.clickCheckCardTv.setText("您已打卡");
+            mViewBinding.timeDownView.clickCheckCardTv.setBackgroundResource(2131230877);
             liveRoomDetailsBean.setTodayCheckinFlag(true);
             startOutInTimeDown();
         } else {
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.nowPunchCardTv.setText("已打卡");
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.nowPunchCardTv.setBackgroundResource(2131230884);
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.punchCardLl.setEnabled(false);
+            mViewBinding.liveGoodsRecommendView.nowPunchCardTv.setText("已打卡");
+            mViewBinding.liveGoodsRecommendView.nowPunchCardTv.setBackgroundResource(2131230884);
+            mViewBinding.liveGoodsRecommendView.punchCardLl.setEnabled(false);
         }
     }
 
@@ -592,14 +592,14 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
      * check-in enabled. It is never hidden here.
      */
     public void initPunchCardView() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.getRoot().setVisibility(View.VISIBLE);
+        mViewBinding.liveGoodsRecommendView.getRoot().setVisibility(View.VISIBLE);
         if (liveRoomDetailsBean != null)
             dealCheckinCoverImg(liveRoomDetailsBean.getCheckinSchemaCoverImage());
         ApiClient.getInstance().getApiService().checkPunchCardEnable().compose(bindToLifecycle()).safeSubscribe(new BaseObserver<BaseDataBean<Boolean>>(this) {
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<Boolean> t) {
                 if (t.getData().booleanValue())
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.punchCardLl.setVisibility(View.VISIBLE);
+                    mViewBinding.liveGoodsRecommendView.punchCardLl.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -609,7 +609,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             @Override
             public void onNext(@io.reactivex.rxjava3.annotations.NonNull BaseDataBean<Boolean> t) {
                 if (t.getData().booleanValue()) {
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.getRoot().setVisibility(View.VISIBLE);
+                    mViewBinding.timeDownView.getRoot().setVisibility(View.VISIBLE);
                     // The remainder is the requirement minus the watch seconds already stored for
                     // this stream. Example: 600 - 450 = 150 seconds still to watch.
                     remainderTime = liveRoomDetailsBean.getCheckinSchemaWatchTime() - UserPrefs.getLiveValue(liveRoomDetailsBean.getStreamId());
@@ -635,8 +635,8 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         msgEntity.setContent("星河直播倡导健康的直播环境。若发布违法、违规、低俗等不良评论，我们将会对违规内容及帐号进行封禁处理, 谢谢配合");
         mMsgList.add(msgEntity);
         mMsgAdapter = new TUIBarrageMsgListAdapter(mContext, mMsgList, null);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.msgRv.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.msgRv.setAdapter(mMsgAdapter);
+        mViewBinding.showLiveBottomView.msgRv.setLayoutManager(new LinearLayoutManager(mContext));
+        mViewBinding.showLiveBottomView.msgRv.setAdapter(mMsgAdapter);
     }
 
     /**
@@ -754,7 +754,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     }
 
     private void showFloatWindow() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.stopPlay();
+        mViewBinding.liveVideoView.stopPlay();
         LiveFloatWindow.getInstance().open(getApplicationContext(), liveId, userSig);
         LiveFloatWindow.getInstance().show();
     }
@@ -793,7 +793,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         if (liveRoomDetailsBean.getCheckinSchemaWatchTime() > 0 && TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.active.getValue()))
             startPunchCardTimeDown();
         if (!TextUtils.isEmpty(liveRoomDetailsBean.getBackgroundImage()))
-            ImageLoader.loadImage(this, ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVideoBgIv, liveRoomDetailsBean.getBackgroundImage());
+            ImageLoader.loadImage(this, mViewBinding.livePlayVideoBgIv, liveRoomDetailsBean.getBackgroundImage());
         dealNewOldUser();
         dealHideView();
         downTimePraise();
@@ -839,27 +839,27 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     }
 
     private void startBackVideo() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.setVisibility(View.GONE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.msgRv.setVisibility(View.INVISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.commonWordsListRv.setVisibility(View.INVISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.commonWordsTv.setVisibility(View.INVISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.setVisibility(View.VISIBLE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).backPlayTipView.getRoot().setVisibility(View.VISIBLE);
+        mViewBinding.liveVideoView.setVisibility(View.GONE);
+        mViewBinding.showLiveBottomView.msgRv.setVisibility(View.INVISIBLE);
+        mViewBinding.showLiveBottomView.commonWordsListRv.setVisibility(View.INVISIBLE);
+        mViewBinding.showLiveBottomView.commonWordsTv.setVisibility(View.INVISIBLE);
+        mViewBinding.livePlayVv.setVisibility(View.VISIBLE);
+        mViewBinding.backPlayTipView.getRoot().setVisibility(View.VISIBLE);
         BaseVideoController controller = new StandardVideoController(this);
         VodControlView vodControlView = new VodControlView(this);
         View view = vodControlView.getView();
         // The VOD controller is added with its bottom bar hidden.
         view.findViewById(R.id.bottom_container).setVisibility(View.GONE);
         controller.addControlComponent(vodControlView);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.setVideoController(controller);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.setOnStateChangeListener(mOnStateChangeListener);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.setUrl(FormatUtils.toFullImageUrl(liveRoomDetailsBean.getPlayBackUrl()));
-        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.start();
+        mViewBinding.livePlayVv.setVideoController(controller);
+        mViewBinding.livePlayVv.setOnStateChangeListener(mOnStateChangeListener);
+        mViewBinding.livePlayVv.setUrl(FormatUtils.toFullImageUrl(liveRoomDetailsBean.getPlayBackUrl()));
+        mViewBinding.livePlayVv.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP);
+        mViewBinding.livePlayVv.start();
     }
 
     private void startLive() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.startPlay(liveRoomDetailsBean.getPullUrl());
+        mViewBinding.liveVideoView.startPlay(liveRoomDetailsBean.getPullUrl());
     }
 
     @Override
@@ -873,12 +873,12 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     @Override
     public void initEvent() {
         super.initEvent();
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveTopView.closeLiveIv.setOnClickListener(v -> {
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.stopPlay();
+        mViewBinding.showLiveTopView.closeLiveIv.setOnClickListener(v -> {
+            mViewBinding.liveVideoView.stopPlay();
             finish();
         });
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveTopView.liveShareTv.setOnClickListener(vv -> {
+        mViewBinding.showLiveTopView.liveShareTv.setOnClickListener(vv -> {
             if (liveRoomDetailsBean == null)
                 return;
             mPresenter.shareLive(liveId);
@@ -886,7 +886,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                     liveRoomDetailsBean.getName(), liveRoomDetailsBean.getShareTitle(), liveRoomDetailsBean.getImageUrl());
         });
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.animatorClickIv.setOnClickListener(v -> {
+        mViewBinding.timeDownView.animatorClickIv.setOnClickListener(v -> {
             // The card can be pulled back only after today's check-in. It slides in, then out
             // again after 5 s.
             if (liveRoomDetailsBean.isTodayCheckinFlag()) {
@@ -895,17 +895,17 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             }
         });
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.clickCheckCardTv.setOnClickListener(v -> {
+        mViewBinding.timeDownView.clickCheckCardTv.setOnClickListener(v -> {
             if (!liveRoomDetailsBean.isTodayCheckinFlag())
                 startCheckin();
         });
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveGoodsRecommendView.punchCardLl.setOnClickListener(v -> {
+        mViewBinding.liveGoodsRecommendView.punchCardLl.setOnClickListener(v -> {
             if (!liveRoomDetailsBean.isTodayCheckinFlag())
                 startCheckin();
         });
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.commonWordsTv.setOnClickListener(v -> {
+        mViewBinding.showLiveBottomView.commonWordsTv.setOnClickListener(v -> {
             // Mute is re-checked on every tap. A muted room shows the toast and no input dialog
             // opens.
             dealEstoppel(liveRoomDetailsBean.isEstoppel(), true);
@@ -914,15 +914,15 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             showSendDialog();
         });
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.liveServiceIv.setOnClickListener(v ->
+        mViewBinding.showLiveBottomView.liveServiceIv.setOnClickListener(v ->
                 new CustomServiceBottomDialog(this, "直播页面").showDialog());
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.liveShopCarIv.setOnClickListener(v -> new ShowLiveGoodsListDialog(this, liveId,
+        mViewBinding.showLiveBottomView.liveShopCarIv.setOnClickListener(v -> new ShowLiveGoodsListDialog(this, liveId,
                 TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.active.getValue())).show());
 
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.praiseView.setOnClickListener(view -> {
+        mViewBinding.showLiveBottomView.praiseView.setOnClickListener(view -> {
             mVibrator.vibrate(100);
-            ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.praiseIv.addPraise();
+            mViewBinding.showLiveBottomView.praiseIv.addPraise();
             sendCustomMessage();
             // The like count goes up locally at once, before the server acknowledges. The next
             // poll in getPraisedLive overwrites it.
@@ -930,7 +930,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                 int likeNum = likedNumBean.getLikedQuantity();
                 likeNum++;
                 likedNumBean.setLikedQuantity(likeNum);
-                ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveTopView.peopleNumTv.setText(getLiveCount());
+                mViewBinding.showLiveTopView.peopleNumTv.setText(getLiveCount());
             }
             mPresenter.praiseLive(liveId);
         });
@@ -948,28 +948,28 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         @Override
         public void onPlayStateChanged(int playState) {
             if (playState == BaseVideoView.STATE_PLAYING) {
-                int[] videoSize = ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.getVideoSize();
+                int[] videoSize = mViewBinding.livePlayVv.getVideoSize();
                 // Landscape replays move down 180dp and switch from center-crop to default
                 // scaling.
                 if (videoSize[0] > videoSize[1]) {
-                    ConstraintLayout.LayoutParams params = ((ConstraintLayout.LayoutParams) ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.getLayoutParams());
+                    ConstraintLayout.LayoutParams params = ((ConstraintLayout.LayoutParams) mViewBinding.livePlayVv.getLayoutParams());
                     params.topMargin = DensityUtils.dp2px(mContext, 180);
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.setScreenScaleType(BaseVideoView.SCREEN_SCALE_DEFAULT);
-                    ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.setLayoutParams(params);
+                    mViewBinding.livePlayVv.setScreenScaleType(BaseVideoView.SCREEN_SCALE_DEFAULT);
+                    mViewBinding.livePlayVv.setLayoutParams(params);
                 }
             }
         }
     };
 
     private void resumeLive() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.resumeVideo();
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.resumeAudio();
+        mViewBinding.liveVideoView.resumeVideo();
+        mViewBinding.liveVideoView.resumeAudio();
     }
 
     private void pauseLive() {
         liveStatusTip("直播已暂停");
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.pauseVideo();
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.pauseAudio();
+        mViewBinding.liveVideoView.pauseVideo();
+        mViewBinding.liveVideoView.pauseAudio();
     }
 
     /**
@@ -978,17 +978,17 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     private void stopLive() {
         liveStatusTip("直播已结束");
         recordUserStayTime();
-        ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.stopPlay();
+        mViewBinding.liveVideoView.stopPlay();
         stopTimeDown();
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.getRoot().setVisibility(View.GONE);
+        mViewBinding.timeDownView.getRoot().setVisibility(View.GONE);
     }
 
     private void showCheckCardView() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.mSDownLl.setVisibility(View.GONE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.timeDownFontIv.setVisibility(View.GONE);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.clickCheckCardTv.setText(liveRoomDetailsBean.isTodayCheckinFlag() ? "您已打卡" : "点击打卡!");
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.clickCheckCardTv.setBackgroundResource(liveRoomDetailsBean.isTodayCheckinFlag() ? 2131230877 : 2131230874);
-        ((ActivityShowLivePullFlowBinding) mViewBinding).timeDownView.clickCheckCardTv.setVisibility(View.VISIBLE);
+        mViewBinding.timeDownView.mSDownLl.setVisibility(View.GONE);
+        mViewBinding.timeDownView.timeDownFontIv.setVisibility(View.GONE);
+        mViewBinding.timeDownView.clickCheckCardTv.setText(liveRoomDetailsBean.isTodayCheckinFlag() ? "您已打卡" : "点击打卡!");
+        mViewBinding.timeDownView.clickCheckCardTv.setBackgroundResource(liveRoomDetailsBean.isTodayCheckinFlag() ? 2131230877 : 2131230874);
+        mViewBinding.timeDownView.clickCheckCardTv.setVisibility(View.VISIBLE);
         if (liveRoomDetailsBean.isTodayCheckinFlag())
             startOutInTimeDown();
     }
@@ -1043,7 +1043,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                 foreShowCountDown.cancel();
             finish();
         } else if (!TextUtils.isEmpty(liveRoomDetailsBean.getPlayBackUrl())) {
-            if (!((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.onBackPressed()) {
+            if (!mViewBinding.livePlayVv.onBackPressed()) {
                 super.onBackPressed();
             }
         } else
@@ -1063,7 +1063,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     public void onDestroy() {
         ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.release();
         if (liveRoomDetailsBean != null && TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.active.getValue()))
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.stopPlay();
+            mViewBinding.liveVideoView.stopPlay();
         super.onDestroy();
         if (mCountDownTimer != null)
             mCountDownTimer.cancel();
@@ -1088,8 +1088,8 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     public void onPause() {
         super.onPause();
         recordUserStayTime();
-        if (((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.isPlaying())
-            ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.pause();
+        if (mViewBinding.livePlayVv.isPlaying())
+            mViewBinding.livePlayVv.pause();
         if (dealTimeDownCondition())
             stopTimeDown();
     }
@@ -1103,7 +1103,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
         // Coming back from the float window hides it and shows the in-page player again.
         if (LiveFloatWindow.isShowing) {
             LiveFloatWindow.getInstance().close();
-            ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.setVisibility(View.VISIBLE);
+            mViewBinding.liveVideoView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1135,7 +1135,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
                 return;
 
             if (TextUtils.equals(customMessageBean.getType(), CustomMessageTypeEnum.like.getValue()))
-                ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveBottomView.praiseIv.addPraise();
+                mViewBinding.showLiveBottomView.praiseIv.addPraise();
         }
 
         @Override
@@ -1218,7 +1218,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             public void onSuccess() {
                 AccountApi.getInstance().updateSelfInfo(nickName, getIMUserAvatar(), null);
                 V2TIMManager.getInstance().addSimpleMsgListener(imSimpleMsgListener);
-                ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.setTUIPlayerViewListener(tuiPlayerViewListener);
+                mViewBinding.liveVideoView.setTUIPlayerViewListener(tuiPlayerViewListener);
                 enterRoom();
             }
 
@@ -1251,7 +1251,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             // view.
             if (width > height) {
                 livePlayer.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFit);
-                FrameLayout mainRenderView = ((ActivityShowLivePullFlowBinding) mViewBinding).liveVideoView.getTUIVideoView().getMainVideoView();
+                FrameLayout mainRenderView = mViewBinding.liveVideoView.getTUIVideoView().getMainVideoView();
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) mainRenderView.getLayoutParams();
                 params.bottomMargin = DensityUtils.dp2px(ShowLivePullFlowActivity.this, 200);
                 mainRenderView.setLayoutParams(params);
@@ -1312,7 +1312,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
     @Override
     public void getPraisedLive(LikedNumBean inLikedNumBean) {
         this.likedNumBean = inLikedNumBean;
-        ((ActivityShowLivePullFlowBinding) mViewBinding).showLiveTopView.peopleNumTv.setText(getLiveCount());
+        mViewBinding.showLiveTopView.peopleNumTv.setText(getLiveCount());
     }
 
     @Override
