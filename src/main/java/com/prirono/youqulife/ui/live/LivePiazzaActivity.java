@@ -1,6 +1,7 @@
 package com.prirono.youqulife.ui.live;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
@@ -43,7 +44,7 @@ public class LivePiazzaActivity extends BaseMvpActivity<ActivityLivePiazzaBindin
             stringExtra = "直播广场";
         }
         this.mViewBinding.includeTitle.titleNameTv.setText(stringExtra);
-        this.mViewBinding.includeTitle.viewLine.setVisibility(8);
+        this.mViewBinding.includeTitle.viewLine.setVisibility(View.GONE);
         this.mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
     }
 

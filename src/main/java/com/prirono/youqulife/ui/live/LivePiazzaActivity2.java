@@ -1,6 +1,7 @@
 package com.prirono.youqulife.ui.live;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -34,7 +35,7 @@ public class LivePiazzaActivity2 extends BaseActivity<ActivityLivePiazza2Binding
             stringExtra = "直播广场";
         }
         this.mViewBinding.includeTitle.titleNameTv.setText(stringExtra);
-        this.mViewBinding.includeTitle.viewLine.setVisibility(8);
+        this.mViewBinding.includeTitle.viewLine.setVisibility(View.GONE);
         this.mViewBinding.includeTitle.titleBackIv.setOnClickListener(view -> finish());
         // The fragment is tagged with its class's simple name.
         switchContent(LivePiazzaListFragment.newInstance("", getIntent().getStringExtra("KEY_LIVE_STATUS")), LivePiazzaListFragment.class.getSimpleName());
