@@ -15,6 +15,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.prirono.youqulife.QuanJiYangApplication;
+import com.prirono.youqulife.R;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -240,7 +241,7 @@ public class WxShareUtils {
      */
     public static void shareInvite(String inviteCode) {
         shareMiniProgram("全季养粉俱乐部邀您加入", "/pages/index/index?&inviteCode=" + inviteCode,
-                ImageUtils.getBitmap(2131624169));
+                ImageUtils.getBitmap(R.mipmap.ic_share_bill_invite_friends));
     }
 
     //小程序
@@ -275,7 +276,7 @@ public class WxShareUtils {
      */
     public static void shareTestMiniProgram() {
         shareMiniProgram("你是平和体质吗？快来测一测", "/pages/openWebLink/index?p=testContain",
-                ImageUtils.getBitmap(2131624177));
+                ImageUtils.getBitmap(R.mipmap.ic_share_questionnaire));
     }
 
     /**
@@ -283,7 +284,7 @@ public class WxShareUtils {
      */
     public static void shareVipInvite() {
         shareMiniProgram("邀请您加入全季养会员", "/pages/myModule/vip/index",
-                ImageUtils.getBitmap(2131624169));
+                ImageUtils.getBitmap(R.mipmap.ic_share_bill_invite_friends));
     }
 
     /**
@@ -299,7 +300,7 @@ public class WxShareUtils {
         giftPath.append(inviteCode);
 
         shareMiniProgram("送你一个健康礼包，快来领取吧！", giftPath.toString(),
-                ImageUtils.getBitmap(2131624170));
+                ImageUtils.getBitmap(R.mipmap.ic_share_bill_vip_packet));
     }
 
     /**
@@ -307,7 +308,7 @@ public class WxShareUtils {
      */
     public static void shareRecharge() {
         shareMiniProgram("充值有礼，多充多送", "/pages/myModule/wallet/recharge/index",
-                ImageUtils.getBitmap(2131624171));
+                ImageUtils.getBitmap(R.mipmap.ic_share_bill_wallet_recharge));
     }
 
     /**
@@ -315,7 +316,7 @@ public class WxShareUtils {
      */
     public static void shareWelfare() {
         shareMiniProgram("领券下单更优惠哦～", "/pages/welfare/index",
-                ImageUtils.getBitmap(2131624172));
+                ImageUtils.getBitmap(R.mipmap.ic_share_bill_welfare_conter));
     }
 
     public static void shareWebpage(Bitmap bitmap, String url, String title, String desc, int

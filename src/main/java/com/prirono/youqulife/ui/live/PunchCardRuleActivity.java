@@ -332,7 +332,7 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
         // Only a follow-up success shows "查看订单" as the first button. Otherwise that label is
         // empty.
         String btnStr = isNext ? "查看订单" : "";
-        PunchCardCommonDialog punchCardCommonDialog = new PunchCardCommonDialog(this, 2131624144, "参与活动成功", "参与活动打卡，获取更多福利！","打卡领取今日奖励",btnStr);
+        PunchCardCommonDialog punchCardCommonDialog = new PunchCardCommonDialog(this, R.mipmap.ic_punch_card_success, "参与活动成功", "参与活动打卡，获取更多福利！","打卡领取今日奖励",btnStr);
         punchCardCommonDialog.showDialog();
         punchCardCommonDialog.setOnPunchCardCommonClick(new PunchCardCommonDialog.OnPunchCardCommonClickListener() {
             @Override
@@ -356,7 +356,7 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
 
     @Override
     public void showOrderRepeat(String contentStr) {
-        PunchCardCommonDialog punchCardCommonDialog = new PunchCardCommonDialog(this, 2131624139, "温馨提示", contentStr, "我知道了","");
+        PunchCardCommonDialog punchCardCommonDialog = new PunchCardCommonDialog(this, R.mipmap.ic_punch_card_fail, "温馨提示", contentStr, "我知道了","");
         punchCardCommonDialog.showDialog();
         punchCardCommonDialog.setOnPunchCardCommonClick(new PunchCardCommonDialog.OnPunchCardCommonClickListener() {
             @Override

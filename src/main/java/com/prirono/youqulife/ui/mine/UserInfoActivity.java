@@ -6,6 +6,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.prirono.youqulife.QuanJiYangApplication;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.mine.MyInfoBean;
 import com.prirono.youqulife.databinding.ActivityUserInfoBinding;
 import com.prirono.youqulife.dialogs.CustomAlertDialog;
@@ -245,7 +246,7 @@ public class UserInfoActivity extends BaseMvpActivity<ActivityUserInfoBinding, M
     public void requestMyInfo(MyInfoBean data, boolean hasUserInfo) {
         new StringBuilder().append("---------------------------isBindWechat: ").append(hasUserInfo);
         sn = data.getSn();
-        ImageLoader.loadImageWithPlaceholder(this, mViewBinding.userHeadIv, 2131624024, data.getHeadImg());
+        ImageLoader.loadImageWithPlaceholder(this, mViewBinding.userHeadIv, R.mipmap.ic_def_head, data.getHeadImg());
         // With user info, avatar taps only show a message; otherwise tapping starts WeChat
         // binding.
         if (hasUserInfo) {

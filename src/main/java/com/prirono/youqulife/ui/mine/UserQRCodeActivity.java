@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.velradex.core.ui.activity.BaseActivity;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
 import com.prirono.youqulife.databinding.ActivityUserQrcodeBinding;
 
@@ -59,7 +60,7 @@ public class UserQRCodeActivity extends BaseActivity<ActivityUserQrcodeBinding> 
                     public void onNext(UserInfoBean responseBody) {
                         if (ObjectUtils.isNotEmpty(responseBody.getData())) {
                             mUserInfoBean = responseBody.getData();
-                            ImageLoader.loadImageWithPlaceholder(UserQRCodeActivity.this, mViewBinding.ivUserHead, 2131624024, mUserInfoBean.getHeadImg());
+                            ImageLoader.loadImageWithPlaceholder(UserQRCodeActivity.this, mViewBinding.ivUserHead, R.mipmap.ic_def_head, mUserInfoBean.getHeadImg());
                             String maskedPhone = FormatUtils.maskPhone(mUserInfoBean.getMobile());
                             mViewBinding.tvUserName.setText(maskedPhone);
                             // The previous bitmap is recycled before a new one is made, so

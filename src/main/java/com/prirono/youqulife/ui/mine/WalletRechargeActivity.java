@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.mine.RechargeAmountAdapter;
 import com.prirono.youqulife.adapters.mine.WalletRechargeBannerAdapter;
 import com.prirono.youqulife.beans.home.BannerBean;
@@ -59,7 +60,7 @@ public class WalletRechargeActivity extends BaseMvpActivity<ActivityRechargeBind
     public void init() {
         super.init();
         mViewBinding.includeTitle.titleNameTv.setText("充值");
-        mViewBinding.includeTitle.titleRightMeunIv.setImageResource(2131624027);
+        mViewBinding.includeTitle.titleRightMeunIv.setImageResource(R.mipmap.ic_detail_share);
         mViewBinding.includeTitle.titleRightMeunIv.setVisibility(View.VISIBLE);
 
         mRechargeAmountAdapter = new RechargeAmountAdapter();

@@ -85,7 +85,7 @@ public class ApplyReturnGoodsActivity extends BaseMvpActivity<ActivityApplyRetur
         // The footer item serves as the "add photo" button
         mFooterView = LayoutInflater.from(this).inflate(2131493301, null);
         // The footer reuses the photo item layout, with its delete icon hidden.
-        mFooterView.findViewById(R.id.iv_photo).setBackgroundResource(2131624001);
+        mFooterView.findViewById(R.id.iv_photo).setBackgroundResource(R.mipmap.ic_add_photo);
         mFooterView.findViewById(R.id.iv_delete).setVisibility(View.GONE);
 
         mAddPhotoAdapter.addFooterView(mFooterView, -1, LinearLayout.HORIZONTAL);
