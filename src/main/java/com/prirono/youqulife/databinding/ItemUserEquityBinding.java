@@ -54,57 +54,57 @@ public final class ItemUserEquityBinding implements ViewBinding {
 
     @NonNull
 
-    public static ItemUserEquityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ItemUserEquityBinding inflate(@NonNull LayoutInflater inflater) {
 
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static ItemUserEquityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemUserEquityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // Inflated against the parent but not attached, so its layout params apply; viewGroup must
-        // be non-null when z is true, or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.item_user_equity, viewGroup, false);
+        // Inflated against the parent but not attached, so its layout params apply; parent must
+        // be non-null when attachToParent is true, or addView throws.
+        View root = inflater.inflate(R.layout.item_user_equity, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static ItemUserEquityBinding bind(@NonNull View view) {
+    public static ItemUserEquityBinding bind(@NonNull View rootView) {
 
-        // i holds the id being looked up, so the exception names the first missing view.
-        int i = R.id.tv_subtitle;
+        // id holds the id being looked up, so the exception names the first missing view.
+        int id = R.id.tv_subtitle;
 
-        TextView tvSubtitle = ViewBindings.findChildViewById(view, R.id.tv_subtitle);
+        TextView tvSubtitle = ViewBindings.findChildViewById(rootView, R.id.tv_subtitle);
 
         if (tvSubtitle != null) {
 
-            i = R.id.tv_title;
+            id = R.id.tv_title;
 
-            TextView tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
 
             if (tvTitle != null) {
 
                 // The cast throws ClassCastException if the layout root is not a LinearLayout.
-                return new ItemUserEquityBinding((LinearLayout) view, tvSubtitle, tvTitle);
+                return new ItemUserEquityBinding((LinearLayout) rootView, tvSubtitle, tvTitle);
 
             }
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 

@@ -61,59 +61,59 @@ public final class ItemVideoMoreListBinding implements ViewBinding {
 
     @NonNull
 
-    public static ItemVideoMoreListBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ItemVideoMoreListBinding inflate(@NonNull LayoutInflater inflater) {
 
         // With no parent the root's layout params from XML are not applied until the view is added
         // somewhere.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static ItemVideoMoreListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemVideoMoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // Layout params come from viewGroup without attaching; z true with a null viewGroup throws
+        // Layout params come from parent without attaching; attachToParent true with a null parent throws
         // at addView.
-        View inflate = layoutInflater.inflate(R.layout.item_video_more_list, viewGroup, false);
+        View root = inflater.inflate(R.layout.item_video_more_list, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static ItemVideoMoreListBinding bind(@NonNull View view) {
+    public static ItemVideoMoreListBinding bind(@NonNull View rootView) {
 
-        // Lookups run cover, like count, name; i is updated before each so the thrown message
+        // Lookups run cover, like count, name; id is updated before each so the thrown message
         // names the first one missing.
-        int i = R.id.iv_video_cover;
+        int id = R.id.iv_video_cover;
 
-        ImageView ivVideoCover = ViewBindings.findChildViewById(view, R.id.iv_video_cover);
+        ImageView ivVideoCover = ViewBindings.findChildViewById(rootView, R.id.iv_video_cover);
 
         if (ivVideoCover != null) {
 
-            i = R.id.tv_like_count;
+            id = R.id.tv_like_count;
 
-            TextView tvLikeCount = ViewBindings.findChildViewById(view, R.id.tv_like_count);
+            TextView tvLikeCount = ViewBindings.findChildViewById(rootView, R.id.tv_like_count);
 
             if (tvLikeCount != null) {
 
-                i = R.id.tv_video_name;
+                id = R.id.tv_video_name;
 
-                TextView tvVideoName = ViewBindings.findChildViewById(view, R.id.tv_video_name);
+                TextView tvVideoName = ViewBindings.findChildViewById(rootView, R.id.tv_video_name);
 
                 if (tvVideoName != null) {
 
-                    return new ItemVideoMoreListBinding((QMUILinearLayout) view, ivVideoCover, tvLikeCount, tvVideoName);
+                    return new ItemVideoMoreListBinding((QMUILinearLayout) rootView, ivVideoCover, tvLikeCount, tvVideoName);
 
                 }
 
@@ -121,7 +121,7 @@ public final class ItemVideoMoreListBinding implements ViewBinding {
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 

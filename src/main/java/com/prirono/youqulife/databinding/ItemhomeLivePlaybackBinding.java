@@ -75,72 +75,72 @@ public final class ItemhomeLivePlaybackBinding implements ViewBinding {
 
     @NonNull
 
-    public static ItemhomeLivePlaybackBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static ItemhomeLivePlaybackBinding inflate(@NonNull LayoutInflater inflater) {
 
         // Null parent: the root's layout params from XML are not applied.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static ItemhomeLivePlaybackBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ItemhomeLivePlaybackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // viewGroup supplies layout params only; it is attached separately when z is true and must
+        // parent supplies layout params only; it is attached separately when attachToParent is true and must
         // then be non-null.
-        View inflate = layoutInflater.inflate(R.layout.itemhome_live_playback, viewGroup, false);
+        View root = inflater.inflate(R.layout.itemhome_live_playback, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static ItemhomeLivePlaybackBinding bind(@NonNull View view) {
+    public static ItemhomeLivePlaybackBinding bind(@NonNull View rootView) {
 
-        // i follows the lookup order cover, anchor name, date, like count, name, so the exception
+        // id follows the lookup order cover, anchor name, date, like count, name, so the exception
         // reports the first absent id; later ones are not checked.
-        int i = R.id.iv_cover;
+        int id = R.id.iv_cover;
 
-        ImageView ivCover = ViewBindings.findChildViewById(view, R.id.iv_cover);
+        ImageView ivCover = ViewBindings.findChildViewById(rootView, R.id.iv_cover);
 
         if (ivCover != null) {
 
-            i = R.id.tv_anchor_name;
+            id = R.id.tv_anchor_name;
 
-            TextView tvAnchorName = ViewBindings.findChildViewById(view, R.id.tv_anchor_name);
+            TextView tvAnchorName = ViewBindings.findChildViewById(rootView, R.id.tv_anchor_name);
 
             if (tvAnchorName != null) {
 
-                i = R.id.tv_date;
+                id = R.id.tv_date;
 
-                QMUIRoundButton tvDate = ViewBindings.findChildViewById(view, R.id.tv_date);
+                QMUIRoundButton tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
 
                 if (tvDate != null) {
 
-                    i = R.id.tv_like_count;
+                    id = R.id.tv_like_count;
 
-                    TextView tvLikeCount = ViewBindings.findChildViewById(view, R.id.tv_like_count);
+                    TextView tvLikeCount = ViewBindings.findChildViewById(rootView, R.id.tv_like_count);
 
                     if (tvLikeCount != null) {
 
-                        i = R.id.tv_name;
+                        id = R.id.tv_name;
 
-                        TextView tvName = ViewBindings.findChildViewById(view, R.id.tv_name);
+                        TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
 
                         if (tvName != null) {
 
                             // Casting the root fails with ClassCastException, not the missing-view
                             // exception, if the layout root is another type.
-                            return new ItemhomeLivePlaybackBinding((QMUILinearLayout) view, ivCover, tvAnchorName, tvDate, tvLikeCount, tvName);
+                            return new ItemhomeLivePlaybackBinding((QMUILinearLayout) rootView, ivCover, tvAnchorName, tvDate, tvLikeCount, tvName);
 
                         }
 
@@ -152,7 +152,7 @@ public final class ItemhomeLivePlaybackBinding implements ViewBinding {
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 

@@ -62,59 +62,59 @@ public final class LayoutBottomPayBarBinding implements ViewBinding {
 
     @NonNull
 
-    public static LayoutBottomPayBarBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static LayoutBottomPayBarBinding inflate(@NonNull LayoutInflater inflater) {
 
         // Without a parent the root's XML layout params are dropped.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static LayoutBottomPayBarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutBottomPayBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // Parent only supplies layout params here; attaching happens below when z is true, which
-        // needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.layout_bottom_pay_bar, viewGroup, false);
+        // Parent only supplies layout params here; attaching happens below when attachToParent is true, which
+        // needs a non-null parent.
+        View root = inflater.inflate(R.layout.layout_bottom_pay_bar, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static LayoutBottomPayBarBinding bind(@NonNull View view) {
+    public static LayoutBottomPayBarBinding bind(@NonNull View rootView) {
 
-        // i is set before each lookup so the message names the first missing id among the three.
-        int i = R.id.btn_create_order;
+        // id is set before each lookup so the message names the first missing id among the three.
+        int id = R.id.btn_create_order;
 
-        QMUIRoundButton btnCreateOrder = ViewBindings.findChildViewById(view, R.id.btn_create_order);
+        QMUIRoundButton btnCreateOrder = ViewBindings.findChildViewById(rootView, R.id.btn_create_order);
 
         if (btnCreateOrder != null) {
 
-            i = R.id.tv_goods_total_count;
+            id = R.id.tv_goods_total_count;
 
-            TextView tvGoodsTotalCount = ViewBindings.findChildViewById(view, R.id.tv_goods_total_count);
+            TextView tvGoodsTotalCount = ViewBindings.findChildViewById(rootView, R.id.tv_goods_total_count);
 
             if (tvGoodsTotalCount != null) {
 
-                i = R.id.tv_pay_price;
+                id = R.id.tv_pay_price;
 
                 // The view under tv_pay_price must be a BoldNumberTextView, otherwise this
                 // assignment throws ClassCastException.
-                BoldNumberTextView tvPayPrice = ViewBindings.findChildViewById(view, R.id.tv_pay_price);
+                BoldNumberTextView tvPayPrice = ViewBindings.findChildViewById(rootView, R.id.tv_pay_price);
 
                 if (tvPayPrice != null) {
 
-                    return new LayoutBottomPayBarBinding((LinearLayout) view, btnCreateOrder, tvGoodsTotalCount, tvPayPrice);
+                    return new LayoutBottomPayBarBinding((LinearLayout) rootView, btnCreateOrder, tvGoodsTotalCount, tvPayPrice);
 
                 }
 
@@ -122,7 +122,7 @@ public final class LayoutBottomPayBarBinding implements ViewBinding {
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 

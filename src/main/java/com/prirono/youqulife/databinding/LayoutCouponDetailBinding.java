@@ -56,59 +56,59 @@ public final class LayoutCouponDetailBinding implements ViewBinding {
 
     @NonNull
 
-    public static LayoutCouponDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static LayoutCouponDetailBinding inflate(@NonNull LayoutInflater inflater) {
 
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static LayoutCouponDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutCouponDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // Inflated for the parent's layout params but not attached; z true requires a non-null
-        // viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.layout_coupon_detail, viewGroup, false);
+        // Inflated for the parent's layout params but not attached; attachToParent true requires a non-null
+        // parent.
+        View root = inflater.inflate(R.layout.layout_coupon_detail, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static LayoutCouponDetailBinding bind(@NonNull View view) {
+    public static LayoutCouponDetailBinding bind(@NonNull View rootView) {
 
-        // i follows the lookup, so the message names tv_pay_amount if both are absent;
+        // id follows the lookup, so the message names tv_pay_amount if both are absent;
         // tv_pay_integral is checked only after it.
-        int i = R.id.tv_pay_amount;
+        int id = R.id.tv_pay_amount;
 
-        QMUIRoundButton tvPayAmount = ViewBindings.findChildViewById(view, R.id.tv_pay_amount);
+        QMUIRoundButton tvPayAmount = ViewBindings.findChildViewById(rootView, R.id.tv_pay_amount);
 
         if (tvPayAmount != null) {
 
-            i = R.id.tv_pay_integral;
+            id = R.id.tv_pay_integral;
 
-            TextView tvPayIntegral = ViewBindings.findChildViewById(view, R.id.tv_pay_integral);
+            TextView tvPayIntegral = ViewBindings.findChildViewById(rootView, R.id.tv_pay_integral);
 
             if (tvPayIntegral != null) {
 
                 // The root cast throws ClassCastException if the layout root is not a
                 // ConstraintLayout.
-                return new LayoutCouponDetailBinding((ConstraintLayout) view, tvPayAmount, tvPayIntegral);
+                return new LayoutCouponDetailBinding((ConstraintLayout) rootView, tvPayAmount, tvPayIntegral);
 
             }
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 

@@ -42,40 +42,40 @@ public final class LayoutCouponDetailGoodsItemBinding implements ViewBinding {
 
     @NonNull
 
-    public static LayoutCouponDetailGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static LayoutCouponDetailGoodsItemBinding inflate(@NonNull LayoutInflater inflater) {
 
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static LayoutCouponDetailGoodsItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutCouponDetailGoodsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // z true with a null viewGroup throws at addView.
-        View inflate = layoutInflater.inflate(R.layout.layout_coupon_detail_goods_item, viewGroup, false);
+        // attachToParent true with a null parent throws at addView.
+        View root = inflater.inflate(R.layout.layout_coupon_detail_goods_item, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static LayoutCouponDetailGoodsItemBinding bind(@NonNull View view) {
+    public static LayoutCouponDetailGoodsItemBinding bind(@NonNull View rootView) {
 
         // Casting null does not throw, so without this check a null view would yield a binding
         // whose root is null.
-        Objects.requireNonNull(view, "rootView");
+        Objects.requireNonNull(rootView, "rootView");
 
-        return new LayoutCouponDetailGoodsItemBinding((LinearLayout) view);
+        return new LayoutCouponDetailGoodsItemBinding((LinearLayout) rootView);
 
     }
 

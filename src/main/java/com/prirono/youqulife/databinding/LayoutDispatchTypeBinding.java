@@ -81,80 +81,80 @@ public final class LayoutDispatchTypeBinding implements ViewBinding {
 
     @NonNull
 
-    public static LayoutDispatchTypeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static LayoutDispatchTypeBinding inflate(@NonNull LayoutInflater inflater) {
 
         // With no parent, the root's layout params from XML are not applied.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static LayoutDispatchTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutDispatchTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // Layout params come from viewGroup without attaching; when z is true viewGroup must be
+        // Layout params come from parent without attaching; when attachToParent is true parent must be
         // non-null or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.layout_dispatch_type, viewGroup, false);
+        View root = inflater.inflate(R.layout.layout_dispatch_type, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static LayoutDispatchTypeBinding bind(@NonNull View view) {
+    public static LayoutDispatchTypeBinding bind(@NonNull View rootView) {
 
-        // Lookups run icons, then containers, then texts; i is updated first each time so the
+        // Lookups run icons, then containers, then texts; id is updated first each time so the
         // message names the first missing id and later ids go unchecked.
-        int i = R.id.iv_dispatch_type_courier;
+        int id = R.id.iv_dispatch_type_courier;
 
-        ImageView ivDispatchTypeCourier = ViewBindings.findChildViewById(view, R.id.iv_dispatch_type_courier);
+        ImageView ivDispatchTypeCourier = ViewBindings.findChildViewById(rootView, R.id.iv_dispatch_type_courier);
 
         if (ivDispatchTypeCourier != null) {
 
-            i = R.id.iv_dispatch_type_pick_up;
+            id = R.id.iv_dispatch_type_pick_up;
 
-            ImageView ivDispatchTypePickUp = ViewBindings.findChildViewById(view, R.id.iv_dispatch_type_pick_up);
+            ImageView ivDispatchTypePickUp = ViewBindings.findChildViewById(rootView, R.id.iv_dispatch_type_pick_up);
 
             if (ivDispatchTypePickUp != null) {
 
-                i = R.id.layout_dispatch_type_courier;
+                id = R.id.layout_dispatch_type_courier;
 
                 // The container views must be QMUIRelativeLayouts in the layout, otherwise the
                 // assignment throws ClassCastException rather than the missing-view exception.
-                QMUIRelativeLayout layoutDispatchTypeCourier = ViewBindings.findChildViewById(view, R.id.layout_dispatch_type_courier);
+                QMUIRelativeLayout layoutDispatchTypeCourier = ViewBindings.findChildViewById(rootView, R.id.layout_dispatch_type_courier);
 
                 if (layoutDispatchTypeCourier != null) {
 
-                    i = R.id.layout_dispatch_type_pick_up;
+                    id = R.id.layout_dispatch_type_pick_up;
 
-                    QMUIRelativeLayout layoutDispatchTypePickUp = ViewBindings.findChildViewById(view, R.id.layout_dispatch_type_pick_up);
+                    QMUIRelativeLayout layoutDispatchTypePickUp = ViewBindings.findChildViewById(rootView, R.id.layout_dispatch_type_pick_up);
 
                     if (layoutDispatchTypePickUp != null) {
 
-                        i = R.id.tv_dispatch_type_courier;
+                        id = R.id.tv_dispatch_type_courier;
 
-                        TextView tvDispatchTypeCourier = ViewBindings.findChildViewById(view, R.id.tv_dispatch_type_courier);
+                        TextView tvDispatchTypeCourier = ViewBindings.findChildViewById(rootView, R.id.tv_dispatch_type_courier);
 
                         if (tvDispatchTypeCourier != null) {
 
-                            i = R.id.tv_dispatch_type_pick_up;
+                            id = R.id.tv_dispatch_type_pick_up;
 
-                            TextView tvDispatchTypePickUp = ViewBindings.findChildViewById(view, R.id.tv_dispatch_type_pick_up);
+                            TextView tvDispatchTypePickUp = ViewBindings.findChildViewById(rootView, R.id.tv_dispatch_type_pick_up);
 
                             if (tvDispatchTypePickUp != null) {
 
                                 // Courier comes before pick-up in each same-typed pair of
                                 // arguments; swapping them would compile but bind the wrong views.
-                                return new LayoutDispatchTypeBinding((LinearLayout) view, ivDispatchTypeCourier, ivDispatchTypePickUp, layoutDispatchTypeCourier, layoutDispatchTypePickUp, tvDispatchTypeCourier, tvDispatchTypePickUp);
+                                return new LayoutDispatchTypeBinding((LinearLayout) rootView, ivDispatchTypeCourier, ivDispatchTypePickUp, layoutDispatchTypeCourier, layoutDispatchTypePickUp, tvDispatchTypeCourier, tvDispatchTypePickUp);
 
                             }
 
@@ -168,7 +168,7 @@ public final class LayoutDispatchTypeBinding implements ViewBinding {
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 

@@ -61,49 +61,49 @@ public final class LayoutGoodsDetailDecBinding implements ViewBinding {
 
     @NonNull
 
-    public static LayoutGoodsDetailDecBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static LayoutGoodsDetailDecBinding inflate(@NonNull LayoutInflater inflater) {
 
         // Null parent: the root's XML layout params are ignored.
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static LayoutGoodsDetailDecBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutGoodsDetailDecBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // Layout params come from viewGroup without attaching; z true needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(R.layout.layout_goods_detail_dec, viewGroup, false);
+        // Layout params come from parent without attaching; attachToParent true needs a non-null parent.
+        View root = inflater.inflate(R.layout.layout_goods_detail_dec, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static LayoutGoodsDetailDecBinding bind(@NonNull View view) {
+    public static LayoutGoodsDetailDecBinding bind(@NonNull View rootView) {
 
-        // Only iv_arrow and tv_goods_dec are looked up; i names whichever is found missing first.
-        int i = R.id.iv_arrow;
+        // Only iv_arrow and tv_goods_dec are looked up; id names whichever is found missing first.
+        int id = R.id.iv_arrow;
 
-        ImageView ivArrow = ViewBindings.findChildViewById(view, R.id.iv_arrow);
+        ImageView ivArrow = ViewBindings.findChildViewById(rootView, R.id.iv_arrow);
 
         if (ivArrow != null) {
 
             // The root view doubles as the layoutOpenVip container
-            RelativeLayout relativeLayout = (RelativeLayout) view;
+            RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-            i = R.id.tv_goods_dec;
+            id = R.id.tv_goods_dec;
 
-            TextView tvGoodsDec = ViewBindings.findChildViewById(view, R.id.tv_goods_dec);
+            TextView tvGoodsDec = ViewBindings.findChildViewById(rootView, R.id.tv_goods_dec);
 
             if (tvGoodsDec != null) {
 
@@ -115,7 +115,7 @@ public final class LayoutGoodsDetailDecBinding implements ViewBinding {
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 

@@ -68,55 +68,55 @@ public final class LayoutGoodsDetailTitleBinding implements ViewBinding {
 
     @NonNull
 
-    public static LayoutGoodsDetailTitleBinding inflate(@NonNull LayoutInflater layoutInflater) {
+    public static LayoutGoodsDetailTitleBinding inflate(@NonNull LayoutInflater inflater) {
 
-        return inflate(layoutInflater, null, false);
+        return inflate(inflater, null, false);
 
     }
 
 
     @NonNull
 
-    public static LayoutGoodsDetailTitleBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static LayoutGoodsDetailTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        // Layout params come from viewGroup without attaching; when z is true a null viewGroup
+        // Layout params come from parent without attaching; when attachToParent is true a null parent
         // makes addView throw.
-        View inflate = layoutInflater.inflate(R.layout.layout_goods_detail_title, viewGroup, false);
+        View root = inflater.inflate(R.layout.layout_goods_detail_title, parent, false);
 
-        if (z) {
+        if (attachToParent) {
 
-            viewGroup.addView(inflate);
+            parent.addView(root);
 
         }
 
-        return bind(inflate);
+        return bind(root);
 
     }
 
 
     @NonNull
 
-    public static LayoutGoodsDetailTitleBinding bind(@NonNull View view) {
+    public static LayoutGoodsDetailTitleBinding bind(@NonNull View rootView) {
 
-        // Lookups run back icon, detail text, goods text; i names the first one missing.
-        int i = R.id.iv_back;
+        // Lookups run back icon, detail text, goods text; id names the first one missing.
+        int id = R.id.iv_back;
 
-        ImageView ivBack = ViewBindings.findChildViewById(view, R.id.iv_back);
+        ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
 
         if (ivBack != null) {
 
             // The root view doubles as the titleRl container
-            RelativeLayout relativeLayout = (RelativeLayout) view;
+            RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-            i = R.id.tv_detail;
+            id = R.id.tv_detail;
 
-            TextView tvDetail = ViewBindings.findChildViewById(view, R.id.tv_detail);
+            TextView tvDetail = ViewBindings.findChildViewById(rootView, R.id.tv_detail);
 
             if (tvDetail != null) {
 
-                i = R.id.tv_goods;
+                id = R.id.tv_goods;
 
-                TextView tvGoods = ViewBindings.findChildViewById(view, R.id.tv_goods);
+                TextView tvGoods = ViewBindings.findChildViewById(rootView, R.id.tv_goods);
 
                 if (tvGoods != null) {
 
@@ -130,7 +130,7 @@ public final class LayoutGoodsDetailTitleBinding implements ViewBinding {
 
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
     }
 
