@@ -27,12 +27,12 @@ public class LivePiazzaActivity extends BaseMvpActivity<ActivityLivePiazzaBindin
     public static final String KEY_LIVE_TITLE = "KEY_LIVE_TITLE";
 
     /**
-     * str is the live status and str2 the title. init may replace the title with a default.
+     * status is the live status and title the title. init may replace the title with a default.
      */
-    public static void startAty(String str, String str2) {
+    public static void startAty(String status, String title) {
         Bundle bundle = new Bundle();
-        bundle.putString("KEY_LIVE_STATUS", str);
-        bundle.putString("KEY_LIVE_TITLE", str2);
+        bundle.putString("KEY_LIVE_STATUS", status);
+        bundle.putString("KEY_LIVE_TITLE", title);
         ActivityUtils.startActivity(bundle, LivePiazzaActivity.class);
     }
 

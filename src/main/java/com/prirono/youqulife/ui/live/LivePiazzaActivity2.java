@@ -20,10 +20,10 @@ public class LivePiazzaActivity2 extends BaseActivity<ActivityLivePiazza2Binding
     public static final String KEY_LIVE_STATUS = "KEY_LIVE_STATUS";
     public static final String KEY_LIVE_TITLE = "KEY_LIVE_TITLE";
 
-    public static void startAty(String str, String str2) {
+    public static void startAty(String status, String title) {
         Bundle bundle = new Bundle();
-        bundle.putString("KEY_LIVE_STATUS", str);
-        bundle.putString("KEY_LIVE_TITLE", str2);
+        bundle.putString("KEY_LIVE_STATUS", status);
+        bundle.putString("KEY_LIVE_TITLE", title);
         ActivityUtils.startActivity(bundle, LivePiazzaActivity2.class);
     }
 

@@ -67,9 +67,9 @@ public class PunchCardRecordActivity extends BaseActivity<ActivityPunchCardRecor
         return false;
     }
 
-    public static void startAty(String str) {
+    public static void startAty(String schemaId) {
         Bundle bundle = new Bundle();
-        bundle.putString(KEY_SCHEMA_ID, str);
+        bundle.putString(KEY_SCHEMA_ID, schemaId);
         ActivityUtils.startActivity(bundle, PunchCardRecordActivity.class);
     }
 

@@ -17,9 +17,9 @@ import app.util3.HtmlLoader;
 public class PunchCardRule2Activity extends BaseActivity<ActivityPunchCardRule2Binding> {
     public static final String KEY_RULE_2 = "KEY_RULE_2";
 
-    public static void startAty(String str) {
+    public static void startAty(String ruleHtml) {
         Bundle bundle = new Bundle();
-        bundle.putString("KEY_RULE_2", str);
+        bundle.putString("KEY_RULE_2", ruleHtml);
         ActivityUtils.startActivity(bundle, PunchCardRule2Activity.class);
     }
 
