@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -84,5 +85,19 @@ public class BrowserTest {
         StartHost.tap(rows.getChildAt(2));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(Arrays.asList((Object) null), chosen);
+    }
+    @Test
+    public void pageAskingForLocationGetsTheAnswerOnceItIsGranted() {
+        HHBrowserAct act = open("https://h5.example/page");
+        WebView web = act.findViewById(R.id.webView);
+        List<String> answers = new ArrayList<>();
+
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://h5.example",
+                (origin, allow, retain) -> answers.add(origin + " " + allow));
+        ShadowActivity.PermissionsRequest asked = shadowOf(act).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        act.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+
+        assertEquals(Arrays.asList("https://h5.example true"), answers);
     }
 }

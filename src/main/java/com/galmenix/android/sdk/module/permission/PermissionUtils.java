@@ -18,6 +18,8 @@ import app.util3.PermissionUtils2;
  */
 public class PermissionUtils {
     public static final int REQUEST_CODE = 10010;
+    /** The browser answers a page's location prompt under this code. */
+    public static final int LOCATION_REQUEST_CODE = 10003;
     static final String[] CALL_PERMISSIONS = {Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
 
     private static boolean have(Context context, String... permissions) {
@@ -54,7 +56,7 @@ public class PermissionUtils {
     }
 
     public static void askLocationPermissions(Activity activity) {
-        activity.requestPermissions(PermissionUtils2.locationPermissions, REQUEST_CODE);
+        activity.requestPermissions(PermissionUtils2.locationPermissions, LOCATION_REQUEST_CODE);
     }
 
     public static void askMediaPermissions(Activity activity) {
