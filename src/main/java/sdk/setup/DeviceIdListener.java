@@ -4,5 +4,5 @@ package sdk.setup;
  * Receives the fetched device id, which may be null.
  */
 public interface DeviceIdListener {
-    void onDeviceIdReady(String str);
+    void onDeviceIdReady(String deviceId);
 }

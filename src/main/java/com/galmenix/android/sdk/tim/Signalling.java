@@ -155,7 +155,7 @@ public class Signalling {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                     Log2.error("Signalling busy send error");
                 }
             });

@@ -58,8 +58,8 @@ public class CopyFileTask extends AsyncTask<Void, Integer, Integer> {
     }
 
     @Override
-    public void onPostExecute(Integer integer) {
-        super.onPostExecute(integer);
+    public void onPostExecute(Integer result) {
+        super.onPostExecute(result);
         // AsyncTask runs this on the main thread, so the listener may touch views.
         if (callback != null) callback.onResult(copiedPaths);
     }

@@ -204,8 +204,8 @@ public class PhotoPagerAdapter extends RecyclePagerAdapter<PhotoPagerAdapter.Pho
         holder.photoView.getController().enableScrollInViewPager(viewPager);
         // The progress view is visible only while the animator's first value is exactly 1, and
         // hidden at every other value.
-        holder.photoView.getPositionAnimator().addPositionUpdateListener((f, z) ->
-                holder.progressView.setVisibility(f == 1 ? View.VISIBLE : View.INVISIBLE));
+        holder.photoView.getPositionAnimator().addPositionUpdateListener((position, isLeaving) ->
+                holder.progressView.setVisibility(position == 1 ? View.VISIBLE : View.INVISIBLE));
         return holder;
     }
 

@@ -61,9 +61,9 @@ public class MultiRtc extends TRTC {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                     Log2.error("Signalling invite send error");
-                    MultiRtc.reportInviteError(MultiRtc.this, MapUtils.of("action", "send invite message error:" + i));
+                    MultiRtc.reportInviteError(MultiRtc.this, MapUtils.of("action", "send invite message error:" + code));
                 }
             });
         }
@@ -89,9 +89,9 @@ public class MultiRtc extends TRTC {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         Log2.error("Signalling invite send error");
-                        MultiRtc.reportRejectError(MultiRtc.this, MapUtils.of("action", "send reject invite message error:" + i));
+                        MultiRtc.reportRejectError(MultiRtc.this, MapUtils.of("action", "send reject invite message error:" + code));
                     }
                 });
             }
@@ -266,9 +266,9 @@ public class MultiRtc extends TRTC {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
                     Log2.error("Signalling invite send error");
-                    MultiRtc.reportCancelError(MultiRtc.this, MapUtils.of("action", "send cancel invite message error:" + i));
+                    MultiRtc.reportCancelError(MultiRtc.this, MapUtils.of("action", "send cancel invite message error:" + code));
                 }
             });
         }
@@ -295,7 +295,7 @@ public class MultiRtc extends TRTC {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String desc) {
 
                 }
             });
