@@ -185,11 +185,11 @@ public final class HomeVm implements BaseCard.OnCardDeleteListener {
      * An empty or unsupported command is ignored, and a card whose id is already listed is
      * dropped. Parse errors are only logged.
      */
-    public void onMessage(Body body, final String obj) {
+    public void onMessage(Body body, final String json) {
         try {
             if (TextUtils.isEmpty(body.command)) return;
             if (CardCommands.isSupportedCommand(body.command)) {
-                CardMessageInfo card = new Gson().fromJson(obj, CardMessageInfo.class);
+                CardMessageInfo card = new Gson().fromJson(json, CardMessageInfo.class);
                 if (card != null && !hasCard(card.id)) {
                     List<CardMessageInfo> cards = new ArrayList<>();
                     cards.add(card);

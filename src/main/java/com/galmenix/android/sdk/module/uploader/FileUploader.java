@@ -172,9 +172,9 @@ public class FileUploader extends ResponseCallback<HHUploadResponse> {
 
     @Override
     public HHUploadResponse parseResponse(Response response, int id) throws Exception {
-        String str = response.body().string();
-        if (SdkConfig2.debug) Log2.error(str);
-        HHUploadResponse model = gson.fromJson(str, HHUploadResponse.class);
+        String json = response.body().string();
+        if (SdkConfig2.debug) Log2.error(json);
+        HHUploadResponse model = gson.fromJson(json, HHUploadResponse.class);
         return model;
     }
 

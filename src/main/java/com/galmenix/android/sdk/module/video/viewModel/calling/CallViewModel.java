@@ -73,17 +73,17 @@ public abstract  class CallViewModel implements CallingView.ViewProvider {
     if (info != null) {
       callInfo.doctorName = info.name;
       callInfo.photoUrl = info.photourl;
-      StringBuilder str = new StringBuilder();
+      StringBuilder rateAndWorkYear = new StringBuilder();
       if (!TextUtils.isEmpty(info.workyear)) {
-        str.append(String.format("从业%s年", info.workyear));
+        rateAndWorkYear.append(String.format("从业%s年", info.workyear));
       }
       if (!TextUtils.isEmpty(info.rate)) {
-        if (!TextUtils.isEmpty(str)) {
-          str.append(" | ");
+        if (!TextUtils.isEmpty(rateAndWorkYear)) {
+          rateAndWorkYear.append(" | ");
         }
-        str.append(String.format("好评率%s", info.rate));
+        rateAndWorkYear.append(String.format("好评率%s", info.rate));
       }
-      callInfo.rateAndWorkYear = str.toString();
+      callInfo.rateAndWorkYear = rateAndWorkYear.toString();
     }
     return callInfo;
   }
