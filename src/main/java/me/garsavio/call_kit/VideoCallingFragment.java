@@ -106,14 +106,14 @@ public class VideoCallingFragment extends Fragment {
     private boolean isFullScreen = true;
 
     private void initView(View view){
-        mTXCVVLocalPreviewView = (TXCloudVideoView) view.findViewById(R.id.txcvv_local_view_full);
+        mTXCVVLocalPreviewView = view.findViewById(R.id.txcvv_local_view_full);
         mTXCVVLocalPreviewView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switchToFullScreenView();
             }
         });
-        mTXCVVRemotePreviewView = (TXCloudVideoView) view.findViewById(R.id.txcvv_remote_view_full);
+        mTXCVVRemotePreviewView = view.findViewById(R.id.txcvv_remote_view_full);
         mTXCVVRemotePreviewView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class VideoCallingFragment extends Fragment {
             }
         });
 
-        switchCameraLL = (LinearLayout) view.findViewById(R.id.switch_camera);
+        switchCameraLL = view.findViewById(R.id.switch_camera);
 
         View switchCameraClickArea = view.findViewById(R.id.switch_camera_click_area);
         switchCameraClickArea.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +148,7 @@ public class VideoCallingFragment extends Fragment {
             }
         });
 
-        endCallingHalf = (LinearLayout) view.findViewById(R.id.end_calling_half);
+        endCallingHalf = view.findViewById(R.id.end_calling_half);
         endCallingHalf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -156,8 +156,8 @@ public class VideoCallingFragment extends Fragment {
             }
         });
 
-        switchToChatLL = (LinearLayout) view.findViewById(R.id.switch_to_chat);
-        unreadMessageCount = (TextView) view.findViewById(R.id.unread_message_count);
+        switchToChatLL = view.findViewById(R.id.switch_to_chat);
+        unreadMessageCount = view.findViewById(R.id.unread_message_count);
         View switchToChatClickArea = view.findViewById(R.id.switch_to_chat_click_area);
         switchToChatClickArea.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,10 +166,10 @@ public class VideoCallingFragment extends Fragment {
             }
         });
 
-        fullScreenBottomFunctionArea = (LinearLayout) view.findViewById(R.id.full_screen_video_calling_function_ll);
-        videoCallingWaitingTip = (TextView) view.findViewById(R.id.waiting_calling_tip);
-        endCallingTip = (TextView) view.findViewById(R.id.end_calling_tip);
-        timeCount = (TextView) view.findViewById(R.id.time_count_full);
+        fullScreenBottomFunctionArea = view.findViewById(R.id.full_screen_video_calling_function_ll);
+        videoCallingWaitingTip = view.findViewById(R.id.waiting_calling_tip);
+        endCallingTip = view.findViewById(R.id.end_calling_tip);
+        timeCount = view.findViewById(R.id.time_count_full);
 
         doctorInfoRl = view.findViewById(R.id.doctor_info_rl);
         doctorName = view.findViewById(R.id.doctor_name);

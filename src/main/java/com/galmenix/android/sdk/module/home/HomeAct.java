@@ -221,16 +221,16 @@ public class HomeAct extends HHActivity{
     private void initView() {
         if (!TextUtils.isEmpty(SdkConfig2.messageTitle))
             setTitle(SdkConfig2.messageTitle);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         initActionBar(toolbar);
         findViewById(R.id.call_layout).setOnClickListener(v -> createViewModel().loadMembers());
-        mPopWindowBg = (FrameLayout) findViewById(R.id.pop_bg);
+        mPopWindowBg = findViewById(R.id.pop_bg);
         mRecycler = findViewById(R.id.recycler);
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         mLoading = findViewById(R.id.loading);
         mLoading.setColor(ContextCompat.getColor(this, R.color.hp_black_96));
         mLoading.startLoading();
-        mMoreFunctionView = (ImageView) findViewById(R.id.hh_more_function);
+        mMoreFunctionView = findViewById(R.id.hh_more_function);
         if(mMoreFunctionView != null) {
             mMoreFunctionView.setOnClickListener(v -> doMoreFuncClick());
         }

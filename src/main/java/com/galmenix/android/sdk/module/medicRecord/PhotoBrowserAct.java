@@ -48,7 +48,7 @@ public class PhotoBrowserAct extends AppCompatActivity implements
     }
 
     private void initViewPager() {
-        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        mViewPager = findViewById(R.id.view_pager);
         mAdapter = new PhotoPagerAdapter(mViewPager);
         number = findViewById(R.id.number);
         try {

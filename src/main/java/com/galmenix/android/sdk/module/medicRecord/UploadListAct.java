@@ -113,7 +113,7 @@ public class UploadListAct extends AppCompatActivity implements UploadCallback {
 
         setRequestedOrientation(SdkConfig2.orientation);
         initActionBar((Toolbar) findViewById(R.id.toolbar));
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler);
+        mRecyclerView = findViewById(R.id.recycler);
         initRecycler();
         // This registers before initData sets the adapter. Callbacks that arrive in between are
         // dropped by the mAdapter null checks.

@@ -369,7 +369,7 @@ public class MemberInfoAct extends HHActivity {
         });
         mRelationLayout = findViewById(R.id.hh_relation_layout);
         mRelationLine = findViewById(R.id.hh_relation_line);
-        mRelationText = (TextView) findViewById(R.id.hh_relation_text);
+        mRelationText = findViewById(R.id.hh_relation_text);
         if (mRelationLayout != null) {
             mRelationLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -380,9 +380,9 @@ public class MemberInfoAct extends HHActivity {
         }
         mPhoneLayout = findViewById(R.id.hh_phone_layout);
         mPhoneLine = findViewById(R.id.hh_phone_line);
-        mPhone = (HHEditText) findViewById(R.id.hh_phone_text);
-        mIdCardLayout = (LinearLayout) findViewById(R.id.hh_member_edit_id_card);
-        mIdCardText = (TextView) findViewById(R.id.hh_id_card_text);
+        mPhone = findViewById(R.id.hh_phone_text);
+        mIdCardLayout = findViewById(R.id.hh_member_edit_id_card);
+        mIdCardText = findViewById(R.id.hh_id_card_text);
         mImgRelation = findViewById(R.id.hh_relation_img);
         mImgSex = findViewById(R.id.hh_sex_img);
         mImgBirthday = findViewById(R.id.hh_birthday_img);

@@ -39,7 +39,7 @@ public class SettingAct extends HHActivity {
         @Override
     public void doOnCreate(@Nullable Bundle savedInstanceState) {
             initActionBar((Toolbar) findViewById(R.id.toolbar));
-            mRecyclerView = (RecyclerView) findViewById(R.id.recycler);
+            mRecyclerView = findViewById(R.id.recycler);
             // The first bindAdapter runs before user info or config arrives. The VIP row then
             // shows the default label, and the order rows are absent.
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -32,10 +32,10 @@ public class CardBuyServiceView extends BaseCardView {
 
             // The title and button views are not null-checked, so the inflated layout must contain
             // these ids.
-            TextView textView = (TextView) findViewById(R.id.hp_vip_card_title);
+            TextView textView = findViewById(R.id.hp_vip_card_title);
             textView.setText(buyServiceCard.getTitle());
 
-            Button buyBtn = (Button) findViewById(R.id.hp_card_buy_btn);
+            Button buyBtn = findViewById(R.id.hp_card_buy_btn);
             buyBtn.setText(buyServiceCard.getUrl());
             buyBtn.setOnClickListener(buyServiceCard.getClickListener());
         }

@@ -34,10 +34,10 @@ public class CardCommonListView extends BaseCardView {
         // Data of any other type leaves the view unchanged.
         if(data instanceof CommonListCard) {
             CommonListCard vipServiceCard = (CommonListCard) data;
-            TitleView titleView = (TitleView) findViewById(R.id.card_title);
+            TitleView titleView = findViewById(R.id.card_title);
             titleView.setTitle(vipServiceCard.getTitle());
 
-            final Button buyButton = (Button) findViewById(R.id.hp_buy_btn);
+            final Button buyButton = findViewById(R.id.hp_buy_btn);
             if(null != buyButton) {
                 final View.OnClickListener listener = vipServiceCard.getClickListener();
                 // A null listener leaves any listener set by an earlier bind in place.
@@ -52,7 +52,7 @@ public class CardCommonListView extends BaseCardView {
                 buyButton.setEnabled(vipServiceCard.visible);
             }
 
-            final LinearLayout contentLayout = (LinearLayout) findViewById(R.id.content_parent);
+            final LinearLayout contentLayout = findViewById(R.id.content_parent);
             if(null != contentLayout) {
                 // Cleared first so binding the view again does not add the items twice.
                 contentLayout.removeAllViews();
@@ -72,7 +72,7 @@ public class CardCommonListView extends BaseCardView {
         // With a null root, the layout_ attributes on the item's root element are ignored, and the
         // parent's default layout params apply when it is added.
         final View itemLayout = layoutInflater.inflate(R.layout.hh_card_common_list_item, null);
-        final TextView itemTextView = (TextView) itemLayout.findViewById(R.id.card_common_item);
+        final TextView itemTextView = itemLayout.findViewById(R.id.card_common_item);
         if(null != itemTextView) {
             itemTextView.setText(item);
         }

@@ -30,7 +30,7 @@ public class CardDrugView extends BaseCardView {
         // Data of any other type leaves the view unchanged.
         if(data instanceof DrugCard) {
             DrugCard drugCard = (DrugCard) data;
-            TitleView titleView = (TitleView) findViewById(R.id.card_title);
+            TitleView titleView = findViewById(R.id.card_title);
             int title_res_id = R.string.hp_card_drug_title;
             if (drugCard != null && !drugCard.canBuy()) {
                 title_res_id = R.string.hp_card_drug_title_can_not_buy;
@@ -38,14 +38,14 @@ public class CardDrugView extends BaseCardView {
             // The title string takes the patient name as its format argument.
             titleView.setTitle(getContext().getString(title_res_id, drugCard.patientName));
 
-            Button button = (Button) findViewById(R.id.hp_buy_btn);
+            Button button = findViewById(R.id.hp_buy_btn);
             button.setText(drugCard.btnText);
 
-            DrugView drugView = (DrugView) findViewById(R.id.content);
+            DrugView drugView = findViewById(R.id.content);
             drugView.setDrugs(drugCard.drugs);
 
             boolean canBuy = drugCard.canBuy();
-            TextView tipsView = (TextView) findViewById(R.id.hp_buy_tips);
+            TextView tipsView = findViewById(R.id.hp_buy_tips);
             // Visibility is set both ways because reused views may still show earlier tips.
             if (!TextUtils.isEmpty(drugCard.tipsText)) {
                 tipsView.setText(drugCard.tipsText);
@@ -72,7 +72,7 @@ public class CardDrugView extends BaseCardView {
                 button.setVisibility(GONE);
             }
 
-            TextView systemTipsTv = (TextView) findViewById(R.id.system_tips);
+            TextView systemTipsTv = findViewById(R.id.system_tips);
             // Only set when non-null, so an earlier listener may remain.
             if (null != drugCard.systemTipsClickListener) {
 

@@ -30,24 +30,24 @@ public class CardThirdServiceView extends BaseCardView {
         // Data of any other type leaves the view unchanged.
         if(data instanceof ThirdServiceCard) {
             ThirdServiceCard thirdServiceCard = (ThirdServiceCard) data;
-            TitleView titleView = (TitleView) findViewById(R.id.card_title);
+            TitleView titleView = findViewById(R.id.card_title);
             titleView.setTitle(thirdServiceCard.getTitle());
             if (thirdServiceCard.getClickListener() != null) {
                 findViewById(R.id.main_content).setOnClickListener(thirdServiceCard.getClickListener());
             }
-            TextView serviceTv1 = (TextView) findViewById(R.id.content_1);
+            TextView serviceTv1 = findViewById(R.id.content_1);
             // getServices must not return null. Only the first two entries are shown.
             List<String> services = thirdServiceCard.getServices();
             // An empty list leaves both content views with their earlier text.
             if (!services.isEmpty()) {
                 serviceTv1.setText(services.get(0));
-                TextView serviceTv2 = (TextView) findViewById(R.id.content_2);
+                TextView serviceTv2 = findViewById(R.id.content_2);
                 // With exactly one service, content_2 keeps whatever text it had before.
                 if (services.size() > 1) {
                     serviceTv2.setText(services.get(1));
                 }
             }
-            TextView subTitle = (TextView) findViewById(R.id.hh_card_bottom_name);
+            TextView subTitle = findViewById(R.id.hh_card_bottom_name);
             // An empty subtitle falls back to the fixed "详情" label.
             if (!TextUtils.isEmpty(thirdServiceCard.getSubtitle())) {
                 subTitle.setText(thirdServiceCard.getSubtitle());

@@ -32,9 +32,9 @@ public class CardVideoView extends BaseCardView {
         // Data of any other type leaves the view unchanged.
         if (data instanceof VideoCard) {
             VideoCard videoCard = (VideoCard) data;
-            TitleView titleView = (TitleView) findViewById(R.id.card_title);
+            TitleView titleView = findViewById(R.id.card_title);
             titleView.setTitle(videoCard.getCoverUrl());
-            ImageView imageView = (ImageView) findViewById(R.id.cover);
+            ImageView imageView = findViewById(R.id.cover);
             // The placeholder shows while the image loads or if loading fails. dontAnimate skips
             // the fade-in.
             Glide.with(imageView.getContext())

@@ -41,7 +41,7 @@ public class ProtocolDialog extends HHBaseDialog {
     public void bindContentView(View contentView) {
         if (contentView == null) return;
         try {
-            TextView contentTextView = (TextView) contentView.findViewById(R.id.content);
+            TextView contentTextView = contentView.findViewById(R.id.content);
             setupContentText(contentTextView);
         } catch (Exception e) {
             e.printStackTrace();

@@ -29,14 +29,14 @@ public class RejectConfirmDialog extends HHBaseDialog {
     public void bindContentView(View contentView) {
         if (contentView == null) return;
         try {
-            TextView contentTextView = (TextView) contentView.findViewById(R.id.content);
+            TextView contentTextView = contentView.findViewById(R.id.content);
             // If result is null, the exception is caught and the layout's default text stays.
             contentTextView.setText(getContext().getString(R.string.hh_not_agree_tip, result.userDoc, result.privateDoc));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Button notAgreeBtn = (Button) contentView.findViewById(R.id.not_agree);
-        Button agreeBtn = (Button) contentView.findViewById(R.id.agree);
+        Button notAgreeBtn = contentView.findViewById(R.id.not_agree);
+        Button agreeBtn = contentView.findViewById(R.id.agree);
         notAgreeBtn.setText(R.string.hh_privacy_button_cancel);
         agreeBtn.setText(R.string.hh_privacy_button_ok);
         // This button is the final refusal. It is the only path that reports false to the

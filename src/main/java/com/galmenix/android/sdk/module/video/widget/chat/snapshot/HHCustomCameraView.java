@@ -59,11 +59,11 @@ public class HHCustomCameraView extends FrameLayout implements View.OnClickListe
     public final void initView() {
         setBackgroundColor(getResources().getColor(R.color.hp_black_33));
         FrameLayout.inflate(getContext(), R.layout.hh_custom_camera_layout, this);
-        previewImage = (ImageView) findViewById(R.id.hh_preview_imageview);
-        photoButton = (Button) findViewById(R.id.hh_photo_button);
-        sendButton = (Button) findViewById(R.id.hh_send_button);
-        retakeButton = (Button) findViewById(R.id.hh_retake_button);
-        cancelButton = (Button) findViewById(R.id.hh_cancel_button);
+        previewImage = findViewById(R.id.hh_preview_imageview);
+        photoButton = findViewById(R.id.hh_photo_button);
+        sendButton = findViewById(R.id.hh_send_button);
+        retakeButton = findViewById(R.id.hh_retake_button);
+        cancelButton = findViewById(R.id.hh_cancel_button);
         switchButton = findViewById(R.id.hh_switch_button);
         switchButton.setOnClickListener(new OnClickListener() {
             @Override
