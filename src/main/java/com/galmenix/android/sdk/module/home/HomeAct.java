@@ -167,7 +167,7 @@ public class HomeAct extends HHActivity{
                 try {
                     if (adapter instanceof FuncAdapter) {
                         FuncAdapter funcAdapter = (FuncAdapter) adapter;
-                        FuncItemInfo item = (FuncItemInfo) funcAdapter.getData().get(position);
+                        FuncItemInfo item = funcAdapter.getData().get(position);
                         item.attachContext(HomeAct.this);
                     }
                 } catch (Exception e) {

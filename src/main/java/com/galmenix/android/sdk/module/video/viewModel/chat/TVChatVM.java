@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.galmenix.android.sdk.module.uploader.QrCode;
 import com.galmenix.android.sdk.module.uploader.QrUploadDC;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatControllerView;
 import com.galmenix.android.sdk.module.video.widget.chat.ChatTipView;
@@ -133,9 +132,9 @@ public class TVChatVM extends ChatViewModel{
         // A failed request is ignored and its message is unused.
         if (!result) return;
         // The QR code is shown only when data arrived and its codeUrl is not empty.
-        if (qrUploadDC.mData != null && !TextUtils.isEmpty(((QrCode) qrUploadDC.mData).codeUrl)) {
+        if (qrUploadDC.mData != null && !TextUtils.isEmpty(qrUploadDC.mData.codeUrl)) {
             if (tvControllerView != null) {
-                tvControllerView.showQrCode(((QrCode) qrUploadDC.mData).codeUrl);
+                tvControllerView.showQrCode(qrUploadDC.mData.codeUrl);
             }
         }
     }

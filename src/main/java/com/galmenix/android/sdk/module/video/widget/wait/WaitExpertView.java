@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.galmenix.android.sdk.R;
 import com.galmenix.android.sdk.module.video.data.ExpertDetailDc;
-import com.galmenix.android.sdk.module.video.data.entity.ExpertDetailResult;
 
 import util.DateUtil;
 
@@ -38,9 +37,9 @@ public class WaitExpertView extends FrameLayout {
                     try {
                         // The order time is in milliseconds, so 1000 * 60 * 10 adds ten minutes.
                         // An order at 14:05 reads "14:05~14:15".
-                        timeRange = DateUtil.format(((ExpertDetailResult) getExpertDetailDc().mData).orderInfo.time, "HH:mm") + "~"
+                        timeRange = DateUtil.format(getExpertDetailDc().mData.orderInfo.time, "HH:mm") + "~"
                                 // 增加十分钟
-                                + DateUtil.format(((ExpertDetailResult) getExpertDetailDc().mData).orderInfo.time + 1000L * 60 * 10, "HH:mm");
+                                + DateUtil.format(getExpertDetailDc().mData.orderInfo.time + 1000L * 60 * 10, "HH:mm");
                         ((TextView) findViewById(R.id.hh_expert_waite_hint)).setText(String.format(getContext().getString(R.string.hh_av_chat_wait_expert_tip), timeRange));
                     } catch (Exception e) {
                         e.printStackTrace();
