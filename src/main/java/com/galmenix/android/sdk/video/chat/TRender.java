@@ -86,7 +86,7 @@ public class TRender implements VideoLayoutController {
     public void setRemoteMute(String account, boolean b) {
         FrameVideoView view = remoteViews.get(account);
         if (view != null) {
-            view.setTipVisible(b);
+            view.setTipGone(b);
         }
     }
 
@@ -252,7 +252,7 @@ public class TRender implements VideoLayoutController {
                 inviteContainer.addView(layout, UiUtils.getDefaultFrameParams(context));
             }
             layout.getVideoFrame().addView(view, params);
-            layout.setTipVisible(false);
+            layout.setTipGone(false);
             remoteViews.put(account, layout);
         }
         return view;

@@ -52,7 +52,7 @@ public class FrameVideoView extends FrameLayout {
      * true hides the tip. This is the opposite sense to setOpenCameraVisible, where true shows the
      * layout.
      */
-    public void setTipVisible(boolean gone) {
+    public void setTipGone(boolean gone) {
         tipContainer.setVisibility(gone
                 ? GONE : VISIBLE);
     }
