@@ -81,7 +81,7 @@ public class TRender implements VideoLayoutController {
     }
 
     /**
-     * Accounts without a tile are ignored; true shows the tile's tip.
+     * Accounts without a tile are ignored; true hides the tile's tip.
      */
     public void setRemoteMute(String account, boolean b) {
         FrameVideoView view = remoteViews.get(account);
