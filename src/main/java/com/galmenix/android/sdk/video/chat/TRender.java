@@ -199,14 +199,14 @@ public class TRender implements VideoLayoutController {
         if (null != local) {
             localView = new TXCloudVideoView(context);
             localView.setUserId(DeviceInfo.getUserId(context));
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             local.addView(localView, 0, params);
         }
 
         if (null != localBig) {
             localBigView = new TXCloudVideoView(context);
             localBigView.setUserId(DeviceInfo.getUserId(context));
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             localBig.addView(localBigView, 0, params);
         }
 
@@ -242,7 +242,7 @@ public class TRender implements VideoLayoutController {
         if (inviteContainer != null) {
             view = new TXCloudVideoView(context);
             view.setUserId(account);
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             FrameVideoView layout = new FrameVideoView(context);
             // Inserts only for an index from 1 to childCount; anything else appends. With 3
             // children, 2 inserts as third and 5 appends.
@@ -323,7 +323,7 @@ public class TRender implements VideoLayoutController {
     public final void recreateMainView() {
         mainContainer.removeAllViews();
         mainRemoteView = new TXCloudVideoView(context);
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         mainContainer.addView(mainRemoteView, 0, params);
         adjustMainViewSize();
     }
@@ -436,11 +436,11 @@ public class TRender implements VideoLayoutController {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) mainRemoteView.getLayoutParams();
         params.gravity = Gravity.CENTER;
         if (screenRate > h_rate) {//need adjust h
-            params.width = -1;
+            params.width = FrameLayout.LayoutParams.MATCH_PARENT;
             params.height = (int) (VideoSetting.videoHeight / screenRate);
         } else {//need adjust w
             params.width = (int) (VideoSetting.videoWidth / h_rate);
-            params.height = -1;
+            params.height = FrameLayout.LayoutParams.MATCH_PARENT;
         }
         mainRemoteView.setLayoutParams(params);
     }
