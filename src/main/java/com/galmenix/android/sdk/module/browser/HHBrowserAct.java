@@ -431,7 +431,7 @@ public class HHBrowserAct extends HHActivity implements ShareListener {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 10003) {
+        if (requestCode == PermissionUtils.LOCATION_REQUEST_CODE) {
             if (locationCallback != null) {
                 boolean granted = PermissionUtils.haveLocation(this);
                 locationCallback.invoke(locationOrigin, granted, granted);

@@ -331,7 +331,7 @@ public class MultiVideoAct extends AppCompatActivity implements MultiVideoView, 
         super.onActivityResult(requestCode, resultCode, data);
         // 10006 marks a photo result; onSnapShotSend also replays it. Every result, including
         // 10006, is passed to the record helper afterwards.
-        if (requestCode == 10006) {
+        if (requestCode == RecordHelper.REQUEST_PHOTO) {
             createVM().onPhotoTaken();
         }
         createRecordHelper().onActivityResult(requestCode, resultCode, data);
@@ -486,7 +486,7 @@ public class MultiVideoAct extends AppCompatActivity implements MultiVideoView, 
                     @Override
                     public void run() {
                         createRecordHelper().addPhoto(path);
-                        createRecordHelper().onActivityResult(10006, RESULT_OK, null);
+                        createRecordHelper().onActivityResult(RecordHelper.REQUEST_PHOTO, RESULT_OK, null);
                     }
                 });
             }
