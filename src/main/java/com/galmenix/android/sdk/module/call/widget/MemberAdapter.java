@@ -18,9 +18,9 @@ public class MemberAdapter extends BaseAdapter<HomeBus> {
     @Override
     public void initLayouts() {
         // All three types use one layout and differ only in the name colour set in convert.
-        addItemType(1000, R.layout.hh_call_member_item_layout);
-        addItemType(1001, R.layout.hh_call_member_item_layout);
-        addItemType(1002, R.layout.hh_call_member_item_layout);
+        addItemType(HomeBus.TYPE_SELF, R.layout.hh_call_member_item_layout);
+        addItemType(HomeBus.TYPE_ADD, R.layout.hh_call_member_item_layout);
+        addItemType(HomeBus.TYPE_MEMBER, R.layout.hh_call_member_item_layout);
     }
 
     @Override
@@ -28,11 +28,11 @@ public class MemberAdapter extends BaseAdapter<HomeBus> {
         holder.setText(R.id.name, bus.getDisplayName());
         // Type 1001 gets hp_sdk_blue, and types 1000 and 1002 get hp_black_33. Any other type
         // keeps the colour from the layout.
-        if(bus.getItemType() == 1001) {
+        if(bus.getItemType() == HomeBus.TYPE_ADD) {
             holder.setTextColor(R.id.name, R.color.hp_sdk_blue);
-        } else if(bus.getItemType() == 1000) {
+        } else if(bus.getItemType() == HomeBus.TYPE_SELF) {
             holder.setTextColor(R.id.name, R.color.hp_black_33);
-        } else if(bus.getItemType() == 1002) {
+        } else if(bus.getItemType() == HomeBus.TYPE_MEMBER) {
             holder.setTextColor(R.id.name, R.color.hp_black_33);
         }
     }

@@ -115,7 +115,7 @@ public class InviteDialog extends HHBaseBottomDialog implements DismissListener 
         List<HomeBus> items = HomeBus.buildItems(getContext(), members, true);
         // Appends an extra "other" row after the member rows, so the adapter holds rows that have
         // no matching entry in memberList.
-        items.add(new HomeBus(1002,
+        items.add(new HomeBus(HomeBus.TYPE_MEMBER,
                 getContext().getResources().getString(R.string.hh_members_invite_dialog_other)));
         // With four or more rows the list is fixed at 187dp so it scrolls. With fewer rows the
         // bottom view is hidden instead.
