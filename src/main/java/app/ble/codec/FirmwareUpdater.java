@@ -42,17 +42,17 @@ public class FirmwareUpdater {
         // Shared write callback for control commands; their responses are ignored.
         this.progressListener = new OperateCallback() {
             @Override
-            public void onProgress(int i) {
+            public void onProgress(int status) {
             }
         };
         // The notification handler is created but not kept or registered here.
         new CharacteristicListener() {
             @Override
-            public void onStatus(int i) {
+            public void onStatus(int status) {
             }
 
             @Override
-            public void onValueChanged(UUID uuid, UUID uuid2, byte[] data) {
+            public void onValueChanged(UUID service, UUID character, byte[] data) {
                 // The first byte selects the message: 0 reports a file-length error, 1 carries
                 // setup and progress states, 2 sends the finish command, 3 checks the CRC, 5 sends
                 // the packet at packetIndex and packetOffset; other types are ignored.
@@ -141,15 +141,15 @@ public class FirmwareUpdater {
         sendFinishCommand();
     }
 
-    private void sendBlockAt(int i) {
-        sendBlock(i);
+    private void sendBlockAt(int blockIndex) {
+        sendBlock(blockIndex);
     }
 
     public void reset() {
     }
 
-    private void sendPacket(int i, long offset) {
-        sendPacketData(i, offset);
+    private void sendPacket(int packetIndex, long packetOffset) {
+        sendPacketData(packetIndex, packetOffset);
     }
 
     public OperateCallback progressListener;
@@ -162,16 +162,16 @@ public class FirmwareUpdater {
         return this.completedBlocks;
     }
 
-    private void setCompletedBlocks(int i) {
-        this.completedBlocks = i;
+    private void setCompletedBlocks(int completedBlocks) {
+        this.completedBlocks = completedBlocks;
     }
 
-    private void setTotalBlocks(int i) {
-        this.totalBlocks = i;
+    private void setTotalBlocks(int totalBlocks) {
+        this.totalBlocks = totalBlocks;
     }
 
-    private void setBlockIndex(int i) {
-        this.blockIndex = i;
+    private void setBlockIndex(int blockIndex) {
+        this.blockIndex = blockIndex;
     }
 
     private int getBlockIndex() {
@@ -199,9 +199,9 @@ public class FirmwareUpdater {
     }
 
     private int getAndIncrementBlockIndex() {
-        int i = this.blockIndex;
-        this.blockIndex = i + 1;
-        return i;
+        int current = this.blockIndex;
+        this.blockIndex = current + 1;
+        return current;
     }
 
     public final void sendFinishCommand() {
@@ -209,24 +209,24 @@ public class FirmwareUpdater {
         BleWatchManager.init(this.context).sendBigDataRead(this.progressListener, getExpectedCrc());
     }
 
-    public final void sendPacketData(int i, long j) {
-        BleWatchManager.init(this.context).sendBigDataRange(this.progressListener, i, j);
+    public final void sendPacketData(int packetIndex, long packetOffset) {
+        BleWatchManager.init(this.context).sendBigDataRange(this.progressListener, packetIndex, packetOffset);
     }
 
     public final void sendAbort() {
         BleWatchManager.init(this.context).readBigData(this.progressListener);
     }
 
-    public final void sendBlock(int i) {
-        byte[] block = fileInfo.getBlock(i);
+    public final void sendBlock(int blockIndex) {
+        byte[] block = fileInfo.getBlock(blockIndex);
         int total = fileInfo.getBlockCount();
         // An index at or past the block count ends the loop with sendAbort instead of another
         // block write.
-        if (i < total) {
-            int index = i + 1;
+        if (blockIndex < total) {
+            int index = blockIndex + 1;
             // Progress counts from one, e.g. block 4 of 10 reports 5 and 50 percent.
-            float onEnd = (index * 100.0f) / total;
-            getCallback().onUiRefresh(index, total, (int) onEnd);
+            float percent = (index * 100.0f) / total;
+            getCallback().onUiRefresh(index, total, (int) percent);
             sendBytes(block);
             return;
         }
