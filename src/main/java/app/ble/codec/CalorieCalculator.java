@@ -24,9 +24,9 @@ public class CalorieCalculator {
     }
 
     // Truncates (does not round) to the given number of decimal places.
-    public static double roundTo(double d, int i) {
+    public static double roundTo(double value, int digits) {
         // Negative values move toward zero, e.g. -1.239 with 2 digits gives -1.23.
-        return (int) (d * Math.pow(10.0d, i)) * 1.0d / Math.pow(10.0d, i);
+        return (int) (value * Math.pow(10.0d, digits)) * 1.0d / Math.pow(10.0d, digits);
     }
 
     /**

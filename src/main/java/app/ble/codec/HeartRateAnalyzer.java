@@ -33,24 +33,24 @@ public class HeartRateAnalyzer {
     }
 
     // Averages each value with its successor, using integer truncation.
-    public static double[] smoothSeries(double[] values, int i) {
-        // Returns null when i exceeds the length; the result has length - i + 1 entries, so with i
-        // = 2 it is one shorter than the input.
-        if (i > values.length) {
+    public static double[] smoothSeries(double[] values, int window) {
+        // Returns null when window exceeds the length; the result has length - window + 1 entries,
+        // so with window = 2 it is one shorter than the input.
+        if (window > values.length) {
             return null;
         }
-        double[] smoothed = new double[(values.length - i) + 1];
+        double[] smoothed = new double[(values.length - window) + 1];
         int length = smoothed.length;
-        for (int i2 = 0; i2 < length; i2++) {
+        for (int i = 0; i < length; i++) {
             // Each int sum is halved with integer division, e.g. 605 and 610 give 607, and [600,
             // 650, 700] gives [625, 675].
-            smoothed[i2] = (((int) values[i2]) + ((int) values[i2 + 1])) / 2;
+            smoothed[i] = (((int) values[i]) + ((int) values[i + 1])) / 2;
         }
         return smoothed;
     }
 
     public static double[] collectValues(List<HrvOriginData> list) {
-        ArrayList arrayList = new ArrayList();
+        ArrayList scaledRates = new ArrayList();
         if (list != null && !list.isEmpty()) {
             // Sorts the caller's list in place, using HrvOriginData's natural order.
             Collections.sort(list);
@@ -60,15 +60,15 @@ public class HeartRateAnalyzer {
                 for (int i = 0; i < rates.length; i++) {
                     // Only rates from 30 to 210 are kept, stored times ten, e.g. 72 becomes 720.
                     if (rates[i] >= 30 && rates[i] <= 210) {
-                        arrayList.add(Integer.valueOf(rates[i] * 10));
+                        scaledRates.add(Integer.valueOf(rates[i] * 10));
                     }
                 }
             }
         }
-        if (!arrayList.isEmpty()) {
-            double[] values = new double[arrayList.size()];
-            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                values[i2] = ((Integer) arrayList.get(i2)).intValue();
+        if (!scaledRates.isEmpty()) {
+            double[] values = new double[scaledRates.size()];
+            for (int i = 0; i < scaledRates.size(); i++) {
+                values[i] = ((Integer) scaledRates.get(i)).intValue();
             }
             return smoothSeries(values, 2);
         }

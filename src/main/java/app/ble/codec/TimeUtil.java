@@ -58,40 +58,40 @@ public class TimeUtil {
      * Reads fixed positions from a "yyyy?MM?dd" prefix, and the separators are not checked. A
      * string shorter than 10 characters returns an empty bean, and null throws.
      */
-    public static DayTimeInfo parseDateTimeBean(String str) {
+    public static DayTimeInfo parseDateTimeBean(String date) {
         DayTimeInfo bean = new DayTimeInfo();
-        if (str.length() < 10) {
+        if (date.length() < 10) {
             return bean;
         }
-        int year = parseIntSafe(str.substring(0, 4));
-        int month = parseIntSafe(str.substring(5, 7));
-        int day = parseIntSafe(str.substring(8, 10));
+        int year = parseIntSafe(date.substring(0, 4));
+        int month = parseIntSafe(date.substring(5, 7));
+        int day = parseIntSafe(date.substring(8, 10));
         bean.setYear(year);
         bean.setMonth(month);
         bean.setDay(day);
         return bean;
     }
     public static boolean isValidDateTimeBean(DayTimeInfo bean) {
-        String str = bean.formatDateTime();
+        String dateTime = bean.formatDateTime();
         String format ="yyyy-MM-dd-HH:mm:ss";
-        return isValidDateWithFormat(str, format);
+        return isValidDateWithFormat(dateTime, format);
     }
     /**
      * Parses through Float, so "12.7" gives 12. Empty or unparseable text gives 0.
      */
-    public static int parseIntSafe(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static int parseIntSafe(String text) {
+        if (TextUtils.isEmpty(text)) {
             return 0;
         }
         try {
-            return (int) Float.valueOf(str).floatValue();
+            return (int) Float.valueOf(text).floatValue();
         } catch (Exception e) {
             return 0;
         }
     }
     public static boolean isValidDateMinuteBean(DayTimeInfo bean) {
-        String str = bean.formatDateTimeShort();
-        return isValidDateMinute(str);
+        String dateTime = bean.formatDateTimeShort();
+        return isValidDateMinute(dateTime);
     }
     public static String today() {
         return dateOffsetFromToday(0);
@@ -100,22 +100,22 @@ public class TimeUtil {
      * Non-lenient parsing rejects out-of-range fields such as month 13. DateFormat.parse does not
      * need to consume the whole string, so trailing text still passes.
      */
-    public static boolean isValidDateMinute(String str) {
+    public static boolean isValidDateMinute(String dateTime) {
         String format ="yyyy-MM-dd-HH:mm";
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         try {
             sdf.setLenient(false);
-            sdf.parse(str);
+            sdf.parse(dateTime);
             return true;
         } catch (ParseException e) {
             return false;
         }
     }
-    public static boolean isValidDateWithFormat(String str, String dateFormat) {
+    public static boolean isValidDateWithFormat(String date, String dateFormat) {
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormat);
         try {
             sdf.setLenient(false);
-            sdf.parse(str);
+            sdf.parse(date);
             return true;
         } catch (ParseException e) {
             return false;
@@ -124,11 +124,11 @@ public class TimeUtil {
     public static String yesterday() {
         return dateOffsetFromToday(-1);
     }
-    public static boolean isValidDateTimeString(String str) {
+    public static boolean isValidDateTimeString(String dateTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         try {
             sdf.setLenient(false);
-            sdf.parse(str);
+            sdf.parse(dateTime);
             return true;
         } catch (ParseException e) {
             return false;
