@@ -555,8 +555,8 @@ public class AlarmHandler extends BleOperateBase {
             if (s == 0) {
                 flag = 0;
             } else {
-                byte[] b1 = items.get(s - 1);
-                flag += b1.length;
+                byte[] previous = items.get(s - 1);
+                flag += previous.length;
             }
             System.arraycopy(b, 0, data, flag, b.length);
         }
@@ -625,9 +625,9 @@ public class AlarmHandler extends BleOperateBase {
         // Left-pads to seven digits: 5 gives "101", then "0000000101", then the last seven,
         // "0000101".
         String binaryString = Integer.toBinaryString(value);
-        String str = "0000000";
-        str = str + binaryString;
-        binaryString = str.substring(binaryString.length());
+        String padded = "0000000";
+        padded = padded + binaryString;
+        binaryString = padded.substring(binaryString.length());
         return binaryString;
     }
 

@@ -65,9 +65,9 @@ public class EcgDataParser2 extends BleOperateBase {
         List<EcgSingle> segList = new ArrayList<>();
 
         while (buf.position() < totalLen) {
-            byte b0 = buf.get();
+            byte tag = buf.get();
 
-            switch (b0) {
+            switch (tag) {
 
                 /* EcgSingle::::0xB1 时间-------------------------------------- */
                 case (byte) 0xB1:

@@ -203,11 +203,11 @@ public class MultiAlarmHandler extends BleOperateBase {
 	 * Renders the low 7 bits as a padded string, so 5 becomes "0000101". Values over 127 give all
 	 * zeros.
 	 */
-	public final String toBinaryString7(int i) {
-		if (i > 127) {
+	public final String toBinaryString7(int value) {
+		if (value > 127) {
 			return "0000000";
 		}
-		String binaryString = Integer.toBinaryString(i);
+		String binaryString = Integer.toBinaryString(value);
 		String binaryV = "0000000";
 		binaryV = (binaryV + binaryString).substring(binaryString.length());
 		return binaryV;

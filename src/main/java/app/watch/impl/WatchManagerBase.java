@@ -170,10 +170,10 @@ public abstract class WatchManagerBase implements WatchManager {
         public void onError(BluetoothDevice device, BaseError error) {
             // The transport error is logged and rewrapped as code 33. The original error survives
             // only in the message text.
-            String str = String.format(Locale.getDefault(), "-%s- have an exception : %s", tag, error);
-            JL_Log.s("HandleRcspCallback", str);
+            String message = String.format(Locale.getDefault(), "-%s- have an exception : %s", tag, error);
+            JL_Log.s("HandleRcspCallback", message);
             if (callback != null) {
-                callback.onError(new BaseError(33, str));
+                callback.onError(new BaseError(33, message));
             }
         }
 
