@@ -50,7 +50,7 @@ public class HeartRateAnalyzer {
     }
 
     public static double[] collectValues(List<HrvOriginData> list) {
-        ArrayList scaledRates = new ArrayList();
+        ArrayList<Integer> scaledRates = new ArrayList<>();
         if (list != null && !list.isEmpty()) {
             // Sorts the caller's list in place, using HrvOriginData's natural order.
             Collections.sort(list);
@@ -68,7 +68,7 @@ public class HeartRateAnalyzer {
         if (!scaledRates.isEmpty()) {
             double[] values = new double[scaledRates.size()];
             for (int i = 0; i < scaledRates.size(); i++) {
-                values[i] = ((Integer) scaledRates.get(i)).intValue();
+                values[i] = scaledRates.get(i).intValue();
             }
             return smoothSeries(values, 2);
         }
