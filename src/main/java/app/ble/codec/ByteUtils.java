@@ -297,11 +297,11 @@ public class ByteUtils {
      */
     public static String[] splitIntoPairs(String input) {
         String[] hex = null;
-        int paris = input.length() / 2;
-        if (paris * 2 < input.length()) {
-            hex = new String[paris + 1];
+        int pairs = input.length() / 2;
+        if (pairs * 2 < input.length()) {
+            hex = new String[pairs + 1];
         } else {
-            hex = new String[paris];
+            hex = new String[pairs];
         }
 
         for (int i = 0, j = 0; i < input.length(); i++) {
@@ -321,11 +321,11 @@ public class ByteUtils {
      */
     public static String joinWithSeparator(String input,String separator){
         String[] inputs = null;
-        int paris = input.length() / 2;
-        if (paris * 2 < input.length()) {
-            inputs = new String[paris + 1];
+        int pairs = input.length() / 2;
+        if (pairs * 2 < input.length()) {
+            inputs = new String[pairs + 1];
         } else {
-            inputs = new String[paris];
+            inputs = new String[pairs];
         }
         for (int i = 0, j = 0; i < input.length(); i++) {
             if (i % 2 == 0) {
