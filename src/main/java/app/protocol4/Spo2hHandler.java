@@ -49,12 +49,12 @@ public class Spo2hHandler extends BleOperateBase {
     /**
      * Byte 1 of the frame: 0 not supported, 1 open, 2 closed; any other value gives UNKONW.
      */
-    public final ESPO2HStatus toSpo2hStatus(int c) {
-        if (c == 0)
+    public final ESPO2HStatus toSpo2hStatus(int code) {
+        if (code == 0)
             return ESPO2HStatus.NOT_SUPPORT;
-        else if (c == 1)
+        else if (code == 1)
             return ESPO2HStatus.OPEN;
-        else if (c == 2)
+        else if (code == 2)
             return ESPO2HStatus.CLOSE;
         return ESPO2HStatus.UNKONW;
     }
@@ -63,18 +63,18 @@ public class Spo2hHandler extends BleOperateBase {
      * Unknown codes fall back to FREE, the same as 0, so an unrecognized state looks like an idle
      * device.
      */
-    public final EDeviceStatus toDeviceStatus(int c) {
-        if (c == 0)
+    public final EDeviceStatus toDeviceStatus(int code) {
+        if (code == 0)
             return EDeviceStatus.FREE;
-        else if (c == 1)
+        else if (code == 1)
             return EDeviceStatus.DETECT_BP;
-        else if (c == 2)
+        else if (code == 2)
             return EDeviceStatus.DETECT_HEART;
-        else if (c == 3)
+        else if (code == 3)
             return EDeviceStatus.DETECT_AUTO_FIVE;
-        else if (c == 4)
+        else if (code == 4)
             return EDeviceStatus.DETECT_SP;
-        else if (c == 5)
+        else if (code == 5)
             return EDeviceStatus.DETECT_FTG;
 
         return EDeviceStatus.FREE;

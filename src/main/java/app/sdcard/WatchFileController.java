@@ -243,17 +243,17 @@ public class WatchFileController extends WatchManagerBase {
         }
 
         @Override
-        public void onIndexChanged(int i) {
+        public void onIndexChanged(int index) {
 
         }
 
         @Override
-        public void onPlayStateChanged(boolean b) {
+        public void onPlayStateChanged(boolean playing) {
 
         }
 
         @Override
-        public void onEnabledChanged(boolean b) {
+        public void onEnabledChanged(boolean enabled) {
 
         }
 
