@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseMvpConterPopup;
 import com.prirono.youqulife.QuanJiYangApplication;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.mine.UserInfoBean;
 import com.prirono.youqulife.databinding.DialogGoodsOrderPayBinding;
 import com.prirono.youqulife.enums.OrderType;
@@ -187,7 +188,7 @@ public class GoodsOrderPayDialog extends BaseMvpConterPopup<DialogGoodsOrderPayB
 
     @Override
     public int getImplLayoutId() {
-        return 2131493088;
+        return R.layout.dialog_goods_order_pay;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.DialogHealthIndexDescBinding;
 
 /**
@@ -46,7 +47,7 @@ public class HealthIndexDescDialog extends BaseBottomPopup<DialogHealthIndexDesc
 
     @Override
     public int getImplLayoutId() {
-        return 2131493090;
+        return R.layout.dialog_health_index_desc;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.DialogHomeTabooBottomBinding;
 
 /**
@@ -40,7 +41,7 @@ public class HomeTabooBottomDialog extends BaseBottomPopup<DialogHomeTabooBottom
 
     @Override
     public int getImplLayoutId() {
-        return 2131493091;
+        return R.layout.dialog_home_taboo_bottom;
     }
 
     @Override

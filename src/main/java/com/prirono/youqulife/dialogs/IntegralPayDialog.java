@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.databinding.DialogIntegralPayBinding;
 
 /**
@@ -23,7 +24,7 @@ public class IntegralPayDialog extends BaseCenterPopup<DialogIntegralPayBinding>
 
     @Override
     public int getImplLayoutId() {
-        return 2131493092;
+        return R.layout.dialog_integral_pay;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lxj.xpopup.XPopup;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.shopcar.LimitSkuListAdapter;
 import com.prirono.youqulife.beans.ShopCarLimitSku;
 import com.prirono.youqulife.databinding.DialogLimitSkulistBinding;
@@ -44,7 +45,7 @@ public class LimitSkuListDialog extends BaseCenterPopup<DialogLimitSkulistBindin
 
     @Override
     public int getImplLayoutId() {
-        return 2131493093;
+        return R.layout.dialog_limit_skulist;
     }
 
     @Override

@@ -118,7 +118,7 @@ public class NearbyAtyCityDialog extends PartShadowPopupView {
         }
 
         public NearbyAtyCityAdapter() {
-            super(2131493331);
+            super(R.layout.item_nearby_aty_city);
         }
 
         public AddressAreaItemBean getSelectAddressAreaItemBean() {
@@ -170,7 +170,7 @@ public class NearbyAtyCityDialog extends PartShadowPopupView {
 
     @Override
     public int getImplLayoutId() {
-        return 2131493097;
+        return R.layout.dialog_nearby_aty_city;
     }
 
     public void showDialog(View atView) {

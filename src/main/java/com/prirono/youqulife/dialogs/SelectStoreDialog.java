@@ -52,7 +52,7 @@ public class SelectStoreDialog extends BaseBottomPopup<DialogSelectStoreBinding>
             dismiss();
         });
         // When the list is empty, this layout is shown instead of rows.
-        mSelectStoreAdapter.setEmptyView(2131493682);
+        mSelectStoreAdapter.setEmptyView(R.layout.layout_store_list_empty);
     }
 
     @Override

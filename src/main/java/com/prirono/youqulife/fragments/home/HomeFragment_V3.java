@@ -24,6 +24,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velradex.core.ui.fragment.BaseMvpFragment;
 import com.prirono.youqulife.QuanJiYangApplication;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.home.HomeCourseAdapter;
 import com.prirono.youqulife.adapters.home.HomeLiveBanner;
 import com.prirono.youqulife.adapters.home.HomeLiveDateAdapter;
@@ -166,7 +167,7 @@ public class HomeFragment_V3 extends BaseMvpFragment<FragmentHomeV3Binding, Live
         mHomeLiveDateAdapter.setOnSelectLiveDate(liveDate -> mPresenter.loadForeshowLives(liveDate));
 
         mViewBinding.rvLiveForeshow.setAdapter(mHomeLiveForeshowAdapter);
-        mHomeLiveForeshowAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(2131493136, null));
+        mHomeLiveForeshowAdapter.setEmptyView(LayoutInflater.from(getContext()).inflate(R.layout.empty_live_foreshow_list, null));
         mViewBinding.rvLiveForeshow.setLayoutManager(new LinearLayoutManager(getContext()));
         mViewBinding.rvLiveForeshow.addItemDecoration(Divider.builder()
                 .color(Color.parseColor("#EFEFEF")).height(1)

@@ -83,7 +83,7 @@ public class ApplyReturnGoodsActivity extends BaseMvpActivity<ActivityApplyRetur
                 .width(SizeUtils.dp2px(10f))
                 .build());
         // The footer item serves as the "add photo" button
-        mFooterView = LayoutInflater.from(this).inflate(2131493301, null);
+        mFooterView = LayoutInflater.from(this).inflate(R.layout.item_add_photo, null);
         // The footer reuses the photo item layout, with its delete icon hidden.
         mFooterView.findViewById(R.id.iv_photo).setBackgroundResource(R.mipmap.ic_add_photo);
         mFooterView.findViewById(R.id.iv_delete).setVisibility(View.GONE);

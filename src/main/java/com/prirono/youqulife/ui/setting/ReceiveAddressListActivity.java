@@ -10,6 +10,7 @@ import presenter.ReceiveAddressPresenter;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.prirono.youqulife.R;
 import com.prirono.youqulife.adapters.mine.ReceiveAddressListAdapter;
 import com.prirono.youqulife.beans.setting.ReceiveAddressBean;
 import com.prirono.youqulife.databinding.ActivityReceiveAddressListBinding;
@@ -51,7 +52,7 @@ public class ReceiveAddressListActivity extends BaseMvpActivity<ActivityReceiveA
         mViewBinding.includeTitle.titleRightMeunTv.setText("新增");
         mViewBinding.includeTitle.titleRightMeunTv.setTextColor(ContextCompat.getColor(this, 2131100121));
         mAddressListAdapter = new ReceiveAddressListAdapter();
-        View emptyView = LayoutInflater.from(this).inflate(2131493936, null);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.user_address_empty_layout, null);
         mAddressListAdapter.setEmptyView(emptyView);
         mViewBinding.rvAddress.setAdapter(mAddressListAdapter);
         mViewBinding.rvAddress.setLayoutManager(new LinearLayoutManager(this));
