@@ -467,7 +467,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
     }
 
     @Override
-    public void refreshHealthGoodsList(List<GoodsInfoBean> list, boolean isHasMore) {
+    public void refreshHealthGoodsList(List<GoodsInfoBean> list, boolean isLastPage) {
         // An empty first page hides the whole goods section but still updates the load-more switch
         // below.
         if (ListUtils.isEmpty(list)) {
@@ -477,14 +477,14 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
             mHealthGoodsListAdapter.setNewInstance(list);
         }
 
-        mViewBinding.refreshLayout.setEnableLoadMore(!isHasMore);
+        mViewBinding.refreshLayout.setEnableLoadMore(!isLastPage);
     }
 
     @Override
-    public void addHealthGoods(List<GoodsInfoBean> list, boolean isHasMore) {
+    public void addHealthGoods(List<GoodsInfoBean> list, boolean isLastPage) {
         if (!ObjectUtils.isEmpty(list)) {
             mHealthGoodsListAdapter.addData(list);
         }
-        mViewBinding.refreshLayout.setEnableLoadMore(!isHasMore);
+        mViewBinding.refreshLayout.setEnableLoadMore(!isLastPage);
     }
 }

@@ -66,10 +66,10 @@ public class PunchCardListFragment extends BaseMvpFragment<FragmentPunchCardList
     }
 
     @Override
-    public void addIntegralGoodsList(List<IntegralItemBean> list, boolean isLoadMore) {
+    public void addIntegralGoodsList(List<IntegralItemBean> list, boolean isLastPage) {
         // Load-more stays enabled only while the presenter passes false; a true value turns it off
         // until a later call passes false.
-        mViewBinding.refreshLayout.setEnableLoadMore(!isLoadMore);
+        mViewBinding.refreshLayout.setEnableLoadMore(!isLastPage);
         // Appends to the grid, unlike setIntegralGoodsList, which replaces its contents.
         mPCIntegralGoodsListAdapter.addData(list);
     }
@@ -172,10 +172,10 @@ public class PunchCardListFragment extends BaseMvpFragment<FragmentPunchCardList
     }
 
     @Override
-    public void setIntegralGoodsList(List<IntegralItemBean> list, boolean isLoadMore) {
+    public void setIntegralGoodsList(List<IntegralItemBean> list, boolean isLastPage) {
         // Same load-more rule as addIntegralGoodsList; the section becomes visible once the first
         // page arrives.
-        mViewBinding.refreshLayout.setEnableLoadMore(!isLoadMore);
+        mViewBinding.refreshLayout.setEnableLoadMore(!isLastPage);
         mViewBinding.layoutIntegralGoods.setVisibility(View.VISIBLE);
         mPCIntegralGoodsListAdapter.setNewInstance(list);
     }

@@ -163,16 +163,16 @@ public class IntegralMallMainActivity extends BaseMvpActivity<ActivityIntegralMa
     }
 
     @Override
-    public void setIntegralGoodsList(List<IntegralItemBean> list, boolean canLoadMore) {
+    public void setIntegralGoodsList(List<IntegralItemBean> list, boolean isLastPage) {
         // Replaces the whole list, while addIntegralGoodsList below appends a page.
         mIntegralMallGoodsAdapter.setNewInstance(list);
-        mViewBinding.refreshLayout.setEnableLoadMore(!canLoadMore);
+        mViewBinding.refreshLayout.setEnableLoadMore(!isLastPage);
     }
 
     @Override
-    public void addIntegralGoodsList(List<IntegralItemBean> list, boolean canLoadMore) {
+    public void addIntegralGoodsList(List<IntegralItemBean> list, boolean isLastPage) {
         mIntegralMallGoodsAdapter.addData(list);
-        mViewBinding.refreshLayout.setEnableLoadMore(!canLoadMore);
+        mViewBinding.refreshLayout.setEnableLoadMore(!isLastPage);
     }
 
     @Override
