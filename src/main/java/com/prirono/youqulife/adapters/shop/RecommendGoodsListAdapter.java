@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
 import com.prirono.youqulife.beans.GoodsInfoBean;
-import com.prirono.youqulife.beans.ImageJsonBean;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +28,7 @@ public class RecommendGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, B
         // Any failure is only printed and ends binding for the row.
         try {
             if (goodsInfo.getImageList() != null && !goodsInfo.getImageList().isEmpty()) {
-                ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), ((ImageJsonBean) goodsInfo.getImageList().get(0)).getUrl());
+                ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), goodsInfo.getImageList().get(0).getUrl());
             } else {
                 ((ImageView) holder.getView(R.id.goodsIv)).setImageDrawable(null);
             }

@@ -29,7 +29,7 @@ public class VipGiftTwoListAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseV
         // empty list leaves the cover blank.
         ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
         if (item.getImageList() != null && !item.getImageList().isEmpty()) {
-            ImageLoader.loadImage(getContext(), ivImg, ((ImageJsonBean) item.getImageList().get(0)).getUrl());
+            ImageLoader.loadImage(getContext(), ivImg, item.getImageList().get(0).getUrl());
         } else {
             ivImg.setImageDrawable(null);
         }

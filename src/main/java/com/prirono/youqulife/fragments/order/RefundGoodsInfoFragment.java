@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.velradex.core.data.protocol.BaseDataBean;
 import com.velradex.core.ui.fragment.BaseFragment;
-import com.prirono.youqulife.beans.ImageJsonBean;
 import com.prirono.youqulife.beans.order.OrderMerchandiseDTO;
 import com.prirono.youqulife.beans.order.RefundInfoBean;
 import com.prirono.youqulife.databinding.FragmentRefundGoodsInfoBinding;
@@ -56,7 +55,7 @@ public class RefundGoodsInfoFragment extends BaseFragment<FragmentRefundGoodsInf
             // Only the first image of the list is shown, and none when the list is empty. If any
             // step throws, the exception is printed and the fields after it stay unset.
             if (merchandiseBean.getImageList() != null && !merchandiseBean.getImageList().isEmpty()) {
-                ImageLoader.loadImage(getContext(), mViewBinding.includeGoodsInfo.ivGoodsPhoto, ((ImageJsonBean) merchandiseBean.getImageList().get(0)).getUrl());
+                ImageLoader.loadImage(getContext(), mViewBinding.includeGoodsInfo.ivGoodsPhoto, merchandiseBean.getImageList().get(0).getUrl());
             }
             mViewBinding.includeGoodsInfo.tvGoodsName.setText(merchandiseBean.getMerchandiseName());
             mViewBinding.includeGoodsInfo.tvGoodsSku.setText(merchandiseBean.getSkuValues());

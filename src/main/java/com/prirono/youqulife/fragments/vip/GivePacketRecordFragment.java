@@ -65,8 +65,8 @@ public class GivePacketRecordFragment extends BaseFragment<FragmentGivePacketRec
                 }
                 // pageNum moves on only when a non-empty page arrives, so an empty reply never
                 // skips a page number.
-                if(ObjectUtils.isNotEmpty(((GivePacketRecordBean) model.getData()).getList())){
-                    mGivePacketRecordAdapter.addData(((GivePacketRecordBean) model.getData()).getList());
+                if(ObjectUtils.isNotEmpty(model.getData().getList())){
+                    mGivePacketRecordAdapter.addData(model.getData().getList());
                     pageNum ++;
                 }
             }

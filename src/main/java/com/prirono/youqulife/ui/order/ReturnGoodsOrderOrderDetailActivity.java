@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.TimeUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.qiyukf.unicorn.api.ProductDetail;
 import com.prirono.youqulife.R;
-import com.prirono.youqulife.beans.ImageJsonBean;
 import com.prirono.youqulife.beans.order.OrderRefundDetailBean;
 import com.prirono.youqulife.beans.order.OrderRefundRecordDTO;
 import com.prirono.youqulife.beans.order.RefundInfoBean;
@@ -209,7 +208,7 @@ public class ReturnGoodsOrderOrderDetailActivity extends BaseMvpActivity<Activit
                         .setTitle("售后")
                         .setDesc("售后订单号：" + mRefundID)
                         .setNote("金额：" + FormatUtils.formatPriceLong(orderRefundDetailBean.getOrderRefundRecordDTO().getRefundAmount()))
-                        .setPicture(FormatUtils.toFullImageUrl(((ImageJsonBean) orderRefundInfoBean.getOrderMerchandiseDTO().getImageList().get(0)).getUrl()))
+                        .setPicture(FormatUtils.toFullImageUrl(orderRefundInfoBean.getOrderMerchandiseDTO().getImageList().get(0).getUrl()))
                         .setShow(1)
                         .create();
 
