@@ -217,18 +217,18 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
             XXPermissions.with(WebViewActivity.this).permission(PermissionUtils2.manageStoragePermissions).request(new OnPermissionCallback() {
 
                 @Override
-                public void onDenied(List<String> list, boolean b) {
-                    if (b) {
-                        XXPermissions.startPermissionActivity(WebViewActivity.this, list);
+                public void onDenied(List<String> permissions, boolean never) {
+                    if (never) {
+                        XXPermissions.startPermissionActivity(WebViewActivity.this, permissions);
                     } else {
                         // TODO: 没有设备权限
-                        XXPermissions.startPermissionActivity(WebViewActivity.this, list);
+                        XXPermissions.startPermissionActivity(WebViewActivity.this, permissions);
                     }
                 }
 
                 @Override
-                public void onGranted(List<String> list, boolean b) {
-                    if (b) {
+                public void onGranted(List<String> permissions, boolean all) {
+                    if (all) {
                         callDoctor();
                     }
                 }

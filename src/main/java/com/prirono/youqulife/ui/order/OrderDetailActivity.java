@@ -280,12 +280,12 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                                 .k(true)
                                 .a("请选择第三方导航", new String[]{"百度地图", "高德地图"}, new IndexedStringCallback() {
                                     @Override
-                                    public void onSelect(int i, String s) {
+                                    public void onSelect(int index, String result) {
                                         OrderStorePickupInfoDTO storeInfo = orderDetailBean.getStoreInfo();
                                         // The index follows the order of the option array above: 0
                                         // is 百度地图, 1 is 高德地图. Reordering the array means changing
                                         // these cases too.
-                                        switch (i) {
+                                        switch (index) {
                                             case 0:
                                                 MapNavigator.openBaiduMap(storeInfo.getStoreLat(),storeInfo.getStoreLng(),storeInfo.getStoreName());
                                                 break;

@@ -153,17 +153,17 @@ public class ConnectPulseActivity extends BaseMvpActivity<ActivityPulseConnectBi
      */
     public final MainStringIntCallback mBluetoothBondListener = new MainStringIntCallback() {
         @Override
-        public void onStringInt(String s, int i) {
+        public void onStringInt(String address, int bondState) {
             if (ObjectUtils.isEmpty(mPulseWearDevice)) {
                 return;
             }
             // Only bond events for the device stored in mPulseWearDevice are handled. States other
             // than BONDED and NONE, such as BONDING, are ignored.
-            if (s.equals(mPulseWearDevice.getAddress())) {
-                if (i == BluetoothDevice.BOND_BONDED) {
+            if (address.equals(mPulseWearDevice.getAddress())) {
+                if (bondState == BluetoothDevice.BOND_BONDED) {
                     showMessage("配对成功");
                     initPluseSdk();
-                } else if (i == BluetoothDevice.BOND_NONE) {
+                } else if (bondState == BluetoothDevice.BOND_NONE) {
                     new CustomAlertDialog(mContext)
                             .initViews()
                             .setTitle("配对失败")

@@ -147,8 +147,8 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Use
         MainActivity.startAction(this);
         AccountApi.getInstance().logout("", "", new AccountApi.AccountCallback() {
             @Override
-            public void onResult(int i, String s) {
-                if (i == 0) {
+            public void onResult(int code, String msg) {
+                if (code == 0) {
                     LiveUserStore liveUserStore = LiveUserStore.getInstance();
                     UserModel userModel = liveUserStore.getUserModel();
                     userModel.userAvatar = null;

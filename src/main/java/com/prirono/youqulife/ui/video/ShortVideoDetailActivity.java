@@ -263,16 +263,16 @@ public class ShortVideoDetailActivity extends BaseMvpActivity<ActivityShortVideo
         }
     }
 
-    private void notifyItemChanged(ShortVideoBean video, int i) {
+    private void notifyItemChanged(ShortVideoBean video, int position) {
         // The visible page is updated through its view instead of being rebound by the adapter, so
         // the player attached to it stays in place.
-        if (i == this.mViewBinding.vpVideoList.getCurrentItem()) {
-            VideoItemView videoItemView = mVideoListAdapter.getVideoItemView(i);
+        if (position == this.mViewBinding.vpVideoList.getCurrentItem()) {
+            VideoItemView videoItemView = mVideoListAdapter.getVideoItemView(position);
             if (videoItemView != null) {
                 videoItemView.setViewData(video);
             }
         } else {
-            mVideoListAdapter.notifyItemChanged(i);
+            mVideoListAdapter.notifyItemChanged(position);
         }
     }
 

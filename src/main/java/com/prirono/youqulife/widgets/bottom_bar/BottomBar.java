@@ -126,8 +126,8 @@ public class BottomBar extends LinearLayout {
             }
 
             @Override
-            public SavedState[] newArray(int i) {
-                return new SavedState[i];
+            public SavedState[] newArray(int size) {
+                return new SavedState[size];
             }
         };
 
