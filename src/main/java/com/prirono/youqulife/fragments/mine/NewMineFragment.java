@@ -314,7 +314,7 @@ public class NewMineFragment extends BaseMvpFragment<FragmentNewMineBinding, Min
     public void userInfo(UserInfoBean userInfo) {
         mUserInfoBean = userInfo;
         ImageLoader.loadImageWithPlaceholder(getContext(), mViewBinding.ivUserHead,
-                2131624024, mUserInfoBean.getHeadImg());
+                com.prirono.youqulife.R.mipmap.ic_def_head, mUserInfoBean.getHeadImg());
         // The WeChat bind button shows only while the account has no WeChat bound.
         mViewBinding.weiXinAuthQrb.setVisibility(
                 mUserInfoBean.isBindedWechat() ? View.GONE : View.VISIBLE);
@@ -351,7 +351,7 @@ public class NewMineFragment extends BaseMvpFragment<FragmentNewMineBinding, Min
     public void logout() {
         // Resets the header and figures to a logged-out state. The figures are written as zeros
         // directly, whatever the mask flag is.
-        mViewBinding.ivUserHead.setImageResource(2131624024);
+        mViewBinding.ivUserHead.setImageResource(com.prirono.youqulife.R.mipmap.ic_def_head);
         mViewBinding.tvUserName.setText("未登录");
         mViewBinding.tvUnvipLable.setVisibility(View.VISIBLE);
         mViewBinding.tvVipLable.setVisibility(View.GONE);
