@@ -469,10 +469,10 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                     mViewBinding.includeBottomBarWaitPay.rootView.setVisibility(View.GONE);
                     mViewBinding.includeBottomBarOther.rootView.setVisibility(View.VISIBLE);
                     //在可退货时间内并且是快递订单才显示申请退货按钮
-                    List<OrderGoodsBean> orderMerchandiseDTOS2 = mOrderDetailBean.getOrderMerchandiseDTOS();
+                    List<OrderGoodsBean> orderMerchandiseDTOS = mOrderDetailBean.getOrderMerchandiseDTOS();
                     // Only the first goods item decides return eligibility, and get(0) throws on
                     // an empty goods list; this branch has no try/catch.
-                    if (orderMerchandiseDTOS2.get(0).getCanRefundSeconds() > 0 && type == DispatchTypeEnum.COURIER) {
+                    if (orderMerchandiseDTOS.get(0).getCanRefundSeconds() > 0 && type == DispatchTypeEnum.COURIER) {
                         //在有效期内
                         mViewBinding.includeBottomBarOther.btnApplyReturnGoods.setVisibility(View.VISIBLE);
                     } else {
@@ -487,13 +487,13 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
                      */
                     mViewBinding.includeBottomBarWaitPay.rootView.setVisibility(View.GONE);
                     mViewBinding.includeBottomBarOther.rootView.setVisibility(View.VISIBLE);
-                    List<OrderGoodsBean> orderMerchandiseDTOS2 = mOrderDetailBean.getOrderMerchandiseDTOS();
+                    List<OrderGoodsBean> orderMerchandiseDTOS = mOrderDetailBean.getOrderMerchandiseDTOS();
                     List<OrderRefundRecordDTO> orderRefundRecordDTOS = mOrderDetailBean.getOrderRefundRecordDTOs();
 
                     // Only the first refund record is checked, and its status must equal
                     // "refund_refused" exactly. A null status throws here. This branch needs a
                     // non-empty record list.
-                    if (orderMerchandiseDTOS2.get(0).getCanRefundSeconds() > 0 && orderRefundRecordDTOS.get(0).getRefundStatus().equals("refund_refused")) {
+                    if (orderMerchandiseDTOS.get(0).getCanRefundSeconds() > 0 && orderRefundRecordDTOS.get(0).getRefundStatus().equals("refund_refused")) {
                         //在有效期内，售后被拒绝
                         mViewBinding.includeBottomBarOther.btnReturnGoodsDetail.setVisibility(View.GONE);
                         mViewBinding.includeBottomBarOther.btnApplyReturnGoods.setVisibility(View.VISIBLE);
@@ -591,14 +591,14 @@ public class OrderDetailActivity extends BaseMvpActivity<ActivityOrderDetailBind
 
         /**查看物流*/
         mViewBinding.includeBottomBarOther.btnSeeLogistics.setOnClickListener(v -> {
-            OrderLogisticsInfoDTO orderLogisticsInfoDTO2 = orderDetailBean.getOrderLogisticsInfoDTO();
-            if (ObjectUtils.isNotEmpty(orderLogisticsInfoDTO2)) {
-                String province = orderLogisticsInfoDTO2.getProvince();
-                String city = orderLogisticsInfoDTO2.getCity();
-                String area = orderLogisticsInfoDTO2.getArea();
-                String addressDetail = orderLogisticsInfoDTO2.getAddressDetail();
-                String username = orderLogisticsInfoDTO2.getUsername();
-                String mobile = orderLogisticsInfoDTO2.getMobile();
+            OrderLogisticsInfoDTO orderLogisticsInfoDTO = orderDetailBean.getOrderLogisticsInfoDTO();
+            if (ObjectUtils.isNotEmpty(orderLogisticsInfoDTO)) {
+                String province = orderLogisticsInfoDTO.getProvince();
+                String city = orderLogisticsInfoDTO.getCity();
+                String area = orderLogisticsInfoDTO.getArea();
+                String addressDetail = orderLogisticsInfoDTO.getAddressDetail();
+                String username = orderLogisticsInfoDTO.getUsername();
+                String mobile = orderLogisticsInfoDTO.getMobile();
                 // The address is joined with two spaces in the same order as the on-screen
                 // address, followed by name and mobile. A null part appears as the text "null"
                 // through string concatenation.

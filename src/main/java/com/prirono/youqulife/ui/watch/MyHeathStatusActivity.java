@@ -682,22 +682,22 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
             }
             // getITelephony is a hidden method reached by reflection. Any lookup or invocation
             // failure lands in the catch below and is only printed.
-            Method method2 = telephonyManager
+            Method method = telephonyManager
                     .getClass().getDeclaredMethod("getITelephony");
-            method2.setAccessible(true);
-            Object telephony = method2.invoke(telephonyManager);
+            method.setAccessible(true);
+            Object telephony = method.invoke(telephonyManager);
             if (telephony == null) {
                 return;
             }
-            method2 = telephony.getClass().getMethod("endCall");
-            method2.setAccessible(true);
-            method2.invoke(telephony);
+            method = telephony.getClass().getMethod("endCall");
+            method.setAccessible(true);
+            method.invoke(telephony);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private void sendMsg(String msg1, int what) {
+    private void sendMsg(String text, int what) {
         // After onDestroy the handler is null, so results from callbacks that arrive late are
         // dropped instead of touching destroyed views.
         Handler handler = mHandler;
@@ -708,7 +708,7 @@ public class MyHeathStatusActivity extends BaseMvpActivity<ActivityMyHeathStatus
         // separate object from Message.obtain().
         msg = Message.obtain();
         msg.what = what;
-        msg.obj = msg1;
+        msg.obj = text;
         handler.sendMessage(msg);
     }
 
