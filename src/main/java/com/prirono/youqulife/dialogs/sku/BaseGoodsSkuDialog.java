@@ -88,8 +88,7 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
         // An out-of-stock sku is swapped for the first sku that has stock. If none has stock, it
         // is kept and the submit button shows 库存不足.
         if (mSelectedSku.getStock() <= 0) {
-            List<SkuBean> skuList1 = mSkuList;
-            for (SkuBean skuBean : skuList1) {
+            for (SkuBean skuBean : mSkuList) {
                 if (skuBean.getStock() > 0) {
                     mSelectedSku = skuBean;
                     break;
