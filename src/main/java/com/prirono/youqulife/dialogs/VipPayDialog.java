@@ -68,9 +68,9 @@ public class VipPayDialog extends BaseMvpBottomPopup<DialogVipPayBinding, BasePr
         }
         mViewBinding.tvTitle.setText(mVipVoucherBean.getVipPayRemindWords());
 
-        mViewBinding.rgPayType.setOnCheckedChangeListener((radioGroup, i) -> {
+        mViewBinding.rgPayType.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             // A checked id other than these two leaves mPayType as it was.
-            switch (i) {
+            switch (checkedId) {
                 case R.id.rbPayTypeZfb:
                     mPayType = PayType.ALI_PAY;
                     break;

@@ -54,10 +54,10 @@ public class WalletRechargeDialog extends BaseMvpConterPopup<DialogWalletRecharg
         // is created.
         mViewBinding.tvRechargeAmount.setText(FormatUtils.formatPrice(mWalletRechargeBean.getTopUpAmount()));
         mViewBinding.ivClose.setOnClickListener(v -> dismiss());
-        mViewBinding.rgRechargeType.setOnCheckedChangeListener((radioGroup, i) -> {
+        mViewBinding.rgRechargeType.setOnCheckedChangeListener((radioGroup, checkedId) -> {
             // These cases compare against raw numeric ids. They must equal the radio button ids in
             // R, or no case matches and the pay button keeps refusing.
-            switch (i) {
+            switch (checkedId) {
                 // 微信支付选项
                 case 2131299156:
                     mPayType = PayType.WX_PAY;

@@ -54,10 +54,10 @@ public class BaseGoodsSkuDialog extends BaseBottomPopup<DialogGoodsSkuSelectBind
     /**
      * 软键盘状态变化监听
      */
-    private KeyboardUtils.OnSoftInputChangedListener onSoftInputChangedListener = i -> {
-        // If i is 0 and the quantity field was left empty, the count falls back to
+    private KeyboardUtils.OnSoftInputChangedListener onSoftInputChangedListener = height -> {
+        // If height is 0 and the quantity field was left empty, the count falls back to
         // INIT_GOODS_COUNT and is clamped again for the selected sku.
-        if (i == 0 && TextUtils.isEmpty(mViewBinding.tvBuyNum.getText())) {
+        if (height == 0 && TextUtils.isEmpty(mViewBinding.tvBuyNum.getText())) {
             mGoodsCount = INIT_GOODS_COUNT;
             setGoodsCount(mSelectedSku);
         }
