@@ -41,6 +41,7 @@ import com.prirono.youqulife.ui.shop.NewGoodsDetailActivity;
 import com.prirono.youqulife.ui.watch.AddWatchDeviceActivity;
 import com.prirono.youqulife.ui.watch.MyHeathStatusActivity;
 import com.prirono.youqulife.widgets.Divider;
+import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
@@ -312,7 +313,7 @@ public class HealthMainFragment extends BaseMvpFragment<FragmentHealthMainBindin
         } else {
             mViewBinding.onlineAskBanner.setVisibility(View.VISIBLE);
             HealthBannerListAdapter healthBannerListAdapter = new HealthBannerListAdapter(getContext(), bannerList);
-            mViewBinding.onlineAskBanner.setAdapter(healthBannerListAdapter).setOrientation(0);
+            mViewBinding.onlineAskBanner.setAdapter(healthBannerListAdapter).setOrientation(Banner.HORIZONTAL);
             mViewBinding.onlineAskBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(Object data, int position) {

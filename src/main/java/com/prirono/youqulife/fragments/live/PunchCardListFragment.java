@@ -28,6 +28,7 @@ import com.prirono.youqulife.beans.mine.UserInfoBean;
 import com.prirono.youqulife.databinding.FragmentPunchCardListBinding;
 import com.prirono.youqulife.dialogs.live.PunchCardAppointmentDialog;
 import com.prirono.youqulife.ui.live.PunchCardRuleActivity;
+import com.youth.banner.Banner;
 
 import java.util.List;
 
@@ -161,9 +162,8 @@ public class PunchCardListFragment extends BaseMvpFragment<FragmentPunchCardList
         // one.
         mHomeBannerListAdapter = new HomeBannerListAdapter(getContext(), list);
 
-        // 0 = horizontal orientation
         mViewBinding.banner.setAdapter(mHomeBannerListAdapter)
-                .setOrientation(0);
+                .setOrientation(Banner.HORIZONTAL);
 
         mViewBinding.banner.setOnBannerListener((data, position) -> {
             BannerBean bannerBean = (BannerBean) data;

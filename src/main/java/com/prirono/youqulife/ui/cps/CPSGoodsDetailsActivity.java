@@ -21,6 +21,7 @@ import com.prirono.youqulife.beans.home.BannerBean;
 import com.prirono.youqulife.databinding.ActivityCpsgoodsDetailsBinding;
 import com.prirono.youqulife.enums.CPSTypeEnum;
 import com.prirono.youqulife.ui.common.WebViewActivity;
+import com.youth.banner.Banner;
 
 import java.util.List;
 
@@ -79,7 +80,7 @@ public class CPSGoodsDetailsActivity extends BaseMvpActivity<ActivityCpsgoodsDet
             bannerList.get(i).setImgUrl(bannerList.get(i).getUrl());
         }
         HomeBannerListAdapter homeBannerListAdapter = new HomeBannerListAdapter(this, bannerList);
-        mViewBinding.cpsGoodsImgBanner.setAdapter(homeBannerListAdapter).setOrientation(0);
+        mViewBinding.cpsGoodsImgBanner.setAdapter(homeBannerListAdapter).setOrientation(Banner.HORIZONTAL);
         // Ties the banner to this activity's lifecycle; onDestroy still calls destroy()
         // explicitly.
         mViewBinding.cpsGoodsImgBanner.addBannerLifecycleObserver(this);//添加生命周期观察者

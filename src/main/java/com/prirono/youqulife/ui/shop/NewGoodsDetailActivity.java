@@ -36,6 +36,7 @@ import com.prirono.youqulife.dialogs.ShareGoodsDialog;
 import com.prirono.youqulife.dialogs.sku.BaseGoodsSkuDialog;
 import com.prirono.youqulife.enums.UserLevelEnum;
 import com.wuhenzhizao.sku.bean.SkuBean;
+import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 
@@ -97,7 +98,7 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
         mBannerAdapter = new VideoBannerAdapter(this, null);
         mViewBinding.detailListBanner.isAutoLoop(false);
         mViewBinding.detailListBanner.setAdapter(mBannerAdapter, false);
-        mViewBinding.detailListBanner.setOrientation(0);
+        mViewBinding.detailListBanner.setOrientation(Banner.HORIZONTAL);
         mViewBinding.detailListBanner.setIndicator(new RectangleIndicator(this));
         //设置指示选中颜色
         mViewBinding.detailListBanner.setIndicatorSelectedColorRes(R.color.color_theme);
