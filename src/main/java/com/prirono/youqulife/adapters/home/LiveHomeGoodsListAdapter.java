@@ -1,5 +1,6 @@
 package com.prirono.youqulife.adapters.home;
 
+import android.graphics.Paint;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,6 +35,6 @@ public final class LiveHomeGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBe
         // render differently for the same number.
         holder.setText(R.id.tv_actual_sale_price, FormatUtils.formatPriceInt(item.getActualSalePrice()));
         holder.setText(R.id.tv_original_price, FormatUtils.formatIntPriceText(item.getOriginalPrice()));
-        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(16);
+        ((TextView) holder.getView(R.id.tv_original_price)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }
