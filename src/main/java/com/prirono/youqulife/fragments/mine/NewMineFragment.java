@@ -150,7 +150,7 @@ public class NewMineFragment extends BaseMvpFragment<FragmentNewMineBinding, Min
         ViewClickUtils.setClickListener(mViewBinding.ivScan, view -> {
             // Request code 1006 must stay equal to the one checked in onActivityResult, or scan
             // results are never handled.
-            ActivityUtils.startActivityForResult(this, ScanPluseActivity.class, 1006);
+            ActivityUtils.startActivityForResult(this, ScanPluseActivity.class, ScanPluseActivity.RC_PAGE_CODE);
         });
 
         ViewClickUtils.setClickListener(mViewBinding.tvUserName, view -> {
@@ -387,7 +387,7 @@ public class NewMineFragment extends BaseMvpFragment<FragmentNewMineBinding, Min
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //扫码的回调
-        if (requestCode == 1006 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ScanPluseActivity.RC_PAGE_CODE && resultCode == Activity.RESULT_OK) {
             // A null intent on RESULT_OK is ignored without feedback.
             if (data != null) {
                 String result = data.getStringExtra("KEY_RESULT_QRCODE");

@@ -108,7 +108,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1006 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ScanPluseActivity.RC_PAGE_CODE && resultCode == Activity.RESULT_OK && data != null) {
             String qrCode = data.getStringExtra("KEY_RESULT_QRCODE");
 
             if (ObjectUtils.isNotEmpty(qrCode)) {
@@ -296,7 +296,7 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
          */
         @JavascriptInterface
         public void openAppScan(String s) {
-            ActivityUtils.startActivityForResult(WebViewActivity.this, ScanPluseActivity.class, 1006);
+            ActivityUtils.startActivityForResult(WebViewActivity.this, ScanPluseActivity.class, ScanPluseActivity.RC_PAGE_CODE);
         }
 
         @JavascriptInterface

@@ -23,6 +23,7 @@ import com.prirono.youqulife.databinding.ActivityIntegralGoodsDetailBinding;
 import com.prirono.youqulife.dialogs.CustomServiceBottomDialog;
 import com.prirono.youqulife.dialogs.ShareGoodsDialog;
 import com.prirono.youqulife.dialogs.sku.IntegralGoodsSkuDialog;
+import com.prirono.youqulife.fragments.shop.AddressDispatchTpyeFragment;
 import com.prirono.youqulife.ui.shop.SelectDispatchTpyeActivity;
 import com.wuhenzhizao.sku.bean.SkuBean;
 import com.youth.banner.Banner;
@@ -175,7 +176,7 @@ public class IntegralGoodsDetailActivity extends BaseMvpActivity<ActivityIntegra
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //当前页面的回调
-        if (requestCode == 103 && data != null && (resultCode == 104)) {
+        if (requestCode == SelectDispatchTpyeActivity.REQUEST_CODE_SELECT_DISPATCH_TPYE && data != null && (resultCode == AddressDispatchTpyeFragment.RESULT_CODE)) {
             ReceiveAddressBean receiveAddressBean = (ReceiveAddressBean) data.getSerializableExtra("KEY_RESULT_DATA_ADDRESS");
             // An empty or missing address leaves the current one unchanged.
             if (ObjectUtils.isNotEmpty(receiveAddressBean)) {

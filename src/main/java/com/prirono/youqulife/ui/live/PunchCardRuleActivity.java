@@ -119,7 +119,7 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Retry locating when coming back with GPS turned on
-        if (requestCode == 9999 && GpsUtils.isGpsEnabled(this)) {
+        if (requestCode == OPEN_GPS_REQUEST_CODE && GpsUtils.isGpsEnabled(this)) {
             startDialogLocation();
         }
     }

@@ -88,7 +88,7 @@ public class ConnectPulseActivity extends BaseMvpActivity<ActivityPulseConnectBi
         mViewBinding.btnScan.setOnClickListener(v -> {
             // Request code 1006 must match the check in onActivityResult, or the scan result is
             // ignored.
-            ActivityUtils.startActivityForResult(this, ScanPluseActivity.class, 1006);
+            ActivityUtils.startActivityForResult(this, ScanPluseActivity.class, ScanPluseActivity.RC_PAGE_CODE);
         });
     }
 
@@ -280,7 +280,7 @@ public class ConnectPulseActivity extends BaseMvpActivity<ActivityPulseConnectBi
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful scan that returned data is handled.
-        if (requestCode == 1006 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == ScanPluseActivity.RC_PAGE_CODE && resultCode == RESULT_OK && data != null) {
             String stringExtra = data.getStringExtra("KEY_RESULT_QRCODE");
             // The code goes to the presenter only when this check passes; otherwise the user is
             // told the scan failed.

@@ -35,6 +35,8 @@ import com.prirono.youqulife.dialogs.CustomServiceBottomDialog;
 import com.prirono.youqulife.dialogs.ShareGoodsDialog;
 import com.prirono.youqulife.dialogs.sku.BaseGoodsSkuDialog;
 import com.prirono.youqulife.enums.UserLevelEnum;
+import com.prirono.youqulife.fragments.shop.AddressDispatchTpyeFragment;
+import com.prirono.youqulife.fragments.shop.StoreDispatchTpyeFragment;
 import com.wuhenzhizao.sku.bean.SkuBean;
 import com.youth.banner.Banner;
 import com.youth.banner.config.IndicatorConfig;
@@ -454,13 +456,13 @@ public class NewGoodsDetailActivity extends BaseMvpActivity<ActivityNewGoodsDeta
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 103 && data != null) {
-            if (resultCode == 104) {
+        if (requestCode == SelectDispatchTpyeActivity.REQUEST_CODE_SELECT_DISPATCH_TPYE && data != null) {
+            if (resultCode == AddressDispatchTpyeFragment.RESULT_CODE) {
                 ReceiveAddressBean selectReceiveAddressBean = (ReceiveAddressBean) data.getSerializableExtra("KEY_RESULT_DATA_ADDRESS");
                 if (ObjectUtils.isNotEmpty(selectReceiveAddressBean)) {
                     mPresenter.calculateFreight(selectReceiveAddressBean);
                 }
-            } else if (resultCode == 105) {
+            } else if (resultCode == StoreDispatchTpyeFragment.RESULT_CODE) {
                 StoreBean storeBean = (StoreBean) data.getSerializableExtra("KEY_RESULT_DATA_STORE");
                 if (ObjectUtils.isNotEmpty(storeBean)) {
                     setReceiveStore(storeBean);
