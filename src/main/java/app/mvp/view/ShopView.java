@@ -45,12 +45,12 @@ public interface ShopView extends LoadingView {
     String getCategoryId();
 
     /**
-     * Both goods entry points carry isHasMore; refresh and loadMore are kept as separate calls for
+     * Both goods entry points carry isLastPage; refresh and loadMore are kept as separate calls for
      * the same list.
      */
-    void refreshGoodsList(List<GoodsInfoBean> list, boolean isHasMore);
+    void refreshGoodsList(List<GoodsInfoBean> list, boolean isLastPage);
 
-    void loadMoreGoodsList(List<GoodsInfoBean> list, boolean isHasMore);
+    void loadMoreGoodsList(List<GoodsInfoBean> list, boolean isLastPage);
 
     void setHomeLayout(List<HomeLayoutBean.HomeLayoutItemBean> homeLayout);
 
