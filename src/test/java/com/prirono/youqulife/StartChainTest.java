@@ -2,6 +2,7 @@ package com.prirono.youqulife;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.util3.UserPrefs;
 
@@ -56,7 +58,7 @@ public class StartChainTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(tips.isFinishing());
 
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, activity.mViewBinding.bottomBar.getBottomBarTabList().size());
@@ -87,7 +89,7 @@ public class StartChainTest {
     @Test
     public void recreatedOnAnotherTabTheScreenComesBackOnIt() {
         UserPrefs.saveAgreementAccepted(true);
-        org.robolectric.android.controller.ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         int blue = mark(screen.get());
         for (MainChannel channel : new MainChannel[]{MainChannel.MINE, MainChannel.HEALTH}) {
@@ -121,10 +123,10 @@ public class StartChainTest {
     @Test
     public void leavingTheSplashBeforeItsJumpOpensNothing() {
         UserPrefs.saveAgreementAccepted(true);
-        org.robolectric.android.controller.ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
         launch.get().onBackPressed();
         launch.pause().stop().destroy();
-        org.junit.Assert.assertNull(nextStarted(launch.get(), Duration.ofSeconds(3)));
+        assertNull(nextStarted(launch.get(), Duration.ofSeconds(3)));
     }
 
     @Test

@@ -174,7 +174,7 @@ public class LiveRoomTest {
     public void inARoomWhoseCheckInAsksNoWatchingTheCheckInRowIsMarkedDoneOnceCheckedIn() {
         signInJoinedToTheCheckIn("13800000211");
         // the backend's room 201 asks no watching before its check-in
-        com.google.gson.JsonObject room = BackendServer.STORE.data.getAsJsonArray("liveRooms").get(0).getAsJsonObject();
+        JsonObject room = BackendServer.STORE.data.getAsJsonArray("liveRooms").get(0).getAsJsonObject();
         room.addProperty("checkinSchemaWatchTime", 0);
         try {
             ActivityShowLivePullFlowBinding view = LiveTestSupport.openRoomFromTheSquare().get().mViewBinding;
@@ -314,8 +314,8 @@ public class LiveRoomTest {
     public void aRoomWithNoAudienceCountYetIsListedOnTheSquareWithoutACount() {
         signIn("13800000207");
         // room 202, not on air yet, has no audience count so far
-        com.google.gson.JsonObject room = BackendServer.STORE.data.getAsJsonArray("liveRooms").get(1).getAsJsonObject();
-        com.google.gson.JsonElement count = room.remove("interactQuantity");
+        JsonObject room = BackendServer.STORE.data.getAsJsonArray("liveRooms").get(1).getAsJsonObject();
+        JsonElement count = room.remove("interactQuantity");
         try {
             Intent intent = new Intent().putExtra(LivePiazzaActivity2.KEY_LIVE_STATUS, "wait_active");
             LivePiazzaListFragment list = LiveTestSupport.listOf(Robolectric.buildActivity(LivePiazzaActivity2.class, intent).setup().get());
