@@ -3,10 +3,8 @@ package com.velradex.core.ui.dialog;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.StringRes;
 import androidx.viewbinding.ViewBinding;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.trello.rxlifecycle4.LifecycleTransformer;
 import com.trello.rxlifecycle4.RxLifecycle;
@@ -111,16 +109,6 @@ public abstract class BaseMvpConterPopup<VB extends ViewBinding, T extends BaseP
     if (getContext() instanceof BaseActivity) {
       ((BaseActivity) getContext()).stopLoading();
     }
-  }
-
-  @Override
-  public void showMessage(String message) {
-    super.showMessage(message);
-  }
-
-  @Override
-  public void showMessage(@StringRes int messageId) {
-    super.showMessage(messageId);
   }
 
 }
