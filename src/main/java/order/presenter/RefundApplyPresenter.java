@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,14 +78,9 @@ public class RefundApplyPresenter extends BasePresenter<RefundApplyView> {
                         for (LocalMedia localMedia : list) {
                             // Each upload sends the compressed file path of the picked media.
                             retrofit2.Call<ResponseBody> bcall = ApiClient.getInstance().getApiService().uploadImage("afterSale", new File(localMedia.getCompressPath()));
-                            try {
-                                String json = bcall.execute().body().string();
-                                UploadImageResult uploadImageResultBean = UploadImageResult.objectFromData(json);
-                                upLoadImageJsonBeans.add(new UpLoadImageJsonBean(uploadImageResultBean.getData()));
-
-                            } catch (IOException e) {
-                                throw e;
-                            }
+                            String json = bcall.execute().body().string();
+                            UploadImageResult uploadImageResultBean = UploadImageResult.objectFromData(json);
+                            upLoadImageJsonBeans.add(new UpLoadImageJsonBean(uploadImageResultBean.getData()));
                         }
 
                         return upLoadImageJsonBeans;
