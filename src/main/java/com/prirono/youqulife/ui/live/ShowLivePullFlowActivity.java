@@ -830,7 +830,9 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
             else
                 UserPrefs.saveIntoLiveTime(System.currentTimeMillis());
 
-            mPresenter.requestIMMessageRecord();
+            // Details come back on every resume; once the history is shown it is not fetched again.
+            if (!mIsHistoryShown)
+                mPresenter.requestIMMessageRecord();
         } else if (TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.wait_active.getValue()))
             foreShowTip();
         else if (TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.inactive.getValue())) {
