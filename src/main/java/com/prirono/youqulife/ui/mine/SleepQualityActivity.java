@@ -250,36 +250,32 @@ public class SleepQualityActivity extends BaseActivity<ActivitySleepQualityBindi
         }
     }
 
+    /**
+     * Counts the wake marks in the sleep line, leaving out the leading run of marks and a mark at
+     * the end.
+     */
+    private static int countWakeMarks(String sleepStr, char mark){
+        int wakeCount = FormatUtils.countOccurrences(sleepStr,String.valueOf(mark));
+        int wakeOffset = 0;
+        int i = 0;
+        while(i < sleepStr.length() && sleepStr.charAt(i) == mark){
+            wakeOffset += 1;
+            i++;
+        }
+        if(i < sleepStr.length() && sleepStr.endsWith(String.valueOf(mark))){
+            wakeOffset += 1;
+        }
+        return wakeCount - wakeOffset;
+    }
+
     private void setSleepWakeData(SleepData sleepData) {
         String sleepStr = sleepData.getSleepLine();
         int wakeTime = 0;
         //统计苏醒标记，不计开头的准备期和末尾的标记
         if(sleepData instanceof Session){
-            int wakeCount = FormatUtils.countOccurrences(sleepStr,"4");
-            int wakeOffset = 0;
-            int i = 0;
-            while(i < sleepStr.length() && sleepStr.charAt(i) == '4'){
-                wakeOffset += 1;
-                i++;
-            }
-            if(i < sleepStr.length() && sleepStr.endsWith("4")){
-                wakeOffset += 1;
-            }
-            wakeCount = wakeCount - wakeOffset;
-            wakeTime += wakeCount * 1;
+            wakeTime += countWakeMarks(sleepStr,'4') * 1;
         }else{
-            int wakeCount2 = FormatUtils.countOccurrences(sleepStr,"2");
-            int wakeOffset = 0;
-            int i = 0;
-            while(i < sleepStr.length() && sleepStr.charAt(i) == '2'){
-                wakeOffset += 1;
-                i++;
-            }
-            if(i < sleepStr.length() && sleepStr.endsWith("2")){
-                wakeOffset += 1;
-            }
-            wakeCount2 = wakeCount2 - wakeOffset;
-            wakeTime += wakeCount2 * 5;
+            wakeTime += countWakeMarks(sleepStr,'2') * 5;
         }
         mViewBinding.tvWakeTime.setText(String.format("%smin",wakeTime));
         int wakeTimeScale = Math.round((float) wakeTime * 1 / sleepData.getAllSleepTime() * 100);
