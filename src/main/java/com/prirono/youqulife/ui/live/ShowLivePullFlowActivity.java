@@ -1063,7 +1063,7 @@ public class ShowLivePullFlowActivity extends BaseMvpActivity<ActivityShowLivePu
      */
     @Override
     public void onDestroy() {
-        ((ActivityShowLivePullFlowBinding) mViewBinding).livePlayVv.release();
+        mViewBinding.livePlayVv.release();
         if (liveRoomDetailsBean != null && TextUtils.equals(liveRoomDetailsBean.getStatus(), LiveStatusEnum.active.getValue()))
             mViewBinding.liveVideoView.stopPlay();
         super.onDestroy();
