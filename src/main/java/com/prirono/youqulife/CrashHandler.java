@@ -39,14 +39,12 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread t, Throwable e) {
         // hasError is true for any non-null throwable. Such a throwable shows a toast first;
         // every throwable then reaches the previous handler, where there is one.
-        if(!hasError(e)){
-            defaultHandler.uncaughtException(t,e);
-        }else{
+        if(hasError(e)){
             //Toast
             ToastUtils.showShort("发生错误");
-            if (defaultHandler != null) {
-                defaultHandler.uncaughtException(t,e);
-            }
+        }
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t,e);
         }
     }
 
