@@ -85,8 +85,8 @@ public class TVFinishDialog extends HHBaseCenterDialog implements ResultListener
                 if (!currentInstance.isShowing() || currentInstance.getOwnerActivity() == null) {
                     return;
                 }
+                // dismiss() clears currentInstance.
                 currentInstance.dismiss(); //销毁之前窗口
-                currentInstance = null;
             }
         } catch (Exception err) {
 
