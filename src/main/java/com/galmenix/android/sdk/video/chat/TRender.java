@@ -484,7 +484,7 @@ public class TRender implements VideoLayoutController {
         Log2.error("showLocalFullScreen");
         TRTCCloud.sharedInstance(context).setLocalViewFillMode(TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL);
         // Falls back to the small local view when not full screen.
-        TRTCCloud.sharedInstance(context).startLocalPreview(SdkConfig2.videoDefaultFrontCamera, full && null != localBigView ? localBigView : localView);
+        TRTCCloud.sharedInstance(context).startLocalPreview(SdkConfig2.videoDefaultFrontCamera, full ? localBigView : localView);
     }
 
     /**
