@@ -25,7 +25,7 @@ public class VipGiftTwoListAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseV
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, GoodsInfoBean item) {
-        // The cover is the first entry of getImageList(), cast to ImageJsonBean. A missing or
+        // The cover is the first entry of getImageList(). A missing or
         // empty list leaves the cover blank.
         ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
         if (item.getImageList() != null && !item.getImageList().isEmpty()) {
