@@ -15,7 +15,6 @@ import com.veepoo.protocol.model.enums.EECGResultType;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
-import java.util.Timer;
 
 public class MeasureDataHandler extends BleOperateBase {
     public SettingsGroupListener listener;
@@ -31,7 +30,6 @@ public class MeasureDataHandler extends BleOperateBase {
     public List<byte[]> packetBuffer = new ArrayList<byte[]>();
 
     public MeasureDataHandler() {
-        new Timer().cancel();
         new LinkedList<>();
         new LinkedList<>();
         new LinkedList<>();
