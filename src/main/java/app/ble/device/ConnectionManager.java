@@ -424,16 +424,6 @@ public class ConnectionManager {
         return connectedDevice != null || gattConnector.isConnectionActive();
     }
 
-    /**
-     * Determines if the specified Bluetooth device is connectable.
-     *
-     * @param device The Bluetooth device to check for connectivity.
-     * @return true if the device is connectable, false otherwise.
-     */
-    public boolean isConnectable(BluetoothDevice device) {
-        return gattConnector.isConnected(device); // Returns the connectability status of the specified device.
-    }
-
     public ArrayList<BluetoothDevice> getScannedDevices() {
         return scanner.getFoundDevices();
     }
