@@ -341,16 +341,23 @@ public final class BleWatchManager {
 					if (instance == null) {
 						instance = new BleWatchManager();
 					}
-					settingsStore = SettingsStore.getInstance(context);
-					appConfig = AppConfig.getInstance(context);
-					connectionPolicy = new ConnectionPolicy(appConfig, context);
-					client = new BluetoothClient(appCtx);
-					opHandlerHub.setContext(appCtx);
-					initSdk();
+					setUp();
 				}
 			}
 		}
 		return instance;
+	}
+
+	/**
+	 * The setup init and initIfNeeded share, run once context holds the application context.
+	 */
+	private static void setUp() {
+		settingsStore = SettingsStore.getInstance(context);
+		appConfig = AppConfig.getInstance(context);
+		connectionPolicy = new ConnectionPolicy(appConfig, context);
+		client = new BluetoothClient(context);
+		opHandlerHub.setContext(context);
+		initSdk();
 	}
 
 	public static boolean isConnected() {
@@ -737,12 +744,7 @@ public final class BleWatchManager {
 			if (instance == null) {
 				instance = this;
 			}
-			settingsStore = SettingsStore.getInstance(context);
-			appConfig = AppConfig.getInstance(context);
-			connectionPolicy = new ConnectionPolicy(appConfig, context);
-			client = new BluetoothClient(context);
-			opHandlerHub.setContext(context);
-			initSdk();
+			setUp();
 		}
 	}
 
