@@ -47,11 +47,7 @@ public class KsSplashAdapter extends SplashAdBase implements KsLoadManager.Splas
 	@Override
 	public void showIn(ViewGroup v) {
 		super.fetchAndShowIn(v);
-		if (adView!=null && this.adContainer!=null){
-			this.adContainer.removeAllViews();
-			adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-			this.adContainer.addView(adView);
-		}
+		attachAdView();
 	}
 
 	public final void loadSplashAd() {
@@ -179,14 +175,17 @@ public class KsSplashAdapter extends SplashAdBase implements KsLoadManager.Splas
 		// Loaded is reported before the view is attached. Without a container the view is created
 		// and kept until showIn supplies one.
 		super.onSjmAdLoaded();
-		View view = ksSplashScreenAd.getView(getActivity(), this);
-		adView = view;
+		adView = ksSplashScreenAd.getView(getActivity(), this);
 		//添加广告view
-		if (this.adContainer!=null){
+		attachAdView();
+	}
+
+	private void attachAdView() {
+		if (adView!=null && this.adContainer!=null){
 			this.adContainer.removeAllViews();
 			// -1 is MATCH_PARENT for both dimensions, so the ad fills the container.
-			view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-			this.adContainer.addView(view);
+			adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+			this.adContainer.addView(adView);
 		}
 	}
 }
