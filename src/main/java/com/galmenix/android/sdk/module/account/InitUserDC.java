@@ -60,8 +60,7 @@ public final class InitUserDC extends HHDataController<UserExtension> {
             // Caching runs before success so the listener sees the new mData. A null response
             // still reports success but leaves mData unchanged.
             cache(extension);
-            mNetListener = listener;
-            success();
+            success(listener);
         }, (VolleyError error) -> {
             if (listener != null) {
                 listener.onResult(false, ErrorUtils.getErrorMessage(mContext, error));
@@ -77,9 +76,9 @@ public final class InitUserDC extends HHDataController<UserExtension> {
         }
     }
 
-    private void success() {
-        if (null != mNetListener) {
-            mNetListener.onResult(true, null);
+    private void success(ResultListener listener) {
+        if (null != listener) {
+            listener.onResult(true, null);
         }
     }
 }
