@@ -78,6 +78,18 @@ public class HomeCardTest {
     }
 
     @Test
+    public void aCardComingWhileTheFeedLoadsIsListedOnce() throws Exception {
+        server.sendCard(uuid, "summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O8\",\"medicRecordId\":6}", "Dr. Wang");
+        HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+        // a second card reaches the open home before its feed has loaded
+        server.sendCard(uuid, "summaryByFam", "{\"name\":\"Li\",\"orderId\":\"O9\",\"medicRecordId\":7}", "Dr. Wang");
+        RecyclerView list = home.findViewById(R.id.recycler);
+        SdkTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void decliningTheAgreementClosesTheHome() throws Exception {
         HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
         SdkTestSupport.await(() -> ShadowDialog.getLatestDialog() != null);

@@ -70,16 +70,13 @@ public final class HomeVm implements BaseCard.OnCardDeleteListener {
     }
 
     /**
-     * A null list changes nothing. Existing items stay first and new ones follow. A fresh adapter
-     * is built every time, so the listener has to take the new instance from onCardsChanged. Cards
-     * the parser turns into null are skipped.
+     * A null list changes nothing. The refreshed list replaces the cards shown before. A fresh
+     * adapter is built every time, so the listener has to take the new instance from
+     * onCardsChanged. Cards the parser turns into null are skipped.
      */
     public final void setCards(List<CardMessageInfo> cards) {
         if (cards == null) return;
         List<CardItem> data = new ArrayList<>();
-        if (cardAdapter != null && cardAdapter.getData() != null) {
-            data.addAll(cardAdapter.getData());
-        }
         for (CardMessageInfo card : cards) {
             CardItem cardInfo = CardParser.buildCardItem(context, card, this);
             if (cardInfo != null) {
