@@ -7,14 +7,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.prirono.youqulife.StartHost;
+import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galmenix.android.sdk.module.account.HHUserPro;
 import com.galmenix.android.sdk.module.home.HomeAct;
+import com.galmenix.android.sdk.module.member.MemberInfoAct;
+import com.galmenix.android.sdk.module.member.data.HHUpdateController;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,12 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 
 import app.call.CallOrderManager;
 import app.im2.ImInitializer;
 import app.im2.NewMessageManager;
 import device.DeviceInfo;
+import sdk.config.SdkConfig2;
 import sdkserver.SdkServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +96,36 @@ public class HomeCardTest {
         SdkTestSupport.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editingAnIncompleteMemberByIdOpensThatMembersEditor() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        HashMap<String, Object> zhang = new HashMap<>();
+        zhang.put("name", "Zhang");
+        zhang.put("relation", "母亲");
+        AtomicBoolean added = new AtomicBoolean();
+        new HHUpdateController(app).addMember(zhang, (success, message) -> added.set(success));
+        SdkTestSupport.await(added::get);
+        SdkConfig2.enableEditById = true;
+        try {
+            HomeAct home = Robolectric.buildActivity(HomeAct.class).setup().get();
+            StartHost.tap(home.findViewById(R.id.call_layout));
+            SdkTestSupport.await(() -> shadowOf(app).getLatestPopupWindow() != null && shadowOf(app).getLatestPopupWindow().isShowing());
+            PopupWindow dialog = shadowOf(app).getLatestPopupWindow();
+            View check = dialog.getContentView().findViewById(R.id.check_protocol);
+            if (!check.isSelected()) {
+                StartHost.tap(check);
+            }
+            RecyclerView rows = dialog.getContentView().findViewById(R.id.recycler);
+            StartHost.tap(rows.findViewHolderForAdapterPosition(1).itemView);
+
+            Intent editor = SdkTestSupport.started(app, MemberInfoAct.class);
+            assertNotNull(editor);
+            assertEquals("Zhang", ((HHUserPro) editor.getSerializableExtra("HH.USER")).name);
+        } finally {
+            SdkConfig2.enableEditById = false;
+        }
     }
 
     @Test

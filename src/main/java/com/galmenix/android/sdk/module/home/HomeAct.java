@@ -81,7 +81,16 @@ public class HomeAct extends HHActivity{
 
                 @Override
                 public void onEditMemberById(long uid) {
-                    HHCall.create(HomeAct.this).call(CallType.all.getCode());
+                    // The row's user is looked up by uid among the members the dialog shows.
+                    HHUserPro user = mCallDialog.members.user;
+                    if (mCallDialog.members.haveList()) {
+                        for (HHUserPro member : mCallDialog.members.memberList) {
+                            if (member.uuid == uid) {
+                                user = member;
+                            }
+                        }
+                    }
+                    SDKRoute.editMember(HomeAct.this, user);
                 }
 
                 @Override
