@@ -55,15 +55,13 @@ public class WalletRechargeDialog extends BaseMvpConterPopup<DialogWalletRecharg
         mViewBinding.tvRechargeAmount.setText(FormatUtils.formatPrice(mWalletRechargeBean.getTopUpAmount()));
         mViewBinding.ivClose.setOnClickListener(v -> dismiss());
         mViewBinding.rgRechargeType.setOnCheckedChangeListener((radioGroup, checkedId) -> {
-            // These cases compare against raw numeric ids. They must equal the radio button ids in
-            // R, or no case matches and the pay button keeps refusing.
             switch (checkedId) {
                 // 微信支付选项
-                case 2131299156:
+                case R.id.rbRechargeTypeWx:
                     mPayType = PayType.WX_PAY;
                     break;
                 // 支付宝支付选项
-                case 2131299157:
+                case R.id.rbRechargeTypeZfb:
                     mPayType = PayType.ALI_PAY;
                     break;
             }
