@@ -243,7 +243,7 @@ public class QuanJiYangApplication extends MultiDexApplication {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
-                layout.setPrimaryColorsId(R.color.white, 2131099745);//全局设置主题颜色
+                layout.setPrimaryColorsId(R.color.white, R.color.color_theme_main);//全局设置主题颜色
                 return new ClassicsHeader(context);//指定为经典Header
             }
         });

@@ -642,17 +642,17 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
         SpanUtils.with(mBodyFatScaleBinding.healthStateLl.bmiTipTv)
                 .append("")
                 .append(bodyDataBean.getBmi().getResult())
-                .setForegroundColor(ContextCompat.getColor(this, 2131099717))
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_scale_chart_text))
                 .setBold()
                 .append("，身体年龄为 ")
                 .append(bodyDataBean.getPhysicalAge().getContent())
-                .setForegroundColor(ContextCompat.getColor(this, 2131099717))
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_scale_chart_text))
                 .setBold()
                 .create();
         SpanUtils.with(mBodyFatScaleBinding.healthStateLl.weightTipTv)
                 .append("")
                 .append(bodyDataBean.getBodyShape().getContent())
-                .setForegroundColor(ContextCompat.getColor(this, 2131099717))
+                .setForegroundColor(ContextCompat.getColor(this, R.color.color_scale_chart_text))
                 .setBold()
                 .create();
 
@@ -936,12 +936,12 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
 
     private int dealFontColor(String result){
         if(TextUtils.equals(result, "")){
-            return ContextCompat.getColor(this, 2131099790);
+            return ContextCompat.getColor(this, R.color.color_scale_level_low);
         }
         if(!TextUtils.equals(result, "") && !TextUtils.equals(result, "")){
-            return ContextCompat.getColor(this, 2131100026);
+            return ContextCompat.getColor(this, R.color.color_scale_level_high);
         }
-        return ContextCompat.getColor(this, 2131099722);
+        return ContextCompat.getColor(this, R.color.color_scale_level_standard);
     }
 
     private void initCurrentBodyInfo(CurrentBodyHistoryBean bean) {}

@@ -482,7 +482,7 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         //设置散点形状
         themeData.b1(ScatterChart.ScatterShape.CIRCLE);
         //设置散点颜色
-        themeData.T0(getResources().getColor(2131099758));
+        themeData.T0(getResources().getColor(R.color.color_scale_history_theme));
         //设置散点大小
         themeData.c1(18);
 
