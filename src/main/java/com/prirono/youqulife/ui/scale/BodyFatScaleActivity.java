@@ -887,16 +887,16 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
     }
 
     private String getBoneWeightLevel(BodyFatData bodyFatData){
-        if((bodyFatData.getSex() == 1 && ((bodyFatData.getWeight() < 60 && bodyFatData.getBm() < 2.4) || (bodyFatData.getWeight() >= 60 && bodyFatData.getWeight() < 75 && bodyFatData.getBm() < 2.8)
-                || (bodyFatData.getWeight() >= 75 && bodyFatData.getBm() < 3.1))) || (bodyFatData.getSex() == 2 && ((bodyFatData.getWeight() < 45 && bodyFatData.getBm() < 1.7) || (bodyFatData.getWeight() >= 45 && bodyFatData.getWeight() < 60 && bodyFatData.getBm() < 2.1) || (bodyFatData.getWeight() >= 60 && bodyFatData.getBm() < 2.4)))){
+        if((bodyFatData.getSex() == 1 && ((bodyFatData.getWeight() / 100d < 60 && bodyFatData.getBm() < 2.4) || (bodyFatData.getWeight() / 100d >= 60 && bodyFatData.getWeight() / 100d < 75 && bodyFatData.getBm() < 2.8)
+                || (bodyFatData.getWeight() / 100d >= 75 && bodyFatData.getBm() < 3.1))) || (bodyFatData.getSex() == 2 && ((bodyFatData.getWeight() / 100d < 45 && bodyFatData.getBm() < 1.7) || (bodyFatData.getWeight() / 100d >= 45 && bodyFatData.getWeight() / 100d < 60 && bodyFatData.getBm() < 2.1) || (bodyFatData.getWeight() / 100d >= 60 && bodyFatData.getBm() < 2.4)))){
             return "";
         }
-        if((bodyFatData.getSex() == 1 && ((bodyFatData.getWeight() < 60 && (bodyFatData.getBm() >= 2.4 && bodyFatData.getBm() <= 2.6)) || (bodyFatData.getWeight() >= 60 && bodyFatData.getWeight() < 75 && (bodyFatData.getBm() >= 2.8 && bodyFatData.getBm() <= 3.0))
-                || (bodyFatData.getWeight() >= 75 && (bodyFatData.getBm() >= 3.1 && bodyFatData.getBm() <= 3.3)))) || (bodyFatData.getSex() == 2 && ((bodyFatData.getWeight() < 45 && (bodyFatData.getBm() >= 1.7 && bodyFatData.getBm() <= 1.9)) || (bodyFatData.getWeight() >= 45 && bodyFatData.getWeight() < 60 && (bodyFatData.getBm() >= 2.1 && bodyFatData.getBm() <= 2.3)) || (bodyFatData.getWeight() >= 60 && (bodyFatData.getBm() >= 2.4 && bodyFatData.getBm() <= 2.6))))){
+        if((bodyFatData.getSex() == 1 && ((bodyFatData.getWeight() / 100d < 60 && (bodyFatData.getBm() >= 2.4 && bodyFatData.getBm() <= 2.6)) || (bodyFatData.getWeight() / 100d >= 60 && bodyFatData.getWeight() / 100d < 75 && (bodyFatData.getBm() >= 2.8 && bodyFatData.getBm() <= 3.0))
+                || (bodyFatData.getWeight() / 100d >= 75 && (bodyFatData.getBm() >= 3.1 && bodyFatData.getBm() <= 3.3)))) || (bodyFatData.getSex() == 2 && ((bodyFatData.getWeight() / 100d < 45 && (bodyFatData.getBm() >= 1.7 && bodyFatData.getBm() <= 1.9)) || (bodyFatData.getWeight() / 100d >= 45 && bodyFatData.getWeight() / 100d < 60 && (bodyFatData.getBm() >= 2.1 && bodyFatData.getBm() <= 2.3)) || (bodyFatData.getWeight() / 100d >= 60 && (bodyFatData.getBm() >= 2.4 && bodyFatData.getBm() <= 2.6))))){
             return "";
         }
-        if((bodyFatData.getSex() == 1 && ((bodyFatData.getWeight() < 60 && bodyFatData.getBm() > 2.6) || (bodyFatData.getWeight() >= 60 && bodyFatData.getWeight() < 75 && bodyFatData.getBm() > 3.0)
-                || (bodyFatData.getWeight() >= 75 && bodyFatData.getBm() > 3.3))) || (bodyFatData.getSex() == 2 && ((bodyFatData.getWeight() < 45 && bodyFatData.getBm() > 1.9) || (bodyFatData.getWeight() >= 45 && bodyFatData.getWeight() < 60 && bodyFatData.getBm() > 2.3) || (bodyFatData.getWeight() >= 60 && bodyFatData.getBm()> 2.6)))){
+        if((bodyFatData.getSex() == 1 && ((bodyFatData.getWeight() / 100d < 60 && bodyFatData.getBm() > 2.6) || (bodyFatData.getWeight() / 100d >= 60 && bodyFatData.getWeight() / 100d < 75 && bodyFatData.getBm() > 3.0)
+                || (bodyFatData.getWeight() / 100d >= 75 && bodyFatData.getBm() > 3.3))) || (bodyFatData.getSex() == 2 && ((bodyFatData.getWeight() / 100d < 45 && bodyFatData.getBm() > 1.9) || (bodyFatData.getWeight() / 100d >= 45 && bodyFatData.getWeight() / 100d < 60 && bodyFatData.getBm() > 2.3) || (bodyFatData.getWeight() / 100d >= 60 && bodyFatData.getBm()> 2.6)))){
             return "";
         }
         return "";
@@ -918,17 +918,17 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
     private String getBasicMetabolizeRateLevel(BodyFatData bodyFatData){
         // Children under 10 are judged only by the child formulas
         if(bodyFatData.getAge() > 0 && bodyFatData.getAge() < 10){
-            if(((bodyFatData.getAge() > 0 && bodyFatData.getAge() < 3) && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() * 60.9 - 54 > bodyFatData.getBmr()) ||
-                    (bodyFatData.getSex() == 2 && bodyFatData.getWeight() * 61 - 51 > bodyFatData.getBmr()))) || ((bodyFatData.getAge() >=3 && bodyFatData.getAge() < 10) && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() * 22.7 + 495 > bodyFatData.getBmr()) ||
-                    (bodyFatData.getSex() == 2 && bodyFatData.getWeight() * 22.5 + 499 > bodyFatData.getBmr())))){
+            if(((bodyFatData.getAge() > 0 && bodyFatData.getAge() < 3) && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 60.9 - 54 > bodyFatData.getBmr()) ||
+                    (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 61 - 51 > bodyFatData.getBmr()))) || ((bodyFatData.getAge() >=3 && bodyFatData.getAge() < 10) && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 22.7 + 495 > bodyFatData.getBmr()) ||
+                    (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 22.5 + 499 > bodyFatData.getBmr())))){
                 return "";
             }
             return "";
         }
-        if((bodyFatData.getAge() >=18 && bodyFatData.getAge() < 18 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() * 17.5 + 651 <= bodyFatData.getBmr()) ||
-                (bodyFatData.getSex() == 2 && bodyFatData.getWeight() * 12.2 + 746 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=18 && bodyFatData.getAge() < 30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() * 15.3 + 679 <= bodyFatData.getBmr()) ||
-                (bodyFatData.getSex() == 2 && bodyFatData.getWeight() * 14.7 + 496 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() * 11.6 + 879 <= bodyFatData.getBmr()) ||
-                (bodyFatData.getSex() == 2 && bodyFatData.getWeight() * 8.7 + 879 <= bodyFatData.getBmr())))){
+        if((bodyFatData.getAge() >=18 && bodyFatData.getAge() < 18 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 17.5 + 651 <= bodyFatData.getBmr()) ||
+                (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 12.2 + 746 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=18 && bodyFatData.getAge() < 30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 15.3 + 679 <= bodyFatData.getBmr()) ||
+                (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 14.7 + 496 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 11.6 + 879 <= bodyFatData.getBmr()) ||
+                (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 8.7 + 879 <= bodyFatData.getBmr())))){
             return "";
         }
         return "";
