@@ -50,6 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import zalvotia.net.cn.iweightlibrary.entity.WeightData;
+
 import app.util3.PermissionUtils2;
 import app.util3.UserPrefs;
 import net.jalvovia.ApiClient;
@@ -301,6 +303,29 @@ public class HealthJobsTest {
         // the newest result the screen posted is the one shown: the body composition, not the weight alone
         assertEquals("6,520", ((TextView) list.findViewById(R.id.current_weight_tv)).getText().toString());
         assertEquals(visceralFat.getText().toString(), ((TextView) list.findViewById(R.id.fat_index_tv)).getText().toString());
+
+        // weighed again (70.1 kg): once that is kept, a year-month picked makes the history ask again and show it
+        WeightData again = new WeightData();
+        again.setCmdType(3);
+        again.setWeight(7010);
+        scale.onGetWeightData(again);
+        String[] newest = {""};
+        boolean[] asking = new boolean[1];
+        await(() -> {
+            if (!asking[0]) {
+                asking[0] = true;
+                ApiClient.getInstance().getApiService().getScaleResults("", "").subscribe(r -> {
+                    newest[0] = r.data.get(0).getBfcResultJson();
+                    asking[0] = false;
+                });
+            }
+            return newest[0].contains("7010");
+        });
+        StartHost.tap(list.findViewById(R.id.year_month_tv));
+        ArrayList<View> submit = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
+        StartHost.tap(submit.get(0));
+        await(() -> "7,010".contentEquals(((TextView) list.findViewById(R.id.current_weight_tv)).getText()));
     }
 
     @Test

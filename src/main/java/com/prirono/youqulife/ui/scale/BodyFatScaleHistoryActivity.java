@@ -186,6 +186,11 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 setYearMonthText(date);
+
+                mPresenter.getScaleResultList(
+                        getIntent().getStringExtra(""),
+                        String.format("",year,getMonthStr())
+                );
             }
         })
                 .setDate(startDate)
