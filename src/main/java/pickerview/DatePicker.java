@@ -31,6 +31,7 @@ public class DatePicker extends TimePickerView {
         options.startDate = config.endDate;
         options.endDate = config.selectedDate;
         options.cyclic = config.isCyclic;
+        options.cancelable = config.cancelable;
         options.textSizeContent = config.itemTextSize;
         options.textSizeTitle = config.titleTextSize;
         options.lineSpacingMultiplier = config.lineSpacing;

@@ -32,7 +32,7 @@ public class DatePickerBuilder {
     }
 
     public DatePickerBuilder setCancelable(boolean cancelable) {
-        config.isSelectedIndicator = cancelable;
+        config.cancelable = cancelable;
         return this;
     }
 

@@ -20,6 +20,8 @@ public class PickerOptions {
     public boolean[] type = {true, true, true, false, false, false};
     public boolean isCenterLabel = true;
     public boolean cyclic;
+    /** Whether a touch outside the picker closes it. */
+    public boolean cancelable = true;
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";
     public String textContentTitle = "";

@@ -87,6 +87,7 @@ public class PickerConfig {
     public boolean isDialogMode = false; //弹窗模式
     public boolean isDrawWheelLines = true;
     public boolean isSelectedIndicator = false;
+    public boolean cancelable = true; //点击外部是否关闭
 
     /**
      * Type 0x0001 selects the options layout. Any other value selects the time layout.

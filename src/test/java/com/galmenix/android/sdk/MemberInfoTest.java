@@ -13,6 +13,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -206,6 +207,10 @@ public class MemberInfoTest {
         StartHost.tap(add.findViewById(R.id.hh_relation_layout));
         pressInLatestDialog("父亲");
         StartHost.tap(add.findViewById(R.id.birthday_layout));
+        // the birthday picker is opened not cancelable: a touch outside it leaves it open
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
+        assertTrue(picker.isShowing());
         pressInLatestDialog("确定");
         StartHost.tap(add.findViewById(R.id.save_btn));
         SdkTestSupport.await(add::isFinishing);
