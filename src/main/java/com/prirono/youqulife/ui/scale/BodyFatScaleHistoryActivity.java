@@ -186,6 +186,11 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 setYearMonthText(date);
+
+                mPresenter.getScaleResultList(
+                        getIntent().getStringExtra(""),
+                        String.format("",year,getMonthStr())
+                );
             }
         })
                 .setDate(startDate)
@@ -482,7 +487,7 @@ public class BodyFatScaleHistoryActivity extends BaseMvpActivity<ActivityBodyFat
         //设置散点形状
         themeData.b1(ScatterChart.ScatterShape.CIRCLE);
         //设置散点颜色
-        themeData.T0(getResources().getColor(2131099758));
+        themeData.T0(getResources().getColor(R.color.color_scale_history_theme));
         //设置散点大小
         themeData.c1(18);
 
