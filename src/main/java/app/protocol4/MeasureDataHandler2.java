@@ -47,19 +47,6 @@ public class MeasureDataHandler2 extends BleOperateBase {
             StartInfoData info = parseStartInfo(value);
             measureMode = info.getMeasureMode();
 
-            /* These modes abort here with a NullPointerException */
-            if (measureMode == 250) {
-                throw null;
-            }
-
-            if (measureMode == 0x0200) {
-                throw null;
-            }
-
-            if (measureMode == 0x0100) {
-                throw null;
-            }
-
             resultListener.onEcgDetectState(info);
 
         /* ---- Record result packet ---- */

@@ -441,6 +441,39 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void ecgStartReportsItsMeasureMode() {
+        BleWatchManager manager = connectedManager();
+        List<app.ble.model.EcgDetectState> states = new ArrayList<>();
+        manager.ecgManager.resultListener = new app.ble.callback.SettingsGroupListener() {
+            @Override
+            public void onEcgDetectResult(app.ble.model.EcgDetectResult r) {
+            }
+
+            @Override
+            public void onEcgDetectData(app.ble.model.EcgDetectData d) {
+            }
+
+            @Override
+            public void onEcgDiagnosis(app.ble.model.EcgDiagnosis d) {
+            }
+
+            @Override
+            public void onEcgDetectState(app.ble.model.EcgDetectState s) {
+                states.add(s);
+            }
+        };
+        // start of an app ECG measurement in the 250 mode (bytes 6-7, low byte first)
+        byte[] start = new byte[20];
+        start[0] = (byte) 0x97;
+        start[1] = 1;
+        start[2] = 1;
+        start[6] = (byte) 250;
+        WatchPeer.INSTANCE.push(start);
+        idle(100);
+        assertEquals(250, ((app.ble.model.StartInfoData) states.get(0)).getMeasureMode());
+    }
+
+    @Test
     public void disconnectDropsTheLink() {
         BleWatchManager manager = connectedManager();
         String mac = WatchPeer.INSTANCE.address;
