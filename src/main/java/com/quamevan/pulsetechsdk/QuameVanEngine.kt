@@ -299,10 +299,10 @@ public object QuameVanEngine {
 			data.forEachIndexed { index1, pulses ->
 
 				var maxScore=Float.MIN_VALUE
-				var max_userCount = 0// 计算大于 极差的 1/2 的个数
-				var min_userCount = 0// 计算不大于 极差的 1/2 的个数
 
 				pulses.forEachIndexed { index2, samples ->
+					var max_userCount = 0// 计算大于 极差的 1/2 的个数
+					var min_userCount = 0// 计算不大于 极差的 1/2 的个数
 
 					val measurementsList= mutableListOf<Float>()
 

@@ -246,6 +246,45 @@ public class PulseJobsTest {
     }
 
     @Test
+    public void analyzeTurnsEachSeriesUprightByItsOwnSamples() {
+        java.util.List<Float>[][][] pulses = CommonKt.getPulses();
+        java.util.List<Float>[] pressures = QuameVanEngine.INSTANCE.getG();
+        try {
+            for (java.util.List<Float>[][] hand : pulses) {
+                for (java.util.List<Float>[] position : hand) {
+                    for (int s = 0; s < position.length; s++) {
+                        position[s].clear();
+                        // mostly low with short peaks is upright; series 1 is the same wave upside down
+                        for (int i = 0; i < 240; i++) {
+                            position[s].add((i < 200) == (s == 1) ? 10f : 0f);
+                        }
+                    }
+                }
+            }
+            for (java.util.List<Float> list : pressures) {
+                list.clear();
+                for (int s = 0; s < 8; s++) {
+                    list.add(60f);
+                }
+            }
+            QuameVanEngine.INSTANCE.analyze("");
+            assertEquals(-10f, pulses[0][0][1].get(0), 0f);
+            assertEquals(10f, pulses[0][0][0].get(239), 0f);
+        } finally {
+            for (java.util.List<Float>[][] hand : pulses) {
+                for (java.util.List<Float>[] position : hand) {
+                    for (java.util.List<Float> series : position) {
+                        series.clear();
+                    }
+                }
+            }
+            for (java.util.List<Float> list : pressures) {
+                list.clear();
+            }
+        }
+    }
+
+    @Test
     public void bytesToIntReadsUnsignedAndGivesNullForNothing() {
         assertArrayEquals(new int[]{240, 1, 170}, CommonKt.bytesToInt(new byte[]{(byte) 0xF0, 1, (byte) 0xAA}));
         assertNull(CommonKt.bytesToInt(new byte[0]));
