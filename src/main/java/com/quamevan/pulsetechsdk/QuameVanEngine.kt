@@ -355,7 +355,7 @@ public object QuameVanEngine {
 
 							samples.subList(
 								start,
-								samples.size
+								start+240
 							).forEach {
 								if (measurement_Max-   it >  split_Measurement /2){//大于极差的1/2 的值数
 									max_userCount+=1

@@ -258,6 +258,13 @@ public class PulseJobsTest {
                         for (int i = 0; i < 240; i++) {
                             position[s].add((i < 200) == (s == 1) ? 10f : 0f);
                         }
+                        if (s == 2) {
+                            // two windows: an even first one, then one lower down that is upside down
+                            for (int i = 0; i < 240; i++) {
+                                position[s].set(i, i < 120 ? 0f : 10f);
+                                position[s].add(i < 200 ? -100f : -110f);
+                            }
+                        }
                     }
                 }
             }
@@ -270,6 +277,8 @@ public class PulseJobsTest {
             QuameVanEngine.INSTANCE.analyze("");
             assertEquals(-10f, pulses[0][0][1].get(0), 0f);
             assertEquals(10f, pulses[0][0][0].get(239), 0f);
+            // each window counts its own samples
+            assertEquals(100f, pulses[0][0][2].get(240), 0f);
         } finally {
             for (java.util.List<Float>[][] hand : pulses) {
                 for (java.util.List<Float>[] position : hand) {
