@@ -33,7 +33,7 @@ public class TimeCommand extends CommandWithParam<TimeCommand.TimePayload> {
 
         @Override
         public byte[] toBytes() {
-            return ByteUtils.intToBytes(time);
+            return ByteUtils.intToBytes(seconds);
         }
     }
 }

@@ -21,6 +21,7 @@ import app.presenter.ShopPresenter;
 import app.protocol3.BasePacket;
 import device.command.MaskCommand;
 import device.command.StatusCommand;
+import device.command.TimeCommand;
 import device.command2.FirmwareUpdateBlockParam;
 import device.command2.NotifyUpdateContentSizeParam;
 import device.response.AddressResponse;
@@ -55,6 +56,10 @@ public class WatchParsersTest {
         byte[] progress = new NotifyUpdateContentSizeParam(4096).setCurrentProgress(100).toBytes();
         assertEquals(100, ((ShopPresenter) new CmdE1ResponseParser().parse(WATCH, packet(1, 232, 7, progress)))
                 .getParam().currentProgress);
+
+        byte[] time = {0x65, (byte) 0xF0, 0x12, 0x34};
+        assertArrayEquals(time, ((TimeCommand) new CmdA0ResponseParser().parse(WATCH, packet(1, 0xA3, 7, time)))
+                .getParam().toBytes());
 
         // a mask without bits is refused
         try {
