@@ -103,7 +103,7 @@ public class SettingResponseHandler extends BleOperateBase {
         deviceState.setStopwatch(toFunctionStatus(statusG));
         deviceState.setLowOxygenAlarm(toFunctionStatus(statusH));
 
-        deviceState.setSettingValue(unsignedValues[11]);
+        deviceState.setSettingValue(unsignedValues[17]);
 
         deviceState.setSkinColor(toFunctionStatus(statusI));
         deviceState.setAutoHrv(toFunctionStatus(statusJ));

@@ -84,6 +84,19 @@ public class WatchCodecRulesTest {
     }
 
     @Test
+    public void skinLevelIsReadFromItsOwnByte() {
+        SettingResponseHandler handler = new SettingResponseHandler();
+        handler.deviceState = new device.setting.CustomSettingData();
+        // a read status packet: skin colour function on (byte 11), skin level 4 (byte 17)
+        byte[] status = frame(0xB8, 2);
+        status[11] = 1;
+        status[17] = 4;
+        handler.parseStatusPacket(status);
+        assertEquals(EFunctionStatus.SUPPORT_OPEN, handler.deviceState.getSkinColor());
+        assertEquals(4, handler.deviceState.getSettingValue());
+    }
+
+    @Test
     public void scanRecordNeedsAWatchServiceList() {
         byte[] watch = {2, 1, 6, 3, 3, (byte) 0xE7, (byte) 0xFE};
         byte[] otherService = {2, 1, 6, 3, 3, 0x0F, 0x18};
