@@ -84,7 +84,7 @@ public class MeasureHandler extends BleOperateBase {
     public final void notifyFinished() {
         if (listener != null) {
             listener.onProgress(1.0f);
-            listener.onStarted();
+            listener.onFinished();
         }
     }
 

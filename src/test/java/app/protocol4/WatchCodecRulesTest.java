@@ -97,6 +97,16 @@ public class WatchCodecRulesTest {
     }
 
     @Test
+    public void hrvReadEndsWithAFinishNotice() {
+        List<String> events = new ArrayList<>();
+        MeasureHandler handler = new MeasureHandler();
+        handler.repeat = true;
+        // the day's last packet: pack 1 of 1
+        handler.handleResponse(frame(0xD9, 1, 0, 1, 0, 0, 8, 30), app.ble.base.WatchJobsTest.recording(app.ble.callback.MultiValueListener.class, events));
+        assertEquals("onFinished", events.get(events.size() - 1));
+    }
+
+    @Test
     public void scanRecordNeedsAWatchServiceList() {
         byte[] watch = {2, 1, 6, 3, 3, (byte) 0xE7, (byte) 0xFE};
         byte[] otherService = {2, 1, 6, 3, 3, 0x0F, 0x18};

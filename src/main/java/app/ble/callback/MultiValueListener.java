@@ -5,11 +5,11 @@ import app.ble.model.HrvOriginData;
 import app.ble.base.ResponseTarget;
 
 /**
- * Combines an HrvOriginData callback with start, float progress and keyed int value callbacks.
+ * Combines an HrvOriginData callback with finish, float progress and keyed int value callbacks.
  */
 public interface MultiValueListener extends ResponseTarget {
     void onMultiValue(HrvOriginData hrvOriginData);
-    void onStarted();
+    void onFinished();
     void onProgress(float progress);
     void onNamedValue(int group, String key, int value);
     void onNamedDetail(int group, String key, int duration, int offset);
