@@ -218,11 +218,11 @@ public class FirmwareUpdater {
     }
 
     public final void sendBlock(int blockIndex) {
-        byte[] block = fileInfo.getBlock(blockIndex);
         int total = fileInfo.getBlockCount();
         // An index at or past the block count ends the loop with sendAbort instead of another
         // block write.
         if (blockIndex < total) {
+            byte[] block = fileInfo.getBlock(blockIndex);
             int index = blockIndex + 1;
             // Progress counts from one, e.g. block 4 of 10 reports 5 and 50 percent.
             float percent = (index * 100.0f) / total;

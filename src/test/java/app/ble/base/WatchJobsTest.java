@@ -441,6 +441,25 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aFileTransferEndsAfterItsLastShortBlock() {
+        connectedManager();
+        List<String> events = new ArrayList<>();
+        app.ble.codec.FirmwareUpdater updater = new app.ble.codec.FirmwareUpdater();
+        updater.context = org.robolectric.RuntimeEnvironment.getApplication();
+        updater.callback = recording(app.ble.callback.UiUpdateListener.class, events);
+        updater.fileInfo = new app.ble.codec.FirmwareBlocks(new byte[5000], 0);
+        updater.blockIndex = 1;
+        WatchPeer.INSTANCE.written.clear();
+        // the second and last block holds 904 bytes; once it is written the transfer ends with the read command
+        updater.sendBlock(1);
+        idle(100);
+        assertEquals("[onUiRefresh]", events.toString());
+        byte[] last = WatchPeer.INSTANCE.written.get(WatchPeer.INSTANCE.written.size() - 1);
+        assertEquals(0x44, last[0]);
+        assertEquals(2, last[4]);
+    }
+
+    @Test
     public void ecgStartReportsItsMeasureMode() {
         BleWatchManager manager = connectedManager();
         List<app.ble.model.EcgDetectState> states = new ArrayList<>();
