@@ -441,6 +441,58 @@ public class WatchJobsTest {
     }
 
     @Test
+    public void aFileTransferEndsAfterItsLastShortBlock() {
+        connectedManager();
+        List<String> events = new ArrayList<>();
+        app.ble.codec.FirmwareUpdater updater = new app.ble.codec.FirmwareUpdater();
+        updater.context = org.robolectric.RuntimeEnvironment.getApplication();
+        updater.callback = recording(app.ble.callback.UiUpdateListener.class, events);
+        updater.fileInfo = new app.ble.codec.FirmwareBlocks(new byte[5000], 0);
+        updater.blockIndex = 1;
+        WatchPeer.INSTANCE.written.clear();
+        // the second and last block holds 904 bytes; once it is written the transfer ends with the read command
+        updater.sendBlock(1);
+        idle(100);
+        assertEquals("[onUiRefresh]", events.toString());
+        byte[] last = WatchPeer.INSTANCE.written.get(WatchPeer.INSTANCE.written.size() - 1);
+        assertEquals(0x44, last[0]);
+        assertEquals(2, last[4]);
+    }
+
+    @Test
+    public void ecgStartReportsItsMeasureMode() {
+        BleWatchManager manager = connectedManager();
+        List<app.ble.model.EcgDetectState> states = new ArrayList<>();
+        manager.ecgManager.resultListener = new app.ble.callback.SettingsGroupListener() {
+            @Override
+            public void onEcgDetectResult(app.ble.model.EcgDetectResult r) {
+            }
+
+            @Override
+            public void onEcgDetectData(app.ble.model.EcgDetectData d) {
+            }
+
+            @Override
+            public void onEcgDiagnosis(app.ble.model.EcgDiagnosis d) {
+            }
+
+            @Override
+            public void onEcgDetectState(app.ble.model.EcgDetectState s) {
+                states.add(s);
+            }
+        };
+        // start of an app ECG measurement in the 250 mode (bytes 6-7, low byte first)
+        byte[] start = new byte[20];
+        start[0] = (byte) 0x97;
+        start[1] = 1;
+        start[2] = 1;
+        start[6] = (byte) 250;
+        WatchPeer.INSTANCE.push(start);
+        idle(100);
+        assertEquals(250, ((app.ble.model.StartInfoData) states.get(0)).getMeasureMode());
+    }
+
+    @Test
     public void disconnectDropsTheLink() {
         BleWatchManager manager = connectedManager();
         String mac = WatchPeer.INSTANCE.address;
