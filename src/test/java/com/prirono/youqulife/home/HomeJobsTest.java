@@ -514,4 +514,19 @@ public class HomeJobsTest {
         bridge.setPageTitle("");
         assertTrue(!web.mViewBinding.tvTitle.isShown() && !web.mViewBinding.tvRightMenu.isShown() && StartHost.inSight(web.mViewBinding.backIv));
     }
+
+    @Test
+    public void aWebPageKeepsItsOwnSiteAndHandsAnotherSiteToTheBrowser() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test")).setup().get();
+        WebView page = web.mViewBinding.webView;
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://h5.example/#/next"));
+        assertEquals("https://h5.example/#/next", shadowOf(page).getLastLoadedUrl());
+
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/a"));
+        assertEquals("https://h5.example/#/next", shadowOf(page).getLastLoadedUrl());
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/a", browser.getDataString());
+    }
 }

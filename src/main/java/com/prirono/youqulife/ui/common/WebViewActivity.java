@@ -357,7 +357,8 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (null == url) return false;
             try {
-                if (!isHttpsStart(url)) {
+                // another site's page goes to the system browser: only this screen's own site gets the bridge
+                if (!isHttpsStart(url) || !isOwnPage(url)) {
                     Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(mIntent);
                     return true;
@@ -419,5 +420,11 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
 
     public boolean isHttpsStart(String url) {
         return url.startsWith("http://") || url.startsWith("https://");
+    }
+
+    /** A page of the site this screen was opened on (the app's own page the caller chose). */
+    private boolean isOwnPage(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(getIntent().getStringExtra(KEY_URL))).getHost());
     }
 }
