@@ -64,6 +64,18 @@ public class BrowserTest {
     }
 
     @Test
+    public void anotherSitesPageOpensInTheSystemBrowser() {
+        HHBrowserAct act = open("https://h5.example/page");
+        WebView web = act.findViewById(R.id.webView);
+
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://h5.example/next"));
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://other.example/a"));
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, next.getAction());
+        assertEquals("https://other.example/a", next.getDataString());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void fileInputOffersCameraAlbumAndCancel() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

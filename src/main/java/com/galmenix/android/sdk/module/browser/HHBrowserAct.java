@@ -55,6 +55,8 @@ import share.ShareManager;
 
 import params.ParamsFormatter;
 
+import sdk.config.ServerConfig;
+
 import video.launcher.CallLauncher;
 
 public class HHBrowserAct extends HHActivity implements ShareListener {
@@ -135,7 +137,8 @@ public class HHBrowserAct extends HHActivity implements ShareListener {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Log2.error("url --->" + url);
-                if (URLUtil.isValidUrl(url)) {
+                // another site's page goes to the system browser (startThirdActivity), away from the bridge
+                if (URLUtil.isValidUrl(url) && (!URLUtil.isNetworkUrl(url) || isOwnPage(url))) {
                     return false;
                 } else {
                     try {
@@ -285,6 +288,13 @@ public class HHBrowserAct extends HHActivity implements ShareListener {
         mFaceConfirmView = findViewById(R.id.hh_face_verify);
         UiUtils.configureWebView(mWebView);
         addWebCallback();
+    }
+
+    /** A page of the site the browser was opened on, or of the SDK's server. */
+    private boolean isOwnPage(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(ServerConfig.getServerUrl()).getHost())
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(getIntent().getStringExtra("URL"))).getHost()));
     }
 
     private boolean shudeRefresh(String url) {
