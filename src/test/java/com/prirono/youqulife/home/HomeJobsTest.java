@@ -43,6 +43,7 @@ import com.prirono.youqulife.push.MyJPushReceiver;
 import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.common.WebViewActivity;
 import com.prirono.youqulife.ui.home.HomeCalendarActivity;
+import com.prirono.youqulife.ui.pulse.ScanPluseActivity;
 import com.prirono.youqulife.ui.home.ImageTextDetailActivity;
 import com.prirono.youqulife.ui.home.ImageTextListActivity;
 import com.prirono.youqulife.ui.home.MyNearbyAtyListActivity;
@@ -528,5 +529,18 @@ public class HomeJobsTest {
         Intent browser = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://other.example/a", browser.getDataString());
+    }
+
+    @Test
+    public void aScannedAddressReachesThePageAsItWasScanned() throws Exception {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test")).setup().get();
+        String code = "https://h5.example/#/shop?name=O'Neil";
+        web.onActivityResult(ScanPluseActivity.RC_PAGE_CODE, Activity.RESULT_OK, new Intent().putExtra("KEY_RESULT_QRCODE", code));
+
+        String script = shadowOf(web.mViewBinding.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("___scanResult___(") && script.endsWith(")"));
+        String argument = script.substring("___scanResult___(".length(), script.length() - 1);
+        assertEquals(code, new org.json.JSONArray("[" + argument + "]").getString(0));
     }
 }

@@ -46,6 +46,8 @@ import app.util3.PermissionUtils2;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
@@ -112,8 +114,9 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
             String qrCode = data.getStringExtra("KEY_RESULT_QRCODE");
 
             if (ObjectUtils.isNotEmpty(qrCode)) {
+                // the text goes in as a quoted string, run as it is (a javascript: address would decode its %xx)
                 if (RegexUtils.isURL(qrCode))
-                    mWebView.loadUrl("javascript:___scanResult___('" + qrCode + "')");
+                    mWebView.evaluateJavascript("___scanResult___(" + JSONObject.quote(qrCode) + ")", null);
 
             } else {
                 showMessage("二维码扫描错误");
