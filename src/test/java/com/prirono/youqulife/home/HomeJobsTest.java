@@ -61,6 +61,9 @@ import com.velradex.core.data.ParmsMap;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -542,5 +545,17 @@ public class HomeJobsTest {
         assertTrue(script, script.startsWith("___scanResult___(") && script.endsWith(")"));
         String argument = script.substring("___scanResult___(".length(), script.length() - 1);
         assertEquals(code, new org.json.JSONArray("[" + argument + "]").getString(0));
+    }
+
+    @Test
+    public void onlyTheOpenedSiteGetsTheLocation() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test")).setup().get();
+        List<String> answers = new ArrayList<>();
+        for (String origin : new String[]{"https://h5.example", "https://other.example"}) {
+            shadowOf(web.mViewBinding.webView).getWebChromeClient().onGeolocationPermissionsShowPrompt(origin,
+                    (o, allow, retain) -> answers.add(o + " " + allow + " " + retain));
+        }
+        assertEquals(Arrays.asList("https://h5.example true true", "https://other.example false false"), answers);
     }
 }

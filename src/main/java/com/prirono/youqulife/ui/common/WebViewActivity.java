@@ -381,7 +381,8 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+            // only the site this screen was opened on gets the location
+            callback.invoke(origin, isOwnPage(origin), isOwnPage(origin));
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
