@@ -135,7 +135,12 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                // camera and microphone only for the kit's own page
+                if (isOwnPage(String.valueOf(request.getOrigin()))) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
 
             @Override
@@ -334,6 +339,12 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
             }
         });
         webview.addJavascriptInterface(nativeBridge, "GarsavioNativeBridge");
+    }
+
+    /** A page of the site the kit was opened on. */
+    private boolean isOwnPage(String pageUrl) {
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private void reload() {

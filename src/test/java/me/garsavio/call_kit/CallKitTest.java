@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.view.View;
 import android.widget.TextView;
@@ -38,6 +40,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -205,6 +208,38 @@ public class CallKitTest {
             post(page, CLOSE);
             assertTrue(kit.isFinishing());
         }
+    }
+
+    @Test
+    public void onlyTheKitsOwnSiteGetsTheCameraAndMicrophone() {
+        CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
+                new Intent(app, CYCallKitActivity.class).putExtra("url", "https://kit.example/c/5")).setup().get();
+        WebChromeClient chrome = shadowOf((WebView) kit.findViewById(R.id.webview)).getWebChromeClient();
+        ArrayList<String> answers = new ArrayList<>();
+        for (String origin : new String[]{"https://kit.example/", "https://other.example/"}) {
+            chrome.onPermissionRequest(new PermissionRequest() {
+                @Override
+                public Uri getOrigin() {
+                    return Uri.parse(origin);
+                }
+
+                @Override
+                public String[] getResources() {
+                    return new String[]{RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE};
+                }
+
+                @Override
+                public void grant(String[] resources) {
+                    answers.add(origin + " " + resources.length);
+                }
+
+                @Override
+                public void deny() {
+                    answers.add(origin + " denied");
+                }
+            });
+        }
+        assertEquals(Arrays.asList("https://kit.example/ 2", "https://other.example/ denied"), answers);
     }
 
     @Test
