@@ -129,8 +129,8 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // 始终同意获取地址权限
-                callback.invoke(origin, true, false);
+                // 只同意本页站点获取地址权限
+                callback.invoke(origin, isOwnPage(origin), false);
             }
 
             @Override

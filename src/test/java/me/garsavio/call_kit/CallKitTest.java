@@ -211,7 +211,7 @@ public class CallKitTest {
     }
 
     @Test
-    public void onlyTheKitsOwnSiteGetsTheCameraAndMicrophone() {
+    public void onlyTheKitsOwnSiteGetsTheCameraMicrophoneAndLocation() {
         CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
                 new Intent(app, CYCallKitActivity.class).putExtra("url", "https://kit.example/c/5")).setup().get();
         WebChromeClient chrome = shadowOf((WebView) kit.findViewById(R.id.webview)).getWebChromeClient();
@@ -240,6 +240,12 @@ public class CallKitTest {
             });
         }
         assertEquals(Arrays.asList("https://kit.example/ 2", "https://other.example/ denied"), answers);
+
+        answers.clear();
+        for (String origin : new String[]{"https://kit.example/", "https://other.example/"}) {
+            chrome.onGeolocationPermissionsShowPrompt(origin, (o, allow, retain) -> answers.add(o + " " + allow));
+        }
+        assertEquals(Arrays.asList("https://kit.example/ true", "https://other.example/ false"), answers);
     }
 
     @Test
