@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Web pages stay in the call kit's WebView; any other link (tel:, mailto:, app schemes) is handed
- * to the app that opens it.
+ * Web pages stay in the call kit's WebView (the kit sends another site's to the browser before it
+ * asks here); any other link (tel:, mailto:, app schemes) is handed to the app that opens it.
  */
 public class UrlRouter {
     public static boolean handleUrl(String url, Activity activity) {

@@ -3,6 +3,7 @@ package me.garsavio.call_kit;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -203,6 +205,15 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 CallLogger.log(url);
+                // another site's page goes to the system browser, away from the kit's bridge
+                if (URLUtil.isNetworkUrl(url) && !isOwnPage(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        CallLogger.log("no app for " + url);
+                    }
+                    return true;
+                }
                 return UrlRouter.handleUrl(url, CYCallKitActivity.this);
             }
         });

@@ -211,6 +211,18 @@ public class CallKitTest {
     }
 
     @Test
+    public void anotherSitesPageOpensInTheSystemBrowser() {
+        CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
+                new Intent(app, CYCallKitActivity.class).putExtra("url", "https://kit.example/c/6")).setup().get();
+        WebView page = kit.findViewById(R.id.webview);
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://kit.example/c/7"));
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/a"));
+        Intent browser = shadowOf(kit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/a", browser.getDataString());
+    }
+
+    @Test
     public void onlyTheKitsOwnSiteGetsTheCameraMicrophoneAndLocation() {
         CYCallKitActivity kit = Robolectric.buildActivity(CYCallKitActivity.class,
                 new Intent(app, CYCallKitActivity.class).putExtra("url", "https://kit.example/c/5")).setup().get();
