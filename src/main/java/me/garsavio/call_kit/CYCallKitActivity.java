@@ -3,6 +3,7 @@ package me.garsavio.call_kit;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
 import android.webkit.PermissionRequest;
 import android.webkit.SslErrorHandler;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -129,13 +131,18 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                // 始终同意获取地址权限
-                callback.invoke(origin, true, false);
+                // 只同意本页站点获取地址权限
+                callback.invoke(origin, isOwnPage(origin), false);
             }
 
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                request.grant(request.getResources());
+                // camera and microphone only for the kit's own page
+                if (isOwnPage(String.valueOf(request.getOrigin()))) {
+                    request.grant(request.getResources());
+                } else {
+                    request.deny();
+                }
             }
 
             @Override
@@ -198,6 +205,15 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 CallLogger.log(url);
+                // another site's page goes to the system browser, away from the kit's bridge
+                if (URLUtil.isNetworkUrl(url) && !isOwnPage(url)) {
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        CallLogger.log("no app for " + url);
+                    }
+                    return true;
+                }
                 return UrlRouter.handleUrl(url, CYCallKitActivity.this);
             }
         });
@@ -334,6 +350,12 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
             }
         });
         webview.addJavascriptInterface(nativeBridge, "GarsavioNativeBridge");
+    }
+
+    /** A page of the site the kit was opened on. */
+    private boolean isOwnPage(String pageUrl) {
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && url != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
     }
 
     private void reload() {

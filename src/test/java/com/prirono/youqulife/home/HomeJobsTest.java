@@ -43,6 +43,7 @@ import com.prirono.youqulife.push.MyJPushReceiver;
 import com.prirono.youqulife.ui.MainActivity;
 import com.prirono.youqulife.ui.common.WebViewActivity;
 import com.prirono.youqulife.ui.home.HomeCalendarActivity;
+import com.prirono.youqulife.ui.pulse.ScanPluseActivity;
 import com.prirono.youqulife.ui.home.ImageTextDetailActivity;
 import com.prirono.youqulife.ui.home.ImageTextListActivity;
 import com.prirono.youqulife.ui.home.MyNearbyAtyListActivity;
@@ -60,6 +61,9 @@ import com.velradex.core.data.ParmsMap;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
 
@@ -513,5 +517,45 @@ public class HomeJobsTest {
         assertTrue(StartHost.inSight(title) && Math.abs(title.getLeft() + title.getRight() - web.mViewBinding.layoutTitle.getWidth()) <= 1);
         bridge.setPageTitle("");
         assertTrue(!web.mViewBinding.tvTitle.isShown() && !web.mViewBinding.tvRightMenu.isShown() && StartHost.inSight(web.mViewBinding.backIv));
+    }
+
+    @Test
+    public void aWebPageKeepsItsOwnSiteAndHandsAnotherSiteToTheBrowser() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test")).setup().get();
+        WebView page = web.mViewBinding.webView;
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://h5.example/#/next"));
+        assertEquals("https://h5.example/#/next", shadowOf(page).getLastLoadedUrl());
+
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://other.example/a"));
+        assertEquals("https://h5.example/#/next", shadowOf(page).getLastLoadedUrl());
+        Intent browser = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/a", browser.getDataString());
+    }
+
+    @Test
+    public void aScannedAddressReachesThePageAsItWasScanned() throws Exception {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test")).setup().get();
+        String code = "https://h5.example/#/shop?name=O'Neil";
+        web.onActivityResult(ScanPluseActivity.RC_PAGE_CODE, Activity.RESULT_OK, new Intent().putExtra("KEY_RESULT_QRCODE", code));
+
+        String script = shadowOf(web.mViewBinding.webView).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("___scanResult___(") && script.endsWith(")"));
+        String argument = script.substring("___scanResult___(".length(), script.length() - 1);
+        assertEquals(code, new org.json.JSONArray("[" + argument + "]").getString(0));
+    }
+
+    @Test
+    public void onlyTheOpenedSiteGetsTheLocation() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new Intent(app, WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://h5.example/#/test")).setup().get();
+        List<String> answers = new ArrayList<>();
+        for (String origin : new String[]{"https://h5.example", "https://other.example"}) {
+            shadowOf(web.mViewBinding.webView).getWebChromeClient().onGeolocationPermissionsShowPrompt(origin,
+                    (o, allow, retain) -> answers.add(o + " " + allow + " " + retain));
+        }
+        assertEquals(Arrays.asList("https://h5.example true true", "https://other.example false false"), answers);
     }
 }

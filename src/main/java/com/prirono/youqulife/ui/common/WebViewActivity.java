@@ -46,6 +46,8 @@ import app.util3.PermissionUtils2;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
+import org.json.JSONObject;
+
 import java.util.List;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
@@ -112,8 +114,9 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
             String qrCode = data.getStringExtra("KEY_RESULT_QRCODE");
 
             if (ObjectUtils.isNotEmpty(qrCode)) {
+                // the text goes in as a quoted string, run as it is (a javascript: address would decode its %xx)
                 if (RegexUtils.isURL(qrCode))
-                    mWebView.loadUrl("javascript:___scanResult___('" + qrCode + "')");
+                    mWebView.evaluateJavascript("___scanResult___(" + JSONObject.quote(qrCode) + ")", null);
 
             } else {
                 showMessage("二维码扫描错误");
@@ -357,7 +360,8 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
             if (null == url) return false;
             try {
-                if (!isHttpsStart(url)) {
+                // another site's page goes to the system browser: only this screen's own site gets the bridge
+                if (!isHttpsStart(url) || !isOwnPage(url)) {
                     Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(mIntent);
                     return true;
@@ -377,7 +381,8 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
 
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-            callback.invoke(origin, true, true);
+            // only the site this screen was opened on gets the location
+            callback.invoke(origin, isOwnPage(origin), isOwnPage(origin));
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
@@ -419,5 +424,11 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
 
     public boolean isHttpsStart(String url) {
         return url.startsWith("http://") || url.startsWith("https://");
+    }
+
+    /** A page of the site this screen was opened on (the app's own page the caller chose). */
+    private boolean isOwnPage(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(String.valueOf(getIntent().getStringExtra(KEY_URL))).getHost());
     }
 }
