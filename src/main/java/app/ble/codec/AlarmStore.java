@@ -63,8 +63,8 @@ public class AlarmStore {
     }
 
     public final String upsertAlarm(String json, TextAlarm2Setting setting) throws JSONException {
-        // A null setting or empty address returns an empty string instead of the input.
-        if (setting == null || TextUtils.isEmpty(setting.getBluetoothAddress())) return "";
+        // A null setting or empty address returns the input unchanged.
+        if (setting == null || TextUtils.isEmpty(setting.getBluetoothAddress())) return json;
 
         if (TextUtils.isEmpty(json)) {
             JSONArray array = new JSONArray();

@@ -536,6 +536,19 @@ public class WatchJobsTest {
         assertEquals("[1 system /WATCH2 /WATCH3]", kinds.toString());
     }
 
+    @Test
+    public void textAlarmWithoutAnAddressLeavesTheStoredAlarms() {
+        freshManager();
+        app.ble.codec.AlarmStore store = app.ble.codec.AlarmStore.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        device.setting.TextAlarm2Setting alarm = new device.setting.TextAlarm2Setting();
+        alarm.setBluetoothAddress(WatchPeer.INSTANCE.address);
+        alarm.setRepeatStatus("0000000");
+        alarm.setUnRepeatDate("2024-05-06");
+        alarm.setContent("Hi");
+        store.saveAlarms(java.util.Arrays.asList(alarm, new device.setting.TextAlarm2Setting()));
+        assertEquals(1, store.getAlarms(WatchPeer.INSTANCE.address).size());
+    }
+
     /** A listener of the given interface that records the names of the calls it gets. */
     @SuppressWarnings("unchecked")
     public static <T> T recording(Class<T> type, List<String> calls) {
