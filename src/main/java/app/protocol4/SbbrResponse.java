@@ -66,7 +66,7 @@ public class SbbrResponse extends BleOperateBase {
         int turnWriseEndMinute = payloadDec[6];
         sbbr.setEndMinute(turnWriseEndMinute);
         int remindCycle = payloadDec[7];
-        sbbr.setRemindTimeDefault(remindCycle);
+        sbbr.operateSetting = remindCycle;
         int remindTime = payloadDec[8];
         sbbr.setRemindTime(remindTime);
         int minutes = payloadDec[9];

@@ -169,6 +169,16 @@ public class WatchCodecRulesTest {
         assertEquals("201", session.getSleepLine());
     }
 
+    @Test
+    public void breathBreakReplyKeepsTheRemindCycle() {
+        List<app.ble.model.BreathBreakRemindData> out = new ArrayList<>();
+        // read success: 22:00 to 07:30, cycle 3, remind time 10, oxygen 90, default 5, open
+        new SbbrResponse().handle(frame(0, 1, 2, 22, 0, 7, 30, 3, 10, 90, 5, 1), (app.ble.callback.NotificationListener) out::add);
+        assertEquals(3, out.get(0).operateSetting);
+        assertEquals(5, out.get(0).remindTimeDefault);
+        assertEquals(90, out.get(0).minOxygen);
+    }
+
     private static List<byte[]> framesOf(byte[] stream) {
         List<byte[]> frames = new ArrayList<>();
         for (int at = 0; at < stream.length; at += 16) {
