@@ -459,9 +459,9 @@ public object QuameVanEngine {
 					"${g[0][selected[0]]}\t" +
 					"${g[0][selected[1]]}\t" +
 					"${g[0][selected[2]]}\t" +
-					"${g[0][selected[3]]}\t" +
-					"${g[0][selected[4]]}\t" +
-					"${g[0][selected[5]]}\n"
+					"${g[1][selected[3]]}\t" +
+					"${g[1][selected[4]]}\t" +
+					"${g[1][selected[5]]}\n"
 		)
 
 		for (it in 0 until t)

@@ -294,6 +294,42 @@ public class PulseJobsTest {
     }
 
     @Test
+    public void theReportGivesEachHandItsOwnStepPressures() {
+        java.util.List<Float>[][][] pulses = CommonKt.getPulses();
+        java.util.List<Float>[] pressures = QuameVanEngine.INSTANCE.getG();
+        try {
+            // even series: no wave stands out, so each position keeps step 3
+            for (java.util.List<Float>[][] hand : pulses) {
+                for (java.util.List<Float>[] position : hand) {
+                    for (java.util.List<Float> series : position) {
+                        series.clear();
+                        series.addAll(java.util.Collections.nCopies(240, 0f));
+                    }
+                }
+            }
+            for (int h = 0; h < 2; h++) {
+                pressures[h].clear();
+                for (int s = 0; s < 8; s++) {
+                    pressures[h].add(30f + 15 * s + h);
+                }
+            }
+            String[] lines = QuameVanEngine.INSTANCE.analyze("").getNiu().split("\n");
+            assertTrue(lines[2], lines[2].endsWith("75.0\t75.0\t75.0\t76.0\t76.0\t76.0"));
+        } finally {
+            for (java.util.List<Float>[][] hand : pulses) {
+                for (java.util.List<Float>[] position : hand) {
+                    for (java.util.List<Float> series : position) {
+                        series.clear();
+                    }
+                }
+            }
+            for (java.util.List<Float> list : pressures) {
+                list.clear();
+            }
+        }
+    }
+
+    @Test
     public void bytesToIntReadsUnsignedAndGivesNullForNothing() {
         assertArrayEquals(new int[]{240, 1, 170}, CommonKt.bytesToInt(new byte[]{(byte) 0xF0, 1, (byte) 0xAA}));
         assertNull(CommonKt.bytesToInt(new byte[0]));
