@@ -3,6 +3,7 @@ package app.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -326,6 +327,26 @@ public class HealthJobsTest {
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(submit, "确定", View.FIND_VIEWS_WITH_TEXT);
         StartHost.tap(submit.get(0));
         await(() -> "7,010".contentEquals(((TextView) list.findViewById(R.id.current_weight_tv)).getText()));
+    }
+
+    @Test
+    public void bodyFatScaleSignedInWithAnExpiredTokenStaysUpOnTheProfileAnswer() {
+        // the server no longer knows the token: the profile answer is code 403 without data, read on OkHttp's thread
+        UserPrefs.saveToken("expired");
+        Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            Robolectric.buildActivity(BodyFatScaleActivity.class).setup();
+            long end = System.currentTimeMillis() + 2000;
+            while (crash[0] == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.yield();
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash[0]);
     }
 
     @Test

@@ -388,6 +388,9 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
 
     private void initMyInfo(String dataBean){
         MyInfoBean myInfoBean = (MyInfoBean) JsonUtils.parseObject(dataBean, MyInfoBean.class).data;
+        if(myInfoBean == null){
+            return;
+        }
         sn = myInfoBean.getSn();
         getCurrentHistoryData(sn);
         if(TextUtils.isEmpty(myInfoBean.getDateBirth()) || myInfoBean.getHeight() == 0 || TextUtils.isEmpty(myInfoBean.getGender())){
