@@ -556,7 +556,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
             CustomizeBodyDataBean bodyDataBean = JsonUtils.parseObject(currentBodyHistoryBean.getBfcResultJson(), CustomizeBodyDataBean.class);
             mBodyFatScaleBinding.weightHistoryLl.currentHistoryLl.setVisibility(View.VISIBLE);
             mBodyFatScaleBinding.weightHistoryLl.currentTimeTv.setText(String.format("", DateUtils.formatTimestamp(DateFormatEnum.YYYYMMDD.getValue(), currentBodyHistoryBean.getCreateTime())));
-            mBodyFatScaleBinding.weightHistoryLl.weightTv.setText(String.format("", (bodyFatData.getWeight() > bodyDataBean.getWeight().getValue()? "+":"-"), DecimalFormatter.format2("", Math.abs(bodyFatData.getWeight()/ 100d - bodyDataBean.getWeight().getValue()))));
+            mBodyFatScaleBinding.weightHistoryLl.weightTv.setText(String.format("", (bodyFatData.getWeight() > bodyDataBean.getWeight().getValue()? "+":"-"), DecimalFormatter.format2("", Math.abs(bodyFatData.getWeight()/ 100d - bodyDataBean.getWeight().getValue() / 100d))));
             mBodyFatScaleBinding.topWeightTv.setText(ZalvotiaBleConfig.J(bodyFatData.getWeight(), unit, bodyFatData.getDecimalInfo()));
 
             mBodyFatScaleBinding.weightHistoryLl.bmiTv.setText(String.format("", (bodyFatData.getBfr() > bodyDataBean.getFatRate().getValue()? "+":"-"), DecimalFormatter.format2("", Math.abs(bodyFatData.getBfr() - bodyDataBean.getFatRate().getValue()))));
