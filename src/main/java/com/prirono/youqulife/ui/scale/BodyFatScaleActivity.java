@@ -928,7 +928,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
             }
             return "";
         }
-        if((bodyFatData.getAge() >=18 && bodyFatData.getAge() < 18 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 17.5 + 651 <= bodyFatData.getBmr()) ||
+        if((bodyFatData.getAge() >=10 && bodyFatData.getAge() < 18 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 17.5 + 651 <= bodyFatData.getBmr()) ||
                 (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 12.2 + 746 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=18 && bodyFatData.getAge() < 30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 15.3 + 679 <= bodyFatData.getBmr()) ||
                 (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 14.7 + 496 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 11.6 + 879 <= bodyFatData.getBmr()) ||
                 (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 8.7 + 879 <= bodyFatData.getBmr())))){
