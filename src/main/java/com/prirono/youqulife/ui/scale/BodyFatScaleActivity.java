@@ -388,6 +388,9 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
 
     private void initMyInfo(String dataBean){
         MyInfoBean myInfoBean = (MyInfoBean) JsonUtils.parseObject(dataBean, MyInfoBean.class).data;
+        if(myInfoBean == null){
+            return;
+        }
         sn = myInfoBean.getSn();
         getCurrentHistoryData(sn);
         if(TextUtils.isEmpty(myInfoBean.getDateBirth()) || myInfoBean.getHeight() == 0 || TextUtils.isEmpty(myInfoBean.getGender())){
@@ -553,7 +556,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
             CustomizeBodyDataBean bodyDataBean = JsonUtils.parseObject(currentBodyHistoryBean.getBfcResultJson(), CustomizeBodyDataBean.class);
             mBodyFatScaleBinding.weightHistoryLl.currentHistoryLl.setVisibility(View.VISIBLE);
             mBodyFatScaleBinding.weightHistoryLl.currentTimeTv.setText(String.format("", DateUtils.formatTimestamp(DateFormatEnum.YYYYMMDD.getValue(), currentBodyHistoryBean.getCreateTime())));
-            mBodyFatScaleBinding.weightHistoryLl.weightTv.setText(String.format("", (bodyFatData.getWeight() > bodyDataBean.getWeight().getValue()? "+":"-"), DecimalFormatter.format2("", Math.abs(bodyFatData.getWeight()/ 100d - bodyDataBean.getWeight().getValue()))));
+            mBodyFatScaleBinding.weightHistoryLl.weightTv.setText(String.format("", (bodyFatData.getWeight() > bodyDataBean.getWeight().getValue()? "+":"-"), DecimalFormatter.format2("", Math.abs(bodyFatData.getWeight()/ 100d - bodyDataBean.getWeight().getValue() / 100d))));
             mBodyFatScaleBinding.topWeightTv.setText(ZalvotiaBleConfig.J(bodyFatData.getWeight(), unit, bodyFatData.getDecimalInfo()));
 
             mBodyFatScaleBinding.weightHistoryLl.bmiTv.setText(String.format("", (bodyFatData.getBfr() > bodyDataBean.getFatRate().getValue()? "+":"-"), DecimalFormatter.format2("", Math.abs(bodyFatData.getBfr() - bodyDataBean.getFatRate().getValue()))));
@@ -925,7 +928,7 @@ public class BodyFatScaleActivity extends BleProfileServiceReadyActivity impleme
             }
             return "";
         }
-        if((bodyFatData.getAge() >=18 && bodyFatData.getAge() < 18 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 17.5 + 651 <= bodyFatData.getBmr()) ||
+        if((bodyFatData.getAge() >=10 && bodyFatData.getAge() < 18 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 17.5 + 651 <= bodyFatData.getBmr()) ||
                 (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 12.2 + 746 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=18 && bodyFatData.getAge() < 30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 15.3 + 679 <= bodyFatData.getBmr()) ||
                 (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 14.7 + 496 <= bodyFatData.getBmr()))) || (bodyFatData.getAge() >=30 && ((bodyFatData.getSex() == 1 && bodyFatData.getWeight() / 100d * 11.6 + 879 <= bodyFatData.getBmr()) ||
                 (bodyFatData.getSex() == 2 && bodyFatData.getWeight() / 100d * 8.7 + 879 <= bodyFatData.getBmr())))){
