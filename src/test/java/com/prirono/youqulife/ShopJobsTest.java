@@ -450,6 +450,22 @@ public class ShopJobsTest {
         // the add box opens the album; two of the three photos allowed leave the add box in the row
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.cameraStoragePermissions);
         tap(((android.view.ViewGroup) row(apply.mViewBinding.rvPhotos, 0)).getChildAt(0));
+        // the album's preview shows a tall picture in its long-image view, and hears when it is loaded
+        java.io.File tall = java.io.File.createTempFile("tall", ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(20, 200, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", tall);
+        com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView longImage = new com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView(apply);
+        boolean[] loaded = {false};
+        com.luck.picture.lib.config.PictureSelectionConfig.imageEngine.loadImage(apply, tall.getPath(), new android.widget.ImageView(apply), longImage,
+                new com.luck.picture.lib.listener.OnImageCompleteCallback() {
+                    @Override public void onShowLoading() {
+                    }
+
+                    @Override public void onHideLoading() {
+                        loaded[0] = true;
+                    }
+                });
+        until(() -> loaded[0]);
+        assertTrue(longImage.hasImage());
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.Arrays.asList(media, new com.luck.picture.lib.entity.LocalMedia()));
         assertEquals(1, photos.getFooterLayoutCount());
         // a photo's delete mark takes it out of the row
