@@ -140,6 +140,10 @@ public class SleepQualityActivity extends BaseActivity<ActivitySleepQualityBindi
             Session session = (Session) sleepData;
             //快速眼动时间=总睡眠时间-浅睡眠时间-深睡眠时间-苏醒时间
             eyeMovementTime = sleepData.getAllSleepTime() - sleepData.getLowSleepTime() - sleepData.getDeepSleepTime() - session.getWakeTime();
+        }else{
+            // Other data have no REM phase (their line holds deep, light and awake only), so REM
+            // is neither shown nor judged, as with the fall-asleep and efficiency figures.
+            return;
         }
         // Only values strictly above 60 get an hour part, so exactly 60 minutes shows as "60min".
         if(eyeMovementTime > 60){

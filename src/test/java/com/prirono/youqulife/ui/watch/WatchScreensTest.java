@@ -1,6 +1,7 @@
 package com.prirono.youqulife.ui.watch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -208,6 +209,12 @@ public class WatchScreensTest {
             assertEquals("2h30min", sleep.mViewBinding.tvDeepSleepTime.getText().toString());
             // the night's line opens with two awake steps, the prepare time, and has one more later on: 5 minutes awake
             assertEquals("5min", sleep.mViewBinding.tvWakeTime.getText().toString());
+            // the line has no REM phase (deep, light and awake steps only): REM is not called low, nor its hint given
+            assertFalse("偏低".contentEquals(sleep.mViewBinding.tvSleepEyeMovementStatus.getText()));
+            StartHost.tap(sleep.mViewBinding.layoutExpanDesc);
+            idle(500);
+            assertTrue(showing("睡眠优化方向"));
+            assertFalse(showing(SleepQualityActivity.SLEEP_HINT_EYEMOVEMENT_LOW));
             assertTrue(sleep.mViewBinding.healthIndexView.getHealthIndex() > 0);
             HeartRateDetaiActivity heartRate = Robolectric.buildActivity(HeartRateDetaiActivity.class).setup().get();
             idle(1000);
