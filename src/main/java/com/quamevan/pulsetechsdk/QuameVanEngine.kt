@@ -589,6 +589,7 @@ public object QuameVanEngine {
 	public fun cancel(){
 		decompression()
 		countDownTimer.cancel()
+		started=false
 		over()
 		repeat()
 

@@ -194,6 +194,42 @@ public class PulseJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cancelWhileTheCuffPumpsForTheNextStepStopsTheCheck() throws Exception {
+        HealthJobsTest.login("13800000033");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
+        PulsePeer peer = StartHost.pulseInRange();
+        PulseMainActivity main = Robolectric.buildActivity(PulseMainActivity.class).setup().get();
+        StartHost.tap(main.findViewById(R.id.btn_start));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PluseCheckActivity screen = Robolectric.buildActivity(PluseCheckActivity.class, started).setup().get();
+        StartHost.tap(screen.findViewById(R.id.btn_start_connect));
+        run(() -> screen.findViewById(R.id.layout_unconnect_state).getVisibility() == View.GONE);
+        StartHost.tap(screen.findViewById(R.id.btn_scan));
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ScanPluseActivity scanner = Robolectric.buildActivity(ScanPluseActivity.class, scan).setup().get();
+        StartHost.showToCamera(scanner.mViewBinding.zxingView, "JD900001");
+        await(scanner::isFinishing);
+        shadowOf(screen).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        await(() -> screen.findViewById(R.id.layout_pluse_data).getVisibility() == View.VISIBLE);
+
+        // the cuff holds just over step 1's 30 mmHg (the stand-in hears no hold command), then,
+        // step 1 done, the engine pumps it up for step 2: 取消检测 is on, the user taps it
+        StartHost.tap(screen.findViewById(R.id.start_pulse_check_tv));
+        run(() -> peer.pressure > 30);
+        peer.pumping = false;
+        run(() -> peer.pumping);
+        assertTrue(screen.findViewById(R.id.cancel_pulse_check_tv).isEnabled());
+        StartHost.tap(screen.findViewById(R.id.cancel_pulse_check_tv));
+
+        // the stand-in hears no deflate either and pumps on: no new collection starts by itself
+        run(() -> peer.pressure == 150);
+        assertEquals("检测取消", ((android.widget.TextView) screen.findViewById(R.id.wait_check_tv)).getText().toString());
+        assertTrue(screen.findViewById(R.id.start_pulse_check_tv).isEnabled());
+        BluetoothClient.NEARBY.clear();
+    }
+
+    @Test
     public void anUnbondedPulseWearIsPairedWithItsPinBeforeTheLinkOpens() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionUtils2.locationPermissions);
         PulsePeer peer = StartHost.pulseInRange();
