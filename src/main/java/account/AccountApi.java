@@ -26,37 +26,16 @@ public class AccountApi {
 
     /** Sets the IM user's nickname and avatar (the IM profile others see); only a logged-in IM user has a profile. */
     public void updateSelfInfo(String name, String avatar, AccountCallback callback) {
-        int code = 0;
-        String msg = "";
         if (V2TIMManager.getInstance().getLoginUser() == null) {
-            code = ERR_NOT_LOGGED_IN;
-            msg = "not logged in";
-        } else {
-            V2TIMUserFullInfo info = new V2TIMUserFullInfo();
-            info.setNickname(name);
-            info.setFaceUrl(avatar);
-            V2TIMManager.getInstance().setSelfInfo(info, new V2TIMCallback() {
-                @Override
-                public void onSuccess() {
-                    selfName = name;
-                    selfAvatar = avatar;
-                    if (callback != null) {
-                        callback.onResult(0, "");
-                    }
-                }
-
-                @Override
-                public void onError(int errCode, String desc) {
-                    if (callback != null) {
-                        callback.onResult(errCode, desc);
-                    }
-                }
-            });
+            if (callback != null) {
+                callback.onResult(ERR_NOT_LOGGED_IN, "not logged in");
+            }
             return;
         }
-        if (callback != null) {
-            callback.onResult(code, msg);
-        }
+        V2TIMUserFullInfo info = new V2TIMUserFullInfo();
+        info.setNickname(name);
+        info.setFaceUrl(avatar);
+        V2TIMManager.getInstance().setSelfInfo(info, keepProfileThenReport(name, avatar, callback));
     }
 
     public String getSelfName() {
@@ -69,11 +48,16 @@ public class AccountApi {
 
     /** Logs the IM user out; the profile goes with it. */
     public void logout(String userId, String userSig, AccountCallback callback) {
-        V2TIMManager.getInstance().logout(new V2TIMCallback() {
+        V2TIMManager.getInstance().logout(keepProfileThenReport(null, null, callback));
+    }
+
+    /** On success keeps the given profile, then reports; an error is reported as it came. */
+    private V2TIMCallback keepProfileThenReport(String name, String avatar, AccountCallback callback) {
+        return new V2TIMCallback() {
             @Override
             public void onSuccess() {
-                selfName = null;
-                selfAvatar = null;
+                selfName = name;
+                selfAvatar = avatar;
                 if (callback != null) {
                     callback.onResult(0, "");
                 }
@@ -85,6 +69,6 @@ public class AccountApi {
                     callback.onResult(code, desc);
                 }
             }
-        });
+        };
     }
 }
