@@ -6,12 +6,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Web pages stay in the call kit's WebView (the kit sends another site's to the browser before it
- * asks here); any other link (tel:, mailto:, app schemes) is handed to the app that opens it.
+ * Web pages stay in the call kit's WebView, except another site's (otherSite), which goes to the
+ * browser; any other link (tel:, mailto:, app schemes) is handed to the app that opens it.
  */
 public class UrlRouter {
-    public static boolean handleUrl(String url, Activity activity) {
-        if (url == null || url.startsWith("http://") || url.startsWith("https://")) {
+    public static boolean handleUrl(String url, boolean otherSite, Activity activity) {
+        if (url == null || !otherSite && (url.startsWith("http://") || url.startsWith("https://"))) {
             return false;
         }
         try {

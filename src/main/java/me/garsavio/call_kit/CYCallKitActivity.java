@@ -3,7 +3,6 @@ package me.garsavio.call_kit;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -206,15 +205,7 @@ public class CYCallKitActivity extends VideoCallingBaseActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 CallLogger.log(url);
                 // another site's page goes to the system browser, away from the kit's bridge
-                if (URLUtil.isNetworkUrl(url) && !isOwnPage(url)) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                    } catch (ActivityNotFoundException e) {
-                        CallLogger.log("no app for " + url);
-                    }
-                    return true;
-                }
-                return UrlRouter.handleUrl(url, CYCallKitActivity.this);
+                return UrlRouter.handleUrl(url, URLUtil.isNetworkUrl(url) && !isOwnPage(url), CYCallKitActivity.this);
             }
         });
 
