@@ -285,7 +285,8 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
 
         // The record button is only ever shown here and never hidden again. Any status other than
         // empty or "not" reveals it.
-        if (ObjectUtils.isNotEmpty(schemaBean.getParticipateStatus()) && !schemaBean.getParticipateStatus().equals("not")) {
+        boolean participated = ObjectUtils.isNotEmpty(schemaBean.getParticipateStatus()) && !schemaBean.getParticipateStatus().equals("not");
+        if (participated) {
             mViewBinding.btnRecoedList.setVisibility(View.VISIBLE);
         }
         mViewBinding.btnRecoedList.setOnClickListener(v -> PunchCardRecordActivity.startAty(schemaBean.getId()));
@@ -295,7 +296,7 @@ public class PunchCardRuleActivity extends BaseMvpActivity<ActivityPunchCardRule
 
 
         // The store picker row is hidden once a store is bound or the user already takes part.
-        if (punchCardDetailBean.isBindStore() || (ObjectUtils.isNotEmpty(schemaBean.getParticipateStatus()) && !schemaBean.getParticipateStatus().equals("not"))) {
+        if (punchCardDetailBean.isBindStore() || participated) {
             mViewBinding.layoutSelectStore.setVisibility(View.GONE);
         } else {
             mViewBinding.layoutSelectStore.setVisibility(View.VISIBLE);
