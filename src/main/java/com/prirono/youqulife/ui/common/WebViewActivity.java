@@ -382,7 +382,8 @@ public class WebViewActivity extends BaseWebViewActivity<ActivityWebViewBinding>
         @Override
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
             // only the site this screen was opened on gets the location
-            callback.invoke(origin, isOwnPage(origin), isOwnPage(origin));
+            boolean own = isOwnPage(origin);
+            callback.invoke(origin, own, own);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
 
