@@ -10,6 +10,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prirono.youqulife.R;
+import com.prirono.youqulife.beans.ImageJsonBean;
+
+import java.util.List;
 
 public class ImageLoader {
     public static void loadResourceImage(Context context, ImageView target, int imageResourceId) {
@@ -56,6 +59,15 @@ public class ImageLoader {
                 .apply(requestOptions)
                 .into(target);
 
+    }
+
+    /** Shows the first of the images, or clears the view when there are none (a reused row keeps no old picture). */
+    public static void loadFirstImage(Context context, ImageView target, List<ImageJsonBean> images) {
+        if (images == null || images.isEmpty()) {
+            target.setImageDrawable(null);
+            return;
+        }
+        loadImage(context, target, images.get(0).getUrl());
     }
 
     public static void loadImageCached(Context context, ImageView target, String url) {

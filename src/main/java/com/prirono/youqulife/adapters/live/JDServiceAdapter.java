@@ -43,13 +43,9 @@ public class JDServiceAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseViewHo
             // 14dp and 22dp.
             SpanUtils.with(helper.getView(R.id.group_goods_price_text)).append("\u00a5").setFontSize(SizeUtils.dp2px(14)).append(FormatUtils.formatPriceInt(item.getActualSalePrice())).setFontSize(SizeUtils.dp2px(22)).create();
             // The image is bound last; with no image the recycled row's picture is cleared.
-            if (item.getImageList() == null || item.getImageList().isEmpty()) {
-                helper.setImageDrawable(R.id.item_view, null);
-            } else {
-                ImageLoader.loadImage(getContext(),
-                        helper.getView(R.id.item_view),
-                        item.getImageList().get(0).getUrl());
-            }
+            ImageLoader.loadFirstImage(getContext(),
+                    helper.getView(R.id.item_view),
+                    item.getImageList());
         } catch (Exception e) {
             e.printStackTrace();
         }

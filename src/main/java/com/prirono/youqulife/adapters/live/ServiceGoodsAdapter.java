@@ -53,14 +53,9 @@ public class ServiceGoodsAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseVie
             TextView tv_item_goods_price = helper.getView(R.id.tv_item_goods_price);
             tv_item_goods_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
             List<ImageJsonBean> imageBeanList = slideshowBean.getImageList();
-            ImageView iv_item_goods_image = helper.getView(R.id.iv_item_goods_image);
-            if (imageBeanList == null || imageBeanList.isEmpty()) {
-                iv_item_goods_image.setImageDrawable(null);
-                return;
-            }
 
-            ImageLoader.loadImage(getContext(), iv_item_goods_image,
-                    imageBeanList.get(0).getUrl());
+            ImageLoader.loadFirstImage(getContext(), (ImageView) helper.getView(R.id.iv_item_goods_image),
+                    imageBeanList);
         }catch (Exception e){
             e.printStackTrace();
         }

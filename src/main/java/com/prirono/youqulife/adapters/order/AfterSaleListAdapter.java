@@ -5,7 +5,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -44,11 +43,7 @@ public class AfterSaleListAdapter extends BaseQuickAdapter<AfterSaleItemBean, Ba
         //订单信息
         OrderMerchandiseDTO orderMerchandiseDTO = itemBean.getOrderMerchandiseDTO();
         // Takes the first image; an order item with no or an empty image list shows no cover.
-        if (ObjectUtils.isEmpty(orderMerchandiseDTO.getImageList())) {
-            ((ImageView) holder.getView(R.id.iv_cover)).setImageDrawable(null);
-        } else {
-            ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_cover), orderMerchandiseDTO.getImageList().get(0).getUrl());
-        }
+        ImageLoader.loadFirstImage(getContext(), (ImageView) holder.getView(R.id.iv_cover), orderMerchandiseDTO.getImageList());
         holder.setText(R.id.tv_name, orderMerchandiseDTO.getMerchandiseName());
         holder.setText(R.id.tv_sku, orderMerchandiseDTO.getSkuValues());
         holder.setText(R.id.tv_money, FormatUtils.formatPriceLong(orderMerchandiseDTO.getActualSalePrice()));

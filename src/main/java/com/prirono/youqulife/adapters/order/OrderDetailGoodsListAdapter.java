@@ -40,11 +40,7 @@ public class OrderDetailGoodsListAdapter extends BaseQuickAdapter<OrderGoodsBean
         // An empty avatar list clears the cover. Any other failure is caught and logged, and the
         // row's text is then cleared.
         try {
-            if (itemBean.getAvatarList() != null && !itemBean.getAvatarList().isEmpty()) {
-                ImageLoader.loadImage(getContext(), (ImageView)holder.getView(R.id.iv_cover), itemBean.getAvatarList().get(0).getUrl());//封面
-            } else {
-                ((ImageView)holder.getView(R.id.iv_cover)).setImageDrawable(null);
-            }
+            ImageLoader.loadFirstImage(getContext(), (ImageView)holder.getView(R.id.iv_cover), itemBean.getAvatarList());//封面
             holder.setText(R.id.tv_name, itemBean.getMerchandiseName());//名称
             holder.setText(R.id.tv_sku, itemBean.getSkuValues());//SKU
             // Integral orders show a coin amount with no currency mark. All other order types show

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.prirono.youqulife.R;
@@ -47,11 +46,7 @@ public class OrderPhotosAdapter extends BaseQuickAdapter<OrderGoodsBean, BaseVie
     public void convert(@NotNull BaseViewHolder holder, OrderGoodsBean itemBean) {
         // A failure is caught and logged. The rest of that row stays unbound.
         try {
-            if (ObjectUtils.isEmpty(itemBean.getAvatarList())) {
-                ((ImageView)holder.getView(R.id.iv_cover)).setImageDrawable(null);
-            } else {
-                ImageLoader.loadImage(getContext(), (ImageView)holder.getView(R.id.iv_cover), itemBean.getAvatarList().get(0).getUrl());
-            }
+            ImageLoader.loadFirstImage(getContext(), (ImageView)holder.getView(R.id.iv_cover), itemBean.getAvatarList());
             // Counts the full data, not the capped three. The count view is hidden whenever the
             // order has more than one item.
             holder.setGone(R.id.view_count, getData().size() > 1);//个数

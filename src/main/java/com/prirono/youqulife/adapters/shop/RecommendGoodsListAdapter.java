@@ -27,11 +27,7 @@ public class RecommendGoodsListAdapter extends BaseQuickAdapter<GoodsInfoBean, B
     public void convert(@NotNull BaseViewHolder holder, GoodsInfoBean goodsInfo) {
         // Any failure is only printed and ends binding for the row.
         try {
-            if (goodsInfo.getImageList() != null && !goodsInfo.getImageList().isEmpty()) {
-                ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), goodsInfo.getImageList().get(0).getUrl());
-            } else {
-                ((ImageView) holder.getView(R.id.goodsIv)).setImageDrawable(null);
-            }
+            ImageLoader.loadFirstImage(getContext(), (ImageView) holder.getView(R.id.goodsIv), goodsInfo.getImageList());
             holder.setText(R.id.titleTv, goodsInfo.getName());
 
             // Logged-out users are treated like non-black-card members. Both see the plain price

@@ -27,12 +27,7 @@ public class VipGiftTwoListAdapter extends BaseQuickAdapter<GoodsInfoBean, BaseV
     public void convert(@NotNull BaseViewHolder helper, GoodsInfoBean item) {
         // The cover is the first entry of getImageList(). A missing or
         // empty list leaves the cover blank.
-        ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
-        if (item.getImageList() != null && !item.getImageList().isEmpty()) {
-            ImageLoader.loadImage(getContext(), ivImg, item.getImageList().get(0).getUrl());
-        } else {
-            ivImg.setImageDrawable(null);
-        }
+        ImageLoader.loadFirstImage(getContext(), (ImageView) helper.getView(R.id.iv_img), item.getImageList());
         helper.setText(R.id.tv_vip_price, FormatUtils.formatPriceWrapped(item.getActualSalePrice()));
     }
 

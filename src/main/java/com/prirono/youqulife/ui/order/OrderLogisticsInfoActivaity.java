@@ -126,11 +126,7 @@ public class OrderLogisticsInfoActivaity extends BaseActivity<ActivityOrderLogis
         public void convert(@androidx.annotation.NonNull BaseViewHolder holder, OrderGoodsBean data) {
             try {
                 // An item with no avatar shows no picture but still its count. Any exception is only logged.
-                if (ObjectUtils.isEmpty(data.getAvatarList())) {
-                    holder.setImageDrawable(R.id.iv_good_img, null);
-                } else {
-                    ImageLoader.loadImage(getContext(), (ImageView) holder.getView(R.id.iv_good_img), data.getAvatarList().get(0).getUrl());
-                }
+                ImageLoader.loadFirstImage(getContext(), (ImageView) holder.getView(R.id.iv_good_img), data.getAvatarList());
                 holder.setText(R.id.tv_good_nums, data.getBuyCounts() + "件");
             } catch (Exception e) {
                 e.printStackTrace();
