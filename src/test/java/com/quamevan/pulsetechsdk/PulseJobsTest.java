@@ -316,16 +316,7 @@ public class PulseJobsTest {
             // each window counts its own samples
             assertEquals(100f, pulses[0][0][2].get(240), 0f);
         } finally {
-            for (java.util.List<Float>[][] hand : pulses) {
-                for (java.util.List<Float>[] position : hand) {
-                    for (java.util.List<Float> series : position) {
-                        series.clear();
-                    }
-                }
-            }
-            for (java.util.List<Float> list : pressures) {
-                list.clear();
-            }
+            forget(pulses, pressures);
         }
     }
 
@@ -352,16 +343,21 @@ public class PulseJobsTest {
             String[] lines = QuameVanEngine.INSTANCE.analyze("").getNiu().split("\n");
             assertTrue(lines[2], lines[2].endsWith("75.0\t75.0\t75.0\t76.0\t76.0\t76.0"));
         } finally {
-            for (java.util.List<Float>[][] hand : pulses) {
-                for (java.util.List<Float>[] position : hand) {
-                    for (java.util.List<Float> series : position) {
-                        series.clear();
-                    }
+            forget(pulses, pressures);
+        }
+    }
+
+    /** Empties the engine's samples and step pressures that a test filled. */
+    private static void forget(java.util.List<Float>[][][] pulses, java.util.List<Float>[] pressures) {
+        for (java.util.List<Float>[][] hand : pulses) {
+            for (java.util.List<Float>[] position : hand) {
+                for (java.util.List<Float> series : position) {
+                    series.clear();
                 }
             }
-            for (java.util.List<Float> list : pressures) {
-                list.clear();
-            }
+        }
+        for (java.util.List<Float> list : pressures) {
+            list.clear();
         }
     }
 
