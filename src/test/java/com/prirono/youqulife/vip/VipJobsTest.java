@@ -376,6 +376,7 @@ public class VipJobsTest {
         GivePacketActivity spent = Robolectric.buildActivity(GivePacketActivity.class).setup().get();
         await(() -> "您的机会已用完".contentEquals(spent.mViewBinding.btnShare.getText()));
         assertTrue(!spent.mViewBinding.btnShare.isEnabled() && StartHost.readable(spent.mViewBinding.btnShare));
+        settle(); // its rule, packets and records have answered too: a later answer would lay the page out in the next test
     }
 
     @Test
